@@ -1,0 +1,20 @@
+package com.zj360.app.type;
+
+public class PushDat$PushDetail {
+	public String title = null;
+
+	public String description = null;
+
+	public String code = null;
+
+	public String data = null;
+
+	public String type=null;
+	final PushDat pushDat;
+	/**
+	 * Explicit null defaults match Java's. The owning PushDat must be supplied.
+	 */
+	public PushDat$PushDetail(PushDat pushDat){
+		this.pushDat=pushDat;
+	}
+}

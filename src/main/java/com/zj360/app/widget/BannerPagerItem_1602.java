@@ -1,0 +1,87 @@
+package com.zj360.app.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mslibs.widget.CPagerItem;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.zj360.app.R;
+import com.zj360.app.type.PointHomeType.Bannar;
+
+import java.util.ArrayList;
+
+import unnamed.BannerPagerItem1602ClickListener;
+
+public class BannerPagerItem_1602 extends CPagerItem{
+	private String tag="BannerPagerItem";
+	private Object data;
+	ImageView imageView;
+	private TextView titleView;
+	ArrayList<Bannar> banners;
+	/**
+	 * The same placeholder is used while loading, for an empty URI and on failure; RGB_565 stores
+	 * 2 bytes per pixel with no alpha.
+	 */
+	DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()            
+		.showImageOnLoading(2130837641)   
+	    .showImageForEmptyUri(2130837641)
+	    .showImageOnFail(2130837641)
+	    .cacheInMemory(true)
+	    .cacheOnDisk(true)
+	    .bitmapConfig(Bitmap.Config.RGB_565)
+	    .build();
+
+	public BannerPagerItem_1602(Activity activity, Context context) {
+		super(activity, context);
+
+		// The layout must be set before linkUiVar, since findViewById looks inside it.
+		setContentView(2130903382);
+		linkUiVar();
+	}
+
+	public static  Object getData(BannerPagerItem_1602 bannerPagerItem) {
+		return bannerPagerItem.data;
+	}
+
+	public void linkUiVar() {
+		imageView = (ImageView)findViewById(R.id.imageView);
+		titleView = (TextView)findViewById(R.id.p_bp_item_title);
+	}
+
+	public void bindListener() {
+		imageView.setOnClickListener(new BannerPagerItem1602ClickListener(this));
+	}
+	
+	/**
+	 * Leaves banners as it was; only the two-argument reload sets it.
+	 */
+	public void reload(Object data){
+		this.data = data;
+		bindListener();
+		
+		ensureUi();
+	}
+	public void ensureUi(){
+		// Throws unless data is a non-null Bannar.
+		Bannar bannar=(Bannar)data;
+		ImageLoader.getInstance().displayImage(bannar.picture, imageView,displayOptions);
+		titleView.setText((bannar.url));
+	}
+
+	public void reload() {
+	}
+
+	public void reload(Object data, ArrayList<Bannar> mBanners) {
+		// Both fields are set before bindListener and ensureUi run.
+		this.data = data;
+		this.banners = mBanners;
+		bindListener();
+		
+		ensureUi();
+	}
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+import com.zj360.app.type.TableSort;
+
+import java.util.ArrayList;
+
+/**
+ * Captures ArrayList<TableSort> as a generic type so Gson builds typed elements.
+ */
+final class AllShopSortTypeToken extends TypeToken<ArrayList<TableSort>> {
+    final AllShopSortCallBack owner;
+
+    AllShopSortTypeToken(AllShopSortCallBack allShopSortCallBack) {
+        this.owner = allShopSortCallBack;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.user.UserInfoEditActivity;
+
+/**
+ * Opens the third image dialog with uploadCallBack, then hides the popup layout and sets
+ * popupShowing.
+ */
+public final class AvatarDialogThreeListener implements View.OnClickListener {
+    final UserInfoEditActivity activity;
+
+    public AvatarDialogThreeListener(UserInfoEditActivity userInfoEditActivity) {
+        this.activity = userInfoEditActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.activity.BuildImageDialog3(this.activity.mContext, this.activity.uploadCallBack);
+        this.activity.popupLayout.setVisibility(8);
+        this.activity.popupShowing = true;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.beauty.BeautyView2Activity;
+
+public final class BeautyView2HideDialogListener
+  implements View.OnClickListener
+{
+  final BeautyView2Activity activity;
+
+  public BeautyView2HideDialogListener(BeautyView2Activity paramBeautyView2Activity)
+  {
+    this.activity = paramBeautyView2Activity;
+  }
+
+  /**
+   * Closes the call dialog without dialing. 8 is View.GONE, so it takes no layout space.
+   */
+  public final void onClick(View paramView)
+  {
+    this.activity.callDialogLayout.setVisibility(8);
+  }
+}

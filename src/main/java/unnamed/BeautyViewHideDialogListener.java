@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.beauty.BeautyViewActivity;
+
+public final class BeautyViewHideDialogListener
+  implements View.OnClickListener
+{
+  final BeautyViewActivity activity;
+
+  public BeautyViewHideDialogListener(BeautyViewActivity paramBeautyViewActivity)
+  {
+    this.activity = paramBeautyViewActivity;
+  }
+
+  /**
+   * Closes the call dialog without dialing. 8 is View.GONE.
+   */
+  public final void onClick(View paramView)
+  {
+    this.activity.callDialogLayout.setVisibility(8);
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.mslibs.api.CallBack;
+import com.zj360.app.cake.CakeView2Activity;
+
+public final class CakeView2CancelCollectCallBack extends CallBack {
+	final CakeView2Activity activity;
+
+	public CakeView2CancelCollectCallBack(CakeView2Activity a) {
+		activity = a;
+	}
+
+	@Override
+	public final void onSuccess(String rst) {
+		Gson g = new Gson();
+		try {
+			// The response body is not parsed; any success shows this message.
+			activity.showMessage("取消收藏");
+		} catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		}
+		// Re-enables the button the cancel click disabled, on both success and failure.
+		activity.favButton.setEnabled(true);
+	}
+
+	@Override
+	public final void onFailure(String error) {
+		super.onFailure(error);
+		activity.showMessage(error);
+		activity.favButton.setEnabled(true);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.shop.ShopCartActivity;
+
+/**
+ * Hides the select-all bar; 8 is View.GONE, so it stops taking layout space.
+ */
+public final class CartHideClickListener implements View.OnClickListener
+{
+   
+    final ShopCartActivity activity;
+
+    public CartHideClickListener(ShopCartActivity shopCartActivity)
+    {
+        activity = shopCartActivity;
+    }
+
+
+    public final void onClick(View view)
+    {
+        activity.selectAllLayout.setVisibility(8);
+    }
+}

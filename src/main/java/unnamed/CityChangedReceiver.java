@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zj360.app.api.Api;
+import com.zj360.app.hoteltehui.HotelSearchListActivity;
+
+public final class CityChangedReceiver extends BroadcastReceiver
+{
+
+  final HotelSearchListActivity activity;
+
+  public CityChangedReceiver(HotelSearchListActivity hotelsearchlistactivity)
+  {
+	  activity = hotelsearchlistactivity;
+  }
+
+  public final void onReceive(Context context, Intent intent)
+  {
+    // Only the "tehui_city" action is handled; any other action is ignored.
+    if(intent.getAction().equals("tehui_city"))
+    {
+    	activity.cityId = intent.getStringExtra("tehui_city_id");
+    	activity.cityName = intent.getStringExtra("tehui_city_name");
+    	HotelSearchListActivity.getCityText(activity).setText((new StringBuilder("当前城市：")).append(activity.cityName).toString());
+    	// The list reloads for the new city but keeps the current sortType and page.
+    	activity.adapter.refresh(activity.sortType, activity.cityId, activity.page);
+        (new Api(activity.areaCallBack, activity.mApp)).get_area(Integer.valueOf(activity.cityId));
+        // All three drop-downs close and their flags clear, so no tab stays open for the old city.
+        activity.hasAreaFilter = false;
+        HotelSearchListActivity.getAreaTab(activity).setVisibility(8);
+        HotelSearchListActivity.getAreaArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);
+        HotelSearchListActivity.getAreaText(activity).setTextColor(0xff666666);
+        activity.hasCategoryFilter = false;
+        HotelSearchListActivity.getPriceTab(activity).setVisibility(8);
+        HotelSearchListActivity.getPriceArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);
+        HotelSearchListActivity.getPriceText(activity).setTextColor(0xff666666);
+        activity.hasPriceFilter = false;
+        HotelSearchListActivity.getSortTab(activity).setVisibility(8);
+        activity.confirmButton.setSelected(false);
+        activity.cancelButton.setSelected(false);
+        HotelSearchListActivity.getSortText(activity).setTextColor(0xff666666);
+        return;
+    } else
+    {
+        return;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.mslibs.api.CallBack;
+import com.zj360.app.film.FilmView2Activity;
+
+public final class FilmViewCollectCallBack extends CallBack {
+	public FilmViewCollectCallBack(FilmView2Activity activity) {
+		this.activity = activity;
+	}
+
+	private final FilmView2Activity activity;
+
+	@Override
+	public final void onSuccess(String data) {
+		Gson gson = new Gson();
+		try {
+			activity.showMessage("收藏成功");
+		} catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		}
+		// Re-enables the button the click listener disabled, on success as well as on failure.
+		activity.shareButton.setEnabled(true);
+	}
+
+	@Override
+	public final void onFailure(String msg) {
+		super.onFailure(msg);
+		activity.showMessage(msg);
+		activity.shareButton.setEnabled(true);
+	}
+}

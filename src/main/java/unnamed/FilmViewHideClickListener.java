@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.film.FilmViewActivity;
+
+public final class FilmViewHideClickListener implements View.OnClickListener {
+    final FilmViewActivity activity;
+
+    public FilmViewHideClickListener(FilmViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 8 is View.GONE; this closes the call confirmation panel without dialing.
+        activity.mapLayout.setVisibility(8);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.flower.FlowerListActivity;
+
+/**
+ * Empty on purpose: the listener only makes the view absorb taps.
+ */
+public final class FlowerListNoopClickTwo implements View.OnClickListener {
+
+	final FlowerListActivity activity;
+
+	public FlowerListNoopClickTwo(final FlowerListActivity mactivity) {
+		this.activity = mactivity;
+	}
+
+	@Override
+    public final void onClick(final View v) {
+	}
+
+}

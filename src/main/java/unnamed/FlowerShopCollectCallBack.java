@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.mslibs.api.CallBack;
+import com.zj360.app.flower.FlowerShopViewActivity;
+
+/**
+ * Handles the collect result. The favourite button is re-enabled on success and on failure.
+ */
+public final class FlowerShopCollectCallBack extends CallBack {
+	final FlowerShopViewActivity activity;
+
+	public FlowerShopCollectCallBack(final FlowerShopViewActivity mactivity) {
+		this.activity = mactivity;
+	}
+
+	@Override
+	public final void onSuccess(final String responseContent) {
+		Gson gson = new Gson();
+		try {
+			activity.showMessage("收藏成功");
+		} catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		}
+		activity.favoriteButton.setEnabled(true);
+	}
+
+	@Override
+	public final void onFailure(final String error) {
+		super.onFailure(error);
+		// On failure the button keeps the selected state set before the request.
+		activity.showMessage(error);
+		activity.favoriteButton.setEnabled(true);
+	}
+
+}

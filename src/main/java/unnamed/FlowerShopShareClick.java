@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.flower.FlowerShopViewActivity;
+
+public final class FlowerShopShareClick implements View.OnClickListener {
+
+	final FlowerShopViewActivity activity;
+
+	public FlowerShopShareClick(final FlowerShopViewActivity mactivity) {
+		this.activity = mactivity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (activity.mApp.isLogged()) { // 登录状态检测
+			String code = activity.phone;
+			// Builds url?p0=2&p1=<phone>&p2=<uuid> from the server-given names. param needs at
+			// least three entries, and shareInfo must be loaded.
+			String url = activity.shareInfo.url + "?" + activity.shareInfo.param.get(0)
+					+ "=2&"
+					+ activity.shareInfo.param.get(1)
+					+ "=" + code + "&"
+					+ activity.shareInfo.param.get(2)
+					+ "=" + activity.funShop.uuid;
+			FlowerShopViewActivity.shareShop(activity, activity.funShop.title,
+					url, "分享商家商品：" + activity.funShop.title,
+					activity.funShop.picture);
+			return;
+		}
+		activity.mapLayout.setVisibility(View.VISIBLE);
+	}
+
+}

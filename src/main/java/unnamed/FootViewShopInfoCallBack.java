@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.mslibs.api.CallBack;
+import com.zj360.app.foot.FootViewActivity;
+import com.zj360.app.type.BeautyView;
+import com.zj360.app.util.AsyncImageUtils;
+import com.zj360.app.widget.FLActivity;
+
+/**
+ * Fills the shop detail screen from the shop-info response, and offers a retry when the request
+ * fails.
+ */
+public final class FootViewShopInfoCallBack extends CallBack {
+	public FootViewShopInfoCallBack(FootViewActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onSuccess(String result) {
+		Gson gs = new Gson();
+		try {
+			this.activity.shopInfo = gs.fromJson(result, BeautyView.class);
+			// A null parse result leaves every field as it was.
+			if (this.activity.shopInfo != null) {
+				this.activity.nameText.setText(this.activity.shopInfo.name);
+				this.activity.perCapitaText.setText("￥" + this.activity.shopInfo.per_capita);
+				this.activity.ratingText.setText("环境：" + this.activity.shopInfo.environment + "   服务：" + this.activity.shopInfo.service);
+				this.activity.commentCountText.setText(String.valueOf(this.activity.shopInfo.total_comment) + "条评价");
+				this.activity.phoneText.setText(String.valueOf(this.activity.shopInfo.fixed_phone) + " ");
+				this.activity.addressText.setText(this.activity.shopInfo.address);
+				// 2130837639: drawable resource shown while the cover image loads
+				AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.coverImage, this.activity.shopInfo.cover_image, 2130837639);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		// Runs even after a parse error, so the content and loading state are always resolved.
+		this.activity.contentLayout.setVisibility(View.VISIBLE);
+		this.activity.dismissLoadingLayout();
+	}
+
+	@Override
+	public final void onFailure(String error) {
+		// The tips layout's retry button repeats the shop-info request.
+		super.onFailure(error);
+		((FLActivity) this.activity.mActivity).showTipsLayout("连接失败", error, "重试", new FootViewRetryClickListener(this));
+	}
+
+	final FootViewActivity activity;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.shop.ShopViewActivity;
+import com.zj360.app.type.ShopType;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the detail page of the fourth item, index 3, passing its id as the "id" extra. The list
+ * needs four elements.
+ */
+public final class FourthItemDetailClickListener implements View.OnClickListener {
+	
+	public FourthItemDetailClickListener(ShopViewActivity activity, ArrayList items) {
+		this.activity = activity;
+		this.items = items;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		Intent intent = new Intent(this.activity.mContext, ShopViewActivity.class);
+		intent.putExtra("id", ((ShopType) this.items.get(3)).id);
+		this.activity.mActivity.startActivity(intent);
+	}
+
+	final ShopViewActivity activity;
+	private final ArrayList items;
+}

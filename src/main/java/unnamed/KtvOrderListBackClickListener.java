@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.order.OrderKTVListActivity;
+
+public final class KtvOrderListBackClickListener implements View.OnClickListener {
+
+	final OrderKTVListActivity activity;
+
+	public KtvOrderListBackClickListener(OrderKTVListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Closes the list screen through mActivity, the same action as the close button.
+		activity.mActivity.finish();
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+import com.zj360.app.type.TableSort;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing lets Gson read the generic ArrayList<TableSort> type at runtime.
+ */
+final class MenuSortListTypeToken extends TypeToken<ArrayList<TableSort>> {
+    final FoodMenuAllCallBack callback;
+    
+    MenuSortListTypeToken(final FoodMenuAllCallBack callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.scenery.SceneryListActivity;
+
+/**
+ * Where set, the view becomes clickable but clicks have no effect.
+ */
+public final class NoOpClickListener22 implements View.OnClickListener {
+   final SceneryListActivity activity;
+
+   public NoOpClickListener22(SceneryListActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.MainActivity;
+
+public final class NoOpMainClickListener2 implements View.OnClickListener {
+
+	final MainActivity activity;
+
+	public NoOpMainClickListener2(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+	}
+}

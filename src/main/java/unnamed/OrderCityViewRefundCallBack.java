@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.mslibs.api.CallBack;
+import com.zj360.app.api.Api;
+import com.zj360.app.order.OrderCityViewActivity;
+
+/**
+ * after a successful refund request, tells the user to wait for review, notifies other screens and
+ * reloads
+ */
+public final class OrderCityViewRefundCallBack extends CallBack
+{
+  final OrderCityViewActivity activity;
+
+  public OrderCityViewRefundCallBack(OrderCityViewActivity paramOrderCityViewActivity)
+  {
+    this.activity = paramOrderCityViewActivity;
+  }
+
+  @Override
+  public final void onSuccess(String paramString)
+  {
+    new Gson();
+    try
+    {
+      this.activity.showMessage("申请成功，请等待审核");
+      this.activity.sendBroadcast("zj360.order.update");
+      new Api(this.activity.orderInfoCallBack, this.activity.mApp).orderInfo(this.activity.orderSn);
+      return;
+    }
+    catch (Exception localException)
+    {
+      localException.printStackTrace();
+    }
+  }
+
+  @Override
+  public final void onFailure(String paramString)
+  {
+    super.onFailure(paramString);
+    // shows the failure text as the server gave it
+    this.activity.showMessage(paramString);
+  }
+}

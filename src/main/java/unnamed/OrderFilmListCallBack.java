@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.mslibs.api.CallBack;
+import com.zj360.app.list.OrderFilmList;
+import com.zj360.app.type.OrderFoodListType;
+import com.zj360.app.widget.FLActivity;
+
+import java.util.ArrayList;
+
+public final class OrderFilmListCallBack extends CallBack {
+	final OrderFilmList list;
+
+	public OrderFilmListCallBack(OrderFilmList list) {
+		this.list = list;
+	}
+
+	@Override
+	public final void onSuccess(String t) {
+		Gson gson = new Gson();
+		ArrayList<OrderFoodListType.OrderFoodType> data = null;
+		try {
+			OrderFoodListType foodList = gson.fromJson(
+					t, OrderFoodListType.class);
+			// A missing body or missing items shows the empty view at once, whatever the
+			// actionType or page.
+			if (foodList != null && foodList.items != null)
+				data = foodList.items;
+			else
+				list.showEmpty();
+		} catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		}
+		switch (list.actionType) {
+		// Actions 1 and 2 clear both lists and fall through to append; action 3 only appends.
+		case 1:
+		case 2:
+			list.mLVIsList.clear();
+			list.mDataList.clear();
+		case 3:
+			if (data != null) {
+				if (data.size() > 0) {
+					list.DisEmpty();
+					list.mDataList.addAll(data);
+				} else {
+					if (list.page == 1)
+						list.showEmpty();
+				}
+			}
+			break;
+		}
+		// A full page means more may follow: with mPerpage 10, a batch of 10 enables more and 9
+		// disables it.
+		if (data != null && data.size() >= list.mPerpage) {
+			list.setMorePage(true);
+		} else {
+			list.setMorePage(false);
+		}
+		list.setFinish();
+		((FLActivity) list.mActivity).dismissLoadingLayout();
+	}
+
+	@Override
+	public final void onFailure(String t) {
+		list.showMessage(t);
+		list.setFinish();
+		((FLActivity) list.mActivity).dismissLoadingLayout();
+	}
+}

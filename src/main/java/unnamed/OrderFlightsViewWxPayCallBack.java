@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.mslibs.api.CallBack;
+import com.zj360.app.order.OrderFligthsViewActivity;
+import com.zj360.app.type.OrderIsPay;
+
+/**
+ * 微信预支付申请返回处理
+ *
+ */
+public final class OrderFlightsViewWxPayCallBack extends CallBack {
+    final OrderFligthsViewActivity activity;
+
+    public OrderFlightsViewWxPayCallBack(OrderFligthsViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        Gson gson = new Gson();
+        try {
+            activity.payResult = gson.fromJson(result, OrderIsPay.class);
+            // Starts WeChat payment only when payinfo exists; a parse error is only printed.
+            if (activity.payResult.payinfo != null) {
+                activity.wxpay(activity.payResult.payinfo);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFailure(String msg) {
+        super.onFailure(msg);
+        // A failure message containing "商旅" is replaced by a generic payment-info error. Any other
+        // message is shown as received.
+        if (msg.contains("商旅")) {
+            activity.showMessage("获取支付信息失败");
+        } else {
+            activity.showMessage(msg);
+        }
+    }
+}

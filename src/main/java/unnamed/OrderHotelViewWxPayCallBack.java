@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.mslibs.api.CallBack;
+import com.zj360.app.order.OrderHotelViewActivity;
+import com.zj360.app.type.OrderIsPay;
+
+/*
+ * 根据服务端返回json数据进行页面处理，这里需要继承CallBack并重写onSuccess方法。
+ * 
+ * onSuccess方法的t参数就是服务端返回的json数据。
+ */
+public final class OrderHotelViewWxPayCallBack extends CallBack
+{
+    final OrderHotelViewActivity activity;
+
+    public OrderHotelViewWxPayCallBack(OrderHotelViewActivity ac)
+    {
+		this.activity = ac;
+	}
+	
+	/**
+	 * Stores the parsed payment info and starts WeChat Pay only when payinfo is present. Parse
+	 * errors are only logged.
+	 */
+	@Override
+	public void onSuccess(String t)
+    {
+		 Gson g=new Gson();
+		 try
+		 {
+			 activity.orderPayInfo=g.fromJson(t, OrderIsPay.class);
+			 if(activity.orderPayInfo.payinfo!=null)
+			 {
+				 activity.wxpay(activity.orderPayInfo.payinfo);
+			 }
+		 }
+		 catch(Exception e)
+		 {
+			 e.printStackTrace();
+		 }
+	}
+
+	@Override
+ 	public void onFailure(String err) 
+ 	{
+		super.onFailure(err);
+ 		// Errors containing "商旅" are replaced by a generic payment failure message. Other errors
+ 		// are shown as received.
+ 		if(err.contains("商旅"))
+ 		{
+ 			activity.showMessage("获取支付信息失败");
+ 		}
+ 		else
+ 		{
+ 		 activity.showMessage(err);
+ 		}
+	}
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.foot.PayFootOrderActivity;
+
+public final class PayFootOrderMethodFourClickListener implements View.OnClickListener {
+	public PayFootOrderMethodFourClickListener(PayFootOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Selects the currency row; payType 4 makes submit take the password and balance path.
+	 */
+	public final void onClick(View view) {
+		this.activity.selectPay(this.activity.currencyPayRow, this.activity.currencyPayCheck);
+		this.activity.payType = 4;
+	}
+
+	final PayFootOrderActivity activity;
+}

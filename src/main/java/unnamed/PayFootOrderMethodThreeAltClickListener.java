@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.foot.PayFootOrderActivity;
+
+public final class PayFootOrderMethodThreeAltClickListener implements View.OnClickListener {
+	public PayFootOrderMethodThreeAltClickListener(PayFootOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Same effect as PayFootOrderMethodThreeClickListener: it selects the third row and sets
+	 * payType 3.
+	 */
+	public final void onClick(View view) {
+		this.activity.selectPay(PayFootOrderActivity.getPayTypeThreeRow(this.activity), PayFootOrderActivity.getPayTypeThreeCheck(this.activity));
+		this.activity.payType = 3;
+	}
+
+	final PayFootOrderActivity activity;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.foot.PayFootOrderActivity;
+
+public final class PayFootOrderMethodThreeClickListener implements View.OnClickListener {
+	public PayFootOrderMethodThreeClickListener(PayFootOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Selects the third payment row and sets payType 3, which submit sends through its own
+	 * callback.
+	 */
+	public final void onClick(View view) {
+		this.activity.selectPay(PayFootOrderActivity.getPayTypeThreeRow(this.activity), PayFootOrderActivity.getPayTypeThreeCheck(this.activity));
+		this.activity.payType = 3;
+	}
+
+	final PayFootOrderActivity activity;
+}

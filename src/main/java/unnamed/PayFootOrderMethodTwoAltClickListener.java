@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.foot.PayFootOrderActivity;
+
+public final class PayFootOrderMethodTwoAltClickListener implements View.OnClickListener {
+	public PayFootOrderMethodTwoAltClickListener(PayFootOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Same effect as PayFootOrderMethodTwoClickListener: it selects the second row and sets
+	 * payType 2.
+	 */
+	public final void onClick(View view) {
+		this.activity.selectPay(PayFootOrderActivity.getPayTypeTwoRow(this.activity), PayFootOrderActivity.getPayTypeTwoCheck(this.activity));
+		this.activity.payType = 2;
+	}
+
+	final PayFootOrderActivity activity;
+}

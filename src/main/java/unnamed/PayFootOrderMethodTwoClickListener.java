@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.foot.PayFootOrderActivity;
+
+public final class PayFootOrderMethodTwoClickListener implements View.OnClickListener {
+	public PayFootOrderMethodTwoClickListener(PayFootOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Selects the second payment row and sets payType 2, which submit sends through its own
+	 * callback.
+	 */
+	public final void onClick(View view) {
+		this.activity.selectPay(PayFootOrderActivity.getPayTypeTwoRow(this.activity), PayFootOrderActivity.getPayTypeTwoCheck(this.activity));
+		this.activity.payType = 2;
+	}
+
+	final PayFootOrderActivity activity;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.api.Api;
+import com.zj360.app.foot.PayFootOrderActivity;
+
+public final class PayFootOrderPwdClickListener implements View.OnClickListener {
+	public PayFootOrderPwdClickListener(PayFootOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	public final void onClick(View view) {
+		this.activity.payPwd = this.activity.payPwdEdit.getText().toString().trim();
+		// Input that is blank or only whitespace just shows a prompt.
+		if (this.activity.payPwd != null && this.activity.payPwd.length() > 0) {
+			new Api(this.activity.validatePwdCallBack, ((PayFootOrderActivity) this.activity).mApp).validatePayPwd(this.activity.payPwd);
+			// Stays disabled until validation answers, so repeated taps send no duplicate
+			// requests.
+			PayFootOrderActivity.getPayPwdConfirmButton(this.activity).setEnabled(false);
+		} else {
+			this.activity.showMessage("请先输入支付密码");
+		}
+	}
+
+	final PayFootOrderActivity activity;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.mslibs.api.CallBack;
+import com.zj360.app.foot.PayFootOrderActivity;
+import com.zj360.app.type.OrderIsPay;
+
+/**
+ * Launches WeChat pay with the pay info the server returns for payType 1.
+ */
+public final class PayFootOrderWechatPayCallBack extends CallBack {
+	public PayFootOrderWechatPayCallBack(PayFootOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onSuccess(String result) {
+		Gson gs = new Gson();
+		try {
+			this.activity.orderPayInfo = gs.fromJson(result, OrderIsPay.class);
+			// Without payinfo nothing is launched, though the parsed result is still stored.
+			if (this.activity.orderPayInfo.payinfo != null) {
+				this.activity.wxpay(this.activity.orderPayInfo.payinfo);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public final void onFailure(String error) {
+		super.onFailure(error);
+	}
+
+	final PayFootOrderActivity activity;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.flights.PayActivity;
+
+/**
+ * Has the same effect as PayMethodThirdListener for a second view. Both must set the same state,
+ * or the selection and payType will disagree.
+ */
+public final class PayMethodThirdAltListener
+  implements View.OnClickListener
+{
+  final PayActivity activity;
+
+  public PayMethodThirdAltListener(PayActivity paramPayActivity)
+  {
+    this.activity = paramPayActivity;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    // Tapping an already selected button changes nothing.
+    if (!PayActivity.getThirdPayButton(this.activity).isSelected())
+    {
+      PayActivity.getThirdPayButton(this.activity).setSelected(true);
+      PayActivity.getFirstPayButton(this.activity).setSelected(false);
+      PayActivity.getSecondPayButton(this.activity).setSelected(false);
+      PayActivity.getSecondAmountText(this.activity).setVisibility(8);
+      PayActivity.getThirdAmountText(this.activity).setVisibility(8);
+      PayActivity.getFirstAmountText(this.activity).setVisibility(0);
+      // Read by PayConfirmListener to choose its request.
+      this.activity.payType = 3;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.point.PayOrder3Activity;
+
+public final class PayOrder3Method2Listener implements View.OnClickListener {
+    final PayOrder3Activity activity;
+    public PayOrder3Method2Listener(PayOrder3Activity argActivity){
+            this.activity = argActivity;
+    }
+
+    @Override
+    public final void onClick(View paramView){
+    	// Selects the WeChat row and sets payType 2, which submit sends along with the order.
+    	this.activity.selectPay(PayOrder3Activity.getWechatPayLayout(this.activity), PayOrder3Activity.getWechatPayCheck(this.activity));
+    	this.activity.payType = 2;
+    }                
+}

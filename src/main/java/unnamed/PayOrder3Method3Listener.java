@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.point.PayOrder3Activity;
+
+public final class PayOrder3Method3Listener implements View.OnClickListener {
+    final PayOrder3Activity activity;
+    public PayOrder3Method3Listener(PayOrder3Activity argActivity){
+            this.activity = argActivity;
+    }
+
+    @Override
+    public final void onClick(View paramView){
+    	// Selects the Alipay row and sets payType 3, which submit sends with the order.
+    	this.activity.selectPay(PayOrder3Activity.getAlipayLayout(this.activity), PayOrder3Activity.getAlipayCheck(this.activity));
+    	this.activity.payType = 3;
+    }      	
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.beauty.PayOrderActivity;
+
+public final class PayOrderSelectMethodOneAltListener
+  implements View.OnClickListener
+{
+  final PayOrderActivity activity;
+
+  public PayOrderSelectMethodOneAltListener(PayOrderActivity paramPayOrderActivity)
+  {
+    this.activity = paramPayOrderActivity;
+  }
+
+  public final void onClick(View paramView)
+  {
+    // Same effect as PayOrderSelectMethodOneListener: highlights option one and sets payType 1.
+    this.activity.selectPay(PayOrderActivity.getMethodOneIcon(this.activity), PayOrderActivity.getMethodOneLabel(this.activity));
+    this.activity.payType = 1;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.beauty.PayOrderActivity;
+
+public final class PayOrderSelectMethodOneListener
+  implements View.OnClickListener
+{
+  final PayOrderActivity activity;
+
+  public PayOrderSelectMethodOneListener(PayOrderActivity paramPayOrderActivity)
+  {
+    this.activity = paramPayOrderActivity;
+  }
+
+  public final void onClick(View paramView)
+  {
+    // Highlights option one and sets payType 1, which the submit listener sends through
+    // payCallBackOne.
+    this.activity.selectPay(PayOrderActivity.getMethodOneIcon(this.activity), PayOrderActivity.getMethodOneLabel(this.activity));
+    this.activity.payType = 1;
+  }
+}

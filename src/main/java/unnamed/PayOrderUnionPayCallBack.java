@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.mslibs.api.CallBack;
+import com.zj360.app.beauty.PayOrderActivity;
+import com.zj360.app.type.OrderIsPay;
+
+public final class PayOrderUnionPayCallBack extends CallBack
+{
+  final PayOrderActivity activity;
+
+  public PayOrderUnionPayCallBack(PayOrderActivity paramPayOrderActivity)
+  {
+    this.activity = paramPayOrderActivity;
+  }
+
+  public final void onFailure(String paramString)
+  {
+    super.onFailure(paramString);
+  }
+
+  /**
+   * Stores the order pay info on the activity and hands payinfo to uppay only when it is present.
+   * A null payinfo shows nothing, and parse errors are only logged.
+   */
+  public final void onSuccess(String paramString)
+  {
+    Gson localGson = new Gson();
+    try
+    {
+      this.activity.orderIsPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      if (this.activity.orderIsPay.payinfo != null)
+      {
+        String str = this.activity.orderIsPay.payinfo;
+        this.activity.uppay(this.activity.orderIsPay.payinfo);
+      }
+      return;
+    }
+    catch (Exception localException)
+    {
+      localException.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.train.TrainOrderWriteActivity;
+
+public final class PersonPanelCancelListener implements View.OnClickListener {
+    final TrainOrderWriteActivity activity;
+
+    public PersonPanelCancelListener(TrainOrderWriteActivity trainOrderWriteActivity) {
+        this.activity = trainOrderWriteActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // 8 is View.GONE. This closes the passenger panel and leaves the selection unchanged.
+        TrainOrderWriteActivity.getPassengerAddLayout(this.activity).setVisibility(8);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.beauty.PhotoViewActivity;
+import com.zj360.app.foot.PhotoActivity;
+
+public final class PhotoImageThirdClickListener implements View.OnClickListener {
+    final PhotoActivity activity;
+    private final int index;
+
+    public PhotoImageThirdClickListener(PhotoActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+	final public void onClick(View view) {
+		Intent intent = new Intent();
+		intent.setClass(view.getContext(), PhotoViewActivity.class);
+		intent.putExtra("images", PhotoActivity.getPhotoUrls(activity));
+		// Third photo of the row: row 2 maps to 2 * 3 + 2 = 8, so the three listeners cover every
+		// position.
+		intent.putExtra("index", index * 3 + 2);
+		activity.startActivity(intent);
+	}
+}

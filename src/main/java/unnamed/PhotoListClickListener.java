@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.beauty.BeautyView2Activity;
+import com.zj360.app.hoteltehui.PhotoListActivity;
+
+/**
+ * Opens the photo list for this shop. Type 16 is passed through unchanged.
+ */
+public final class PhotoListClickListener implements View.OnClickListener {
+    final BeautyView2Activity activity;
+
+    public PhotoListClickListener(BeautyView2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(activity.mContext, PhotoListActivity.class);
+        intent.putExtra("uuid", activity.shop.uuid);
+        intent.putExtra("type", 16);
+        activity.startActivity(intent);
+    }
+}

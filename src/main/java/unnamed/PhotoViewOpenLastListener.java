@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.beauty.PhotoViewActivity;
+import com.zj360.app.flower.PhotoActivity;
+
+public final class PhotoViewOpenLastListener implements View.OnClickListener {
+    final PhotoActivity activity;
+    private final int position;
+
+    public PhotoViewOpenLastListener(PhotoActivity photoActivity, int i) {
+        this.activity = photoActivity;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent();
+        intent.setClass(v.getContext(), PhotoViewActivity.class);
+        intent.putExtra("images", PhotoActivity.getPhotoList(this.activity));
+        // With three images per position, this opens the third one. For example, position 2 gives
+        // index 8.
+        intent.putExtra("index", (this.position * 3) + 2);
+        this.activity.startActivity(intent);
+    }
+}

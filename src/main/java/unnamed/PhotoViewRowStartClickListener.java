@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.beauty.PhotoActivity;
+import com.zj360.app.beauty.PhotoViewActivity;
+
+/**
+ * Opens the viewer on the first image of a group of three.
+ */
+public final class PhotoViewRowStartClickListener implements View.OnClickListener {
+    final PhotoActivity photoActivity;
+    private final int position;
+
+    public PhotoViewRowStartClickListener(PhotoActivity photoActivity, int position) {
+        this.photoActivity = photoActivity;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent();
+        intent.setClass(view.getContext(), PhotoViewActivity.class);
+        intent.putExtra("images", PhotoActivity.getImageUrls(this.photoActivity));
+        // Position 2 gives index 2*3 = 6; the next two images in that group are 7 and 8.
+        intent.putExtra("index", this.position * 3);
+        this.photoActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.point.PointListActivity;
+
+/**
+ * Hides sortLayout (8 is View.GONE), which the point listener shows for logged-out users.
+ */
+public final class PointListDismissClickListener implements View.OnClickListener {
+    public PointListDismissClickListener(final PointListActivity pointListActivity) {
+        activity = pointListActivity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        this.activity.sortLayout.setVisibility(8);
+    }
+
+    private final PointListActivity activity;
+}

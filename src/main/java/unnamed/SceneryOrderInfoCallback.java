@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.mslibs.api.CallBack;
+import com.zj360.app.order.OrderSceneryViewActivity;
+import com.zj360.app.type.OrderFoodView;
+import com.zj360.app.util.Validate;
+
+/**
+ * Fills the scenery order detail screen from the order-info response and sets the single action
+ * button's label and visibility from the status code.
+ */
+public final class SceneryOrderInfoCallback extends CallBack {
+    final OrderSceneryViewActivity activity;
+
+    public SceneryOrderInfoCallback(OrderSceneryViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        Gson gson = new Gson();
+        try {
+            // Any exception while parsing or filling views goes to the catch below and leaves the
+            // later fields unfilled.
+            this.activity.orderInfo = (OrderFoodView) gson.fromJson(result, OrderFoodView.class);
+            if (this.activity.orderInfo != null) {
+                String str_status = "";
+                // The ticket shows as unused for every status except "2".
+                String ticket_status = "未使用";
+                this.activity.orderSnText.setText(this.activity.orderInfo.order_sn);
+                this.activity.createdAtText.setText(this.activity.orderInfo.created_at);
+                // An unlisted status leaves the status text empty and the button as it was.
+                // OrderActionClickListener matches these button labels literally, so keep the two
+                // in step.
+                if ("0".equals(this.activity.orderInfo.status)) {
+                    str_status = "待付款";
+                    // 8 is View.GONE and 0 is View.VISIBLE.
+                    this.activity.actionButtonLayout.setVisibility(8);
+                    this.activity.actionButton.setText("付款");
+                    this.activity.actionButton.setVisibility(0);
+                } else if ("1".equals(this.activity.orderInfo.status)) {
+                    this.activity.actionButton.setText("申请退款");
+                    this.activity.actionButton.setVisibility(0);
+                    str_status = "待消费";
+                } else if ("2".equals(this.activity.orderInfo.status)) {
+                    ticket_status = "已使用";
+                    if (this.activity.orderInfo.is_reply.equals("0")) {
+                        str_status = "待评价";
+                        this.activity.actionButton.setText("评价");
+                        this.activity.actionButton.setVisibility(0);
+                    } else {
+                        str_status = "已评价";
+                        this.activity.actionButton.setText("评价");
+                        this.activity.actionButton.setVisibility(8);
+                    }
+                } else if ("3".equals(this.activity.orderInfo.status)) {
+                    str_status = "退款成功";
+                    this.activity.actionButton.setVisibility(8);
+                } else if ("4".equals(this.activity.orderInfo.status)) {
+                    str_status = "已取消";
+                    this.activity.actionButtonLayout.setVisibility(8);
+                    this.activity.actionButton.setVisibility(8);
+                } else if ("5".equals(this.activity.orderInfo.status)) {
+                    str_status = "退款中";
+                    this.activity.actionButton.setVisibility(8);
+                }
+                this.activity.shopNameText.setText(this.activity.orderInfo.s_name);
+                this.activity.phoneText.setText(this.activity.orderInfo.phone);
+                this.activity.addressText.setText(this.activity.orderInfo.address);
+                this.activity.createdTimeText.setText("提交时间：" + this.activity.orderInfo.created_at);
+                if (this.activity.orderInfo.time_list != null) {
+                    OrderSceneryViewActivity.showTimeList(this.activity, this.activity.orderInfo.time_list);
+                }
+                this.activity.statusText.setText(str_status);
+                this.activity.useStatusText.setText(ticket_status);
+                String code = this.activity.orderInfo.consume_code;
+                if (code != null) {
+                    // Splits the code into fours, e.g. "123456789012" becomes "1234  5678  9012".
+                    // Characters after the twelfth are dropped, and a shorter code throws into the
+                    // catch.
+                    code = new StringBuilder(String.valueOf(code.substring(0, 4))).append("  ").append(code.substring(4, 8)).append("  ").append(code.substring(8, 12)).toString();
+                }
+                this.activity.consumeCodeText.setText(code);
+                this.activity.priceText.setText("￥" + Validate.setmoneyString(this.activity.orderInfo.price));
+                this.activity.contactText.setText(this.activity.orderInfo.contact);
+                this.activity.contactTelText.setText(this.activity.orderInfo.contact_tel);
+                if (this.activity.orderInfo.menu != null) {
+                    this.activity.setShops(this.activity.orderInfo.menu);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // This runs whether or not filling succeeded, so the screen never stays on the loading
+        // view.
+        this.activity.contentLayout.setVisibility(0);
+        this.activity.dismissLoadingLayout();
+    }
+
+    @Override
+    public final void onFailure(String message) {
+        // Shows the server message and clears loading, but the content layout stays hidden.
+        super.onFailure(message);
+        this.activity.showMessage(message);
+        this.activity.dismissLoadingLayout();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.zj360.app.beauty.BeautySearchActivity;
+import com.zj360.app.list.BeautyList;
+
+public final class SearchClickListener2 implements View.OnClickListener {
+    final BeautySearchActivity activity;
+
+    public SearchClickListener2(BeautySearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Trimmed, so input of only spaces counts as empty and shows the prompt instead of
+        // searching.
+        String keyword = activity.getKeywordEdit().getText().toString().trim();
+        if (TextUtils.isEmpty(keyword)) {
+            activity.showMessage("请输入要搜索的商品！");
+        } else {
+            // Replaces any earlier beautyList with a new search for this keyword.
+            activity.beautyList = new BeautyList(activity.getResultListView(), activity, activity.searchLatitude, activity.searchLongitude, activity.searchCityId, keyword);
+            activity.resultLayout.setVisibility(View.VISIBLE);
+            activity.hintLayout.setVisibility(View.GONE);
+            // The keyboard is closed only once a search has started.
+            activity.closeKeyboard(activity.getKeywordEdit());
+        }
+
+    }
+}

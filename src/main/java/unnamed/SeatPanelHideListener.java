@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.train.TrainOrderSelectSeatActivity;
+
+public final class SeatPanelHideListener implements View.OnClickListener {
+    final TrainOrderSelectSeatActivity activity;
+
+    public SeatPanelHideListener(TrainOrderSelectSeatActivity trainOrderSelectSeatActivity) {
+        this.activity = trainOrderSelectSeatActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // 8 is View.GONE. This hides the select layout that a seat click shows.
+        this.activity.selectLayout.setVisibility(8);
+    }
+}

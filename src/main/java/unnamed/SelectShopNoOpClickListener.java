@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.foot.FootSelectShopActivity;
+
+public final class SelectShopNoOpClickListener implements View.OnClickListener {
+	final FootSelectShopActivity activity;
+
+	public SelectShopNoOpClickListener(final FootSelectShopActivity _act) {
+		this.activity = _act;
+	}
+
+	@Override
+	public final void onClick(final View v) {
+	}
+}

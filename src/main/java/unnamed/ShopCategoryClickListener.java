@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.shop.CityShopHomeActivity;
+import com.zj360.app.shop.ShopCategoryActivity;
+
+/**
+ * Opens ShopCategoryActivity; behaves the same as ShopCategoryOpenListener.
+ */
+public final class ShopCategoryClickListener implements View.OnClickListener
+{
+    final CityShopHomeActivity activity;
+    
+    public ShopCategoryClickListener(final CityShopHomeActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final Intent intent = new Intent(this.activity.mContext, ShopCategoryActivity.class);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.fun.FunShopViewActivity;
+
+/**
+ * Closes the sign-in prompt panel without starting sign-in. Here 8 is View.GONE.
+ */
+public final class ShopHidePanelClickListener implements View.OnClickListener {
+  final FunShopViewActivity activity;
+  
+  public ShopHidePanelClickListener(FunShopViewActivity paramFunShopViewActivity) {
+    this.activity = paramFunShopViewActivity;
+  }
+  
+  @Override
+  public final void onClick(View paramView) {
+    this.activity.signinLayout.setVisibility(8);
+  }
+}

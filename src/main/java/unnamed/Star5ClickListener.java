@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.hotel.HotelStarSelectActivity;
+
+/**
+ * Picks star 5: it marks that icon, broadcasts "hotel.star" with star 5, then closes the screen.
+ */
+public final class Star5ClickListener implements View.OnClickListener {
+final HotelStarSelectActivity activity;
+	
+	public Star5ClickListener(HotelStarSelectActivity aHotelStarSelectActivity) {
+	    this.activity = aHotelStarSelectActivity;
+	}
+  @Override
+  public final void onClick(View v) {
+  
+    // Only the star 5 icon gets 2130837869, and the other four get 2130837868.
+    HotelStarSelectActivity.getStar0Icon(activity).setBackgroundResource(2130837868);
+    HotelStarSelectActivity.getStar2Icon(activity).setBackgroundResource(2130837868);
+    HotelStarSelectActivity.getStar3Icon(activity).setBackgroundResource(2130837868);
+    HotelStarSelectActivity.getStar4Icon(activity).setBackgroundResource(2130837868);
+    HotelStarSelectActivity.getStar5Icon(activity).setBackgroundResource(2130837869);
+    
+    Intent intent = new Intent().setAction("hotel.star");
+    intent.putExtra("star", 5);
+    // HotelsSearchReceiver turns star 5 into the 五星级/豪华 text.
+    activity.getApplicationContext().sendBroadcast(intent);
+    activity.mActivity.finish();
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mslibs.utils.MsStringUtils;
+import com.zj360.app.scenery.SubOrderActivity;
+import com.zj360.app.util.Validate;
+
+public final class SubOrderIncreaseListener2 implements View.OnClickListener {
+
+	final SubOrderActivity activity;
+
+	public SubOrderIncreaseListener2(SubOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		activity.quantity++;
+
+		activity.quantityText.setText(activity.quantity + "");
+
+		double price = MsStringUtils.str2double(activity.product.getPrice());
+
+		activity.totalMoney = Validate
+				.setmoney((price * (activity.quantity)));
+
+		activity.totalText.setText(activity.totalMoney + "");
+	}
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.api.Api;
+import com.zj360.app.scenery.SubOrderActivity;
+import com.zj360.app.type.FunShopType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class SubOrderSubmitListener4 implements View.OnClickListener {
+
+	final SubOrderActivity activity;
+
+	public SubOrderSubmitListener4(SubOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+
+		String name = activity.nameEdit.getText().toString();
+		String phone = activity.phoneEdit.getText().toString();
+
+		if (name.length() == 0) {
+			activity.showMessage("");
+			return;
+		}
+
+		if (phone.length() == 0) {
+			activity.showMessage("");
+			return;
+		}
+
+		// 加入已选列表
+		activity.selectedItems.add(new FunShopType(activity.quantity,
+				activity.product.getId(), activity.product.getPrice(),
+				activity.product.getTitle()));
+
+		JSONArray jsonArray1 = new JSONArray();
+
+		if ((activity.selectedItems != null)
+				&& (activity.selectedItems.size() > 0)) {
+
+			for (int i = 0; i < activity.selectedItems.size(); i++) {
+
+				Map<String, Object> paramss = new HashMap<String, Object>();
+				paramss.put("",
+						((FunShopType) activity.selectedItems.get(i)).getId());
+				paramss.put(
+						"num",
+						((FunShopType) activity.selectedItems.get(i)).getNum()
+								+ "");
+				JSONObject obj2 = new JSONObject(paramss);
+				jsonArray1.put(obj2);
+			}
+		}
+
+		String foods = jsonArray1.toString();
+
+		activity.hideSoftInput(activity.nameEdit);
+
+		activity.showLoadingLayout("");
+
+		(new Api(activity.callBack,
+				((SubOrderActivity) activity).mApp)).sceneryBook(
+				activity.sceneryId, foods, activity.shopName, name, phone);
+
+		activity.submitButton.setEnabled(false);
+	}
+}

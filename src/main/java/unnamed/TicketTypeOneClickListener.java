@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mslibs.utils.MsStringUtils;
+import com.zj360.app.R;
+import com.zj360.app.train.TrainOrderWriteActivity;
+
+public final class TicketTypeOneClickListener implements View.OnClickListener {
+    final TrainOrderWriteActivity activity;
+
+    public TicketTypeOneClickListener(TrainOrderWriteActivity trainOrderWriteActivity) {
+        this.activity = trainOrderWriteActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        TrainOrderWriteActivity.getTrainImage(this.activity).setBackgroundResource(R.drawable.selected);
+        TrainOrderWriteActivity.getArrowImage(this.activity).setBackgroundResource(R.drawable.select);
+        // Option one sets the service fee to 5 and swaps the highlight images. For example, 2 ×
+        // 100.0 + 2 × 5 = 210.0.
+        TrainOrderWriteActivity.setServiceFee(this.activity, 5);
+        double b = (((double) TrainOrderWriteActivity.getQuantity(this.activity)) * MsStringUtils.str2double(TrainOrderWriteActivity.getTrainId(this.activity))) + (((double) TrainOrderWriteActivity.getQuantity(this.activity)) * ((double) TrainOrderWriteActivity.getServiceFee(this.activity)));
+        TrainOrderWriteActivity.getPriceView(this.activity).setText(new StringBuilder(String.valueOf(b)).toString());
+    }
+}

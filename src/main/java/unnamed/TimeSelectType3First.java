@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zj360.app.food.TimeActivity;
+
+/**
+ * Sends the shown time with type "3" as a select.order.time broadcast, then closes the screen.
+ */
+public final class TimeSelectType3First implements View.OnClickListener {
+
+    private final TextView view;
+    final TimeActivity activity;
+
+    public TimeSelectType3First(TimeActivity timeactivity, TextView textview) {
+        activity = timeactivity;
+        view = textview;
+    }
+
+    @Override
+    public final void onClick(View view1) {
+        // Empty text sends nothing and leaves the screen open.
+        if (view.getText().toString().length() > 0) {
+            Intent intent = new Intent().setAction("select.order.time");
+            intent.putExtra("time", view.getText().toString());
+            intent.putExtra("type", "3");
+            activity.getApplicationContext().sendBroadcast(intent);
+            activity.mActivity.finish();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.mslibs.api.CallBack;
+import com.zj360.app.hoteltehui.PayOrderActivity;
+import com.zj360.app.type.OrderIsPay;
+
+public final class UnionPayCallBack3 extends CallBack {
+    final PayOrderActivity activity;
+
+    public UnionPayCallBack3(PayOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Starts uppay with payinfo. A response without payinfo starts nothing. Any exception,
+     * including one from a null parse result, is only logged.
+     */
+    @Override
+    public final void onSuccess(String t) {
+        Gson gson = new Gson();
+        try {
+            activity.orderIsPay = gson.fromJson(t, OrderIsPay.class);
+            if (activity.orderIsPay.payinfo != null) {
+                String temp = activity.orderIsPay.payinfo;
+                activity.uppay(activity.orderIsPay.payinfo);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFailure(String strMsg) {
+        super.onFailure(strMsg);
+    }
+}

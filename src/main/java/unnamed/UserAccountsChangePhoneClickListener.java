@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.user.UserAccountsActivity;
+import com.zj360.app.user.UserChangePhoneActivity;
+
+/**
+ * Opens UserChangePhoneActivity from the account screen. The intent is built on mActivity and
+ * started from it, with no extras.
+ */
+public final class UserAccountsChangePhoneClickListener implements View.OnClickListener {
+    final UserAccountsActivity activity;
+
+    public UserAccountsChangePhoneClickListener(UserAccountsActivity userAccountsActivity) {
+        this.activity = userAccountsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent();
+        intent.setClass(this.activity.mActivity, UserChangePhoneActivity.class);
+        this.activity.mActivity.startActivity(intent);
+    }
+}

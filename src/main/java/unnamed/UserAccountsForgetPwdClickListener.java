@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.user.UserAccountsActivity;
+import com.zj360.app.user.UserForgetPwdActivity;
+
+/**
+ * Opens UserForgetPwdActivity from the account screen. The intent is built on mActivity and
+ * started from it, with no extras.
+ */
+public final class UserAccountsForgetPwdClickListener implements View.OnClickListener {
+    final UserAccountsActivity activity;
+
+    public UserAccountsForgetPwdClickListener(UserAccountsActivity userAccountsActivity) {
+        this.activity = userAccountsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent();
+        intent.setClass(this.activity.mActivity, UserForgetPwdActivity.class);
+        this.activity.mActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.mslibs.api.CallBack;
+import com.zj360.app.LoadingActivity;
+import com.zj360.app.type.Version;
+
+// バージョンチェック
+public final class VersionCheckCallback extends CallBack {
+
+	final LoadingActivity activity;
+
+	public VersionCheckCallback(LoadingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onSuccess(String body) {
+		Gson gson = new Gson();
+		try {
+			// A parse failure leaves the screen unchanged, with no login and no update layout.
+			activity.version = gson.fromJson(body, Version.class);
+			// Only a newer remote version shows the update prompt; equal or older goes to login.
+			if (activity.version.version.compareTo(LoadingActivity.getCurrentVersion(activity)) > 0) {
+				if (activity.version.force != 0) {
+					activity.cancelButton.setText("退出");
+				}
+				// 0 is View.VISIBLE.
+				LoadingActivity.getUpdateLayout(activity).setVisibility(0);
+			} else {
+				activity.login();
+			}
+		} catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public final void onFailure(String strMsg) {
+		super.onFailure(strMsg);
+		// A failed check still moves on.
+		activity.gotoMian();
+	}
+}

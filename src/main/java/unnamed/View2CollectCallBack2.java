@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.mslibs.api.CallBack;
+import com.zj360.app.scenery.SceneryView2Activity;
+
+/**
+ * Reply to the collect request sent by View2CollectClickListener2. Either outcome turns the button
+ * back on.
+ */
+public final class View2CollectCallBack2 extends CallBack
+{
+		final SceneryView2Activity activity;
+		
+		public View2CollectCallBack2(SceneryView2Activity activity)
+		{
+			this.activity=activity;
+		}
+		
+	@Override
+    public void onSuccess(String jdata)
+    {
+		Gson gson = new Gson();
+		try
+		{
+			activity.showMessage("收藏成功");
+		}catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		}
+    	activity.collectButton.setEnabled(true);
+    }
+
+
+    @Override
+    public void onFailure(String jdata)
+    {
+        // On failure, the raw reply text is shown to the user after the base handling.
+        super.onFailure(jdata);
+        activity.showMessage(jdata);
+        activity.collectButton.setEnabled(true);
+    }
+}

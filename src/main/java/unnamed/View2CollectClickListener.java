@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.api.Api;
+import com.zj360.app.beauty.BeautyView2Activity;
+
+/**
+ * Toggles the shop favorite with value 1. The selected state flips at once, before the request
+ * returns.
+ */
+public final class View2CollectClickListener implements View.OnClickListener {
+    final BeautyView2Activity activity;
+
+    public View2CollectClickListener(BeautyView2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (((BeautyView2Activity)activity).mApp.isLogged()) {
+            if (activity.favoriteButton.isSelected()) {
+                activity.favoriteButton.setSelected(false);
+                new Api(activity.cancelCollectCallBack, ((BeautyView2Activity)activity).mApp).cancelCollect(activity.shop.uuid, 1);
+            } else {
+                activity.favoriteButton.setSelected(true);
+                new Api(activity.collectCallBack, ((BeautyView2Activity)activity).mApp).collectAction(activity.shop.uuid, 1);
+            }
+            // Disabled until a collect or cancel callback re-enables it. Overlapping requests
+            // cannot start.
+            activity.favoriteButton.setEnabled(false);
+        } else {
+            activity.loginPromptLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zj360.app.hoteltehui.PhotoListActivity;
+import com.zj360.app.scenery.SceneryView2Activity;
+
+/**
+ * Opens the photo list for this shop.
+ */
+public final class View2PhotoListClickListener implements View.OnClickListener {
+	final SceneryView2Activity activity;
+
+	public View2PhotoListClickListener(SceneryView2Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// Passes uuid and type 22. shopInfo must already be loaded by the detail reply.
+		Intent intent = new Intent(activity.mContext, PhotoListActivity.class);
+		intent.putExtra("uuid", activity.shopInfo.uuid);
+		intent.putExtra("type", 22);
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.shop.ShopViewActivity;
+
+public final class ViewPanelHideListener implements View.OnClickListener
+{
+  
+    final ShopViewActivity activity;
+
+    public ViewPanelHideListener(ShopViewActivity shopViewActivity)
+    {
+        activity = shopViewActivity;
+    }
+
+
+    public final void onClick(View view)
+    {
+        // Hides the cart panel; 8 is View.GONE.
+        activity.cartLayout.setVisibility(8);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zj360.app.shop.ShopViewActivity;
+
+public final class ViewSharePanelHideListener implements View.OnClickListener
+{
+   
+    final ShopViewActivity activity;
+
+    public ViewSharePanelHideListener(ShopViewActivity shopViewActivity)
+    {
+        activity = shopViewActivity;
+    }
+
+
+    public final void onClick(View view)
+    {
+        // Hides the contact panel; 8 is View.GONE.
+        activity.contactLayout.setVisibility(8);
+    }
+}
