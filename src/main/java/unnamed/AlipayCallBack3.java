@@ -25,7 +25,7 @@ public final class AlipayCallBack3 extends CallBack {
                 String temp = activity.orderIsPay.payinfo;
                 // fromSource 0 passes 1 as the second argument and any other value passes 2. Both
                 // pass 60.
-                if (activity.fromSource == 0) {
+                if (activity.flag == 0) {
                     activity.alipay(activity.orderIsPay.payinfo, 1, 60);
                 } else {
                     activity.alipay(activity.orderIsPay.payinfo, 2, 60);

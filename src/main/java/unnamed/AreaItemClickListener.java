@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zj360.app.R;
 import com.zj360.app.beauty.BeautyListActivity;
+import com.zj360.app.food.FoodListActivity;
 import com.zj360.app.type.AreaType;
 
 import java.util.ArrayList;
@@ -15,15 +16,33 @@ public final class AreaItemClickListener implements android.view.View.OnClickLis
 
 	final BeautyListActivity activity;
 
+	final FoodListActivity foodListActivity;
+
 
 	public AreaItemClickListener(BeautyListActivity activity, ArrayList list, int index) {
 		this.activity = activity;
+		this.foodListActivity = null;
+		this.list = list;
+		this.index = index;
+	}
+
+	/**
+	 * Applies one area from the food list's area dropdown. The list and position are fixed when the
+	 * item view is built.
+	 */
+	public AreaItemClickListener(FoodListActivity foodListActivity, ArrayList list, int index) {
+		this.activity = null;
+		this.foodListActivity = foodListActivity;
 		this.list = list;
 		this.index = index;
 	}
 
 	@Override
 	public void onClick(View v) {
+		if (foodListActivity != null) {
+			onFoodClick();
+			return;
+		}
 		activity.sortIndex = ((AreaType) list.get(index)).id;
 		// 关闭list并重新加载列表
 		activity.beautyList.refresh(activity.cityId, activity.sortIndex, activity.categoryIndex, activity.pageIndex);
@@ -32,5 +51,19 @@ public final class AreaItemClickListener implements android.view.View.OnClickLis
     	BeautyListActivity.getAreaButton(activity).setBackgroundResource(R.drawable.big_select_btn);
     	BeautyListActivity.getAreaText(activity).setTextColor(0xff666666);
 		BeautyListActivity.getAreaText(activity).setText(((AreaType)list.get(index)).name);
+	}
+
+	private void onFoodClick() {
+		// Only the area changes. The city, category, sort and tab filters keep their current
+		// values.
+		foodListActivity.areaId = ((AreaType) list.get(index)).id;
+		// cityId must be a numeric string, or Integer.valueOf throws NumberFormatException.
+		foodListActivity.foodList.refresh(Integer.valueOf(foodListActivity.cityId).intValue(), foodListActivity.areaId, foodListActivity.categoryId, foodListActivity.sortId, foodListActivity.tabType);
+		// Closes the dropdown and shows the chosen area's name as the sort label.
+		foodListActivity.areaOpen = false;
+		FoodListActivity.getCategoryTab(foodListActivity).setVisibility(View.GONE);
+		FoodListActivity.getSortIcon(foodListActivity).setBackgroundResource(R.drawable.ic_arrow_down);
+		FoodListActivity.getSortText(foodListActivity).setTextColor(-10066330);
+		FoodListActivity.getSortText(foodListActivity).setText(((AreaType) list.get(index)).name);
 	}
 }

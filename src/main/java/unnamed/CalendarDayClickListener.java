@@ -25,8 +25,8 @@ public final class CalendarDayClickListener implements View.OnClickListener {
         // The click acts only when enabled is false. A true value makes the day ignore taps.
         if (!this.enabled) {
             // Selection is exclusive: every day is cleared before this one is marked.
-            for (int i = 0; i < CalendarAdapter.getDatas(this.adapter).size(); i++) {
-                ((CalendarDaybean) CalendarAdapter.getDatas(this.adapter).get(i)).setSelect(false);
+            for (int i = 0; i < CalendarAdapter.getDayList(this.adapter).size(); i++) {
+                ((CalendarDaybean) CalendarAdapter.getDayList(this.adapter).get(i)).setSelect(false);
             }
             this.day.setSelect(true);
             this.adapter.notifyDataSetChanged();

@@ -18,6 +18,6 @@ public final class CancelTakeOrderListener implements View.OnClickListener {
     public void onClick(View paramView) {
         // Flag 1 must be set before the request so the action callback reports a cancellation.
         activity.pendingFlag = 1;
-        new Api(activity.actionCallBack, activity.mApp).takeorderAction(1, activity.orderSn);
+        new Api(activity.takeOrderActionCallBack, activity.mApp).takeorderAction(1, activity.orderSn);
     }
 }

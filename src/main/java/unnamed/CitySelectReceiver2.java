@@ -35,17 +35,17 @@ public final class CitySelectReceiver2 extends BroadcastReceiver {
 
             // All three panels close, and each icon and text goes back to the grey 0xff666666.
             // SelectTabClick does the same reset.
-            activity.categoryOpened = false;
+            activity.areaOpen = false;
             FoodListActivity.getCategoryTab(activity).setVisibility(View.GONE);
             FoodListActivity.getSortIcon(activity).setBackgroundResource(2130837884);
             FoodListActivity.getSortText(activity).setTextColor(0xff666666);
     
-            activity.areaOpened = false;
+            activity.categoryOpen = false;
             FoodListActivity.getAreaTab(activity).setVisibility(View.GONE);
             FoodListActivity.getDistanceIcon(activity).setBackgroundResource(2130837884);
             FoodListActivity.getDistanceText(activity).setTextColor(0xff666666);
     
-            activity.sortOpened = false;
+            activity.sortOpen = false;
             FoodListActivity.getSortTab(activity).setVisibility(View.GONE);
             FoodListActivity.getPriceIcon(activity).setBackgroundResource(2130837884);
             FoodListActivity.getPriceText(activity).setTextColor(0xff666666);

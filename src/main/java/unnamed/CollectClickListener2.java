@@ -22,7 +22,7 @@ public final class CollectClickListener2 implements View.OnClickListener {
 				api.cancelCollect(activity.hotel.uuid, 1);
 			} else {
 				activity.collectButton.setSelected(true);
-				Api api = new Api(activity.collectCallback, activity.mApp);
+				Api api = new Api(activity.collectSuccessCallback, activity.mApp);
 				api.collectAction(activity.hotel.uuid, 1);
 			}
 			activity.collectButton.setEnabled(false);           

@@ -25,15 +25,15 @@ import java.util.Date;
 	    		activity.joinDate = intent.getStringExtra("Time");
 	    		activity.getSpecifiedDayAfter(activity.joinDate);	    		
 	    	} else if(intent.getAction().equals("to.setback")) {	    		
-	    		activity.backDateText.setText(intent.getStringExtra("Time")+"离店");
-	    		activity.backDate = intent.getStringExtra("Time");
+	    		activity.leaveDateText.setText(intent.getStringExtra("Time")+"离店");
+	    		activity.leaveDate = intent.getStringExtra("Time");
     			//计算入住天数
     			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd"); 				
     			Date date;	        			
     			try {
     				date = simpleDateFormat.parse(activity.joinDate);
     				long ts = date.getTime();
-    				date = simpleDateFormat.parse(activity.backDate);
+    				date = simpleDateFormat.parse(activity.leaveDate);
     				long te = date.getTime();
     				// Nights are whole days between the dates, e.g. 172800000 ms / 86400000 gives
     				// 2.
@@ -45,7 +45,7 @@ import java.util.Date;
     			}
 	    	} else if(intent.getAction().equals("zj360.user.signin")){
 	    		// Refreshes the phone used in share links after sign-in.
-	    		activity.phone = activity.mApp.getPreference("local.zj360.phone");
+	    		activity.localPhone = activity.mApp.getPreference("local.zj360.phone");
 	    	}
 		}	
 	}

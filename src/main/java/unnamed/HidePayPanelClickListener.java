@@ -17,7 +17,7 @@ public final class HidePayPanelClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View v) {
-		activity.payPanel.setVisibility(View.GONE);
+		activity.noOpLayout.setVisibility(View.GONE);
 		PayOrderActivity.getSubmitButton(activity).setEnabled(true);
 	}
 }

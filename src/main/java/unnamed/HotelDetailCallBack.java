@@ -39,13 +39,13 @@ public final class HotelDetailCallBack extends CallBack {
 	                         // Both the detail and its d part must be non-null to use server
 	                         // values; otherwise the fields fall back to activity.hotel.
 	                         if (HotelReservationActivity.getHotelDetail(activity) != null && HotelReservationActivity.getHotelDetail(activity).d != null) {
-	                                 HotelReservationActivity.getTitleText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.address);
+	                                 HotelReservationActivity.getNameText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.address);
 	                                 HotelReservationActivity.getAddressText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.kaiye);
 	                                 HotelReservationActivity.getStartDateText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.service);
 	                                 HotelReservationActivity.getEndDateText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.content);
 	                                 HotelReservationActivity.getPhoneText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.hotelname);
 	                         } else {
-	                                 HotelReservationActivity.getTitleText(activity).setText(activity.hotel.getAddress());
+	                                 HotelReservationActivity.getNameText(activity).setText(activity.hotel.getAddress());
 	                                 // A single space is used here rather than leaving the
 	                                 // previous text in place.
 	                                 HotelReservationActivity.getAddressText(activity).setText(" ");
@@ -79,13 +79,13 @@ public final class HotelDetailCallBack extends CallBack {
 	                 HotelReservationActivity.setRoomsLoaded(activity);
 	                 
 	                 if (HotelReservationActivity.getHotelDetail(activity) != null && HotelReservationActivity.getHotelDetail(activity).d != null) {
-	                         HotelReservationActivity.getTitleText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.address);
+	                         HotelReservationActivity.getNameText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.address);
 	                         HotelReservationActivity.getAddressText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.kaiye);
 	                         HotelReservationActivity.getStartDateText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.service);
 	                         HotelReservationActivity.getEndDateText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.content);
 	                         HotelReservationActivity.getPhoneText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.hotelname);
 	                 } else {
-	                         HotelReservationActivity.getTitleText(activity).setText(activity.hotel.getAddress());
+	                         HotelReservationActivity.getNameText(activity).setText(activity.hotel.getAddress());
 	                         HotelReservationActivity.getAddressText(activity).setText(" ");
 	                         HotelReservationActivity.getStartDateText(activity).setText(activity.hotel.getService());
 	                         HotelReservationActivity.getEndDateText(activity).setText(" ");

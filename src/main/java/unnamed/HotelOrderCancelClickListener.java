@@ -17,7 +17,7 @@ public final class HotelOrderCancelClickListener implements View.OnClickListener
 	public final void onClick(View v) {
 		// Hides the dialog and shows loading before the cancel request. The result goes to the
 		// activity's cancelCallBack.
-		activity.dialogLayout.setVisibility(View.GONE);
+		activity.layoutClickable.setVisibility(View.GONE);
 		activity.showLoadingLayout("正在提交...");
 		Api api = new Api(activity.cancelCallBack, ((OrderHotelViewActivity) activity).mApp);
 		api.hotelcancelOrder(activity.orderSn);

@@ -15,6 +15,6 @@ public final class HotelOrderHideStatusClickListener implements View.OnClickList
 	@Override
 	public final void onClick(View v) {
 		// Only hides the dialog layer. No request is sent and the order is unchanged.
-		activity.dialogLayout.setVisibility(View.GONE);
+		activity.layoutClickable.setVisibility(View.GONE);
 	}
 }

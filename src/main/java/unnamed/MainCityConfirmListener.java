@@ -15,14 +15,14 @@ public final class MainCityConfirmListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		mainActivity.cityChangeLayout.setVisibility(8);
 		// Appending "" stores values as text, so a null name is stored as "null".
-		mainActivity.app.setPreference("local.zj360.city.id", mainActivity.cityInfo.currentCity.id
+		mainActivity.app.setPreference("local.zj360.city.id", mainActivity.openCity.currentCity.id
 				+ "");
 		mainActivity.app.setPreference("local.zj360.city.name",
-				mainActivity.cityInfo.currentCity.name + "");
+				mainActivity.openCity.currentCity.name + "");
 		mainActivity.app.setPreference("local.zj360.lat",
-				MainActivity.getLat(mainActivity) + "");
+				MainActivity.getLatitude(mainActivity) + "");
 		mainActivity.app.setPreference("local.zj360.lng",
-				MainActivity.getLng(mainActivity) + "");
+				MainActivity.getLongitude(mainActivity) + "");
 		// The broadcast follows the writes, so receivers read the new city and position.
 		Intent intent = new Intent("com.zj360.CITY_UPDATE");
 		mainActivity.sendBroadcast(intent);

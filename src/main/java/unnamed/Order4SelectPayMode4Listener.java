@@ -15,7 +15,7 @@ public final class Order4SelectPayMode4Listener implements View.OnClickListener 
 	public final void onClick(final View view) {
 		this.activity.selectPay(PayOrder4Activity.getFourthPayButton(this.activity),
 				PayOrder4Activity.getCouponPriceText(this.activity));
-		// payType 4 makes SubmitPayClickListener2 request pay info through wechatCallBack.
+		// payType 4 makes SubmitPayClickListener2 request pay info through alipayCallBack.
 		this.activity.payType = 4;
 	}
 }

@@ -29,12 +29,12 @@ public final class OrderHotelViewAlipayCallBack extends CallBack
 		 Gson g=new Gson();
 		 try
 		 {
-			 activity.orderPayInfo=g.fromJson(t, OrderIsPay.class);
+			 activity.orderIsPay=g.fromJson(t, OrderIsPay.class);
 			
-			 if(activity.orderPayInfo.payinfo!=null)
+			 if(activity.orderIsPay.payinfo!=null)
 			 {
-				 String payinfo=activity.orderPayInfo.payinfo;
-				 activity.alipay(activity.orderPayInfo.payinfo,2,0);
+				 String payinfo=activity.orderIsPay.payinfo;
+				 activity.alipay(activity.orderIsPay.payinfo,2,0);
 			 }
 
 		 }

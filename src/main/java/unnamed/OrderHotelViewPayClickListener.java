@@ -21,20 +21,20 @@ public final class OrderHotelViewPayClickListener implements View.OnClickListene
 	@Override
 	public void onClick(View v) 
 	{
-		if (activity.orderDetail.pay_type.equals("1"))
+		if (activity.orderHotel.pay_type.equals("1"))
 		{
 		
-			 new Api(activity.walletPayCallBack,activity.mApp).orderPay(1,activity.orderSn);  
+			 new Api(activity.wxPayCallBack,activity.mApp).orderPay(1,activity.orderSn);  
 			 // Only the wallet path sets payType.
-			 activity.payType=1;		 
+			 activity.orderState=1;		 
 		}
 		
-		else if(activity.orderDetail.pay_type.equals("2"))
+		else if(activity.orderHotel.pay_type.equals("2"))
 		{
 			new Api(activity.alipayCallBack,activity.mApp).orderPay(2,activity.orderSn); 
 		}
 		
-		else if(activity.orderDetail.pay_type.equals("3"))
+		else if(activity.orderHotel.pay_type.equals("3"))
 		{			
 			new Api(activity.unionPayCallBack,activity.mApp).orderPay(3,activity.orderSn); 
 		}

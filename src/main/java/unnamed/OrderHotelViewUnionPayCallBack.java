@@ -23,12 +23,12 @@ public final class OrderHotelViewUnionPayCallBack extends CallBack
 		 Gson g=new Gson();
 		 try
 		 {
-			 activity.orderPayInfo=g.fromJson(t, OrderIsPay.class);
+			 activity.orderIsPay=g.fromJson(t, OrderIsPay.class);
 				 
-			 if(activity.orderPayInfo.payinfo!=null)
+			 if(activity.orderIsPay.payinfo!=null)
 			 {
-				 String payinfo=activity.orderPayInfo.payinfo;
-				 activity.uppay(activity.orderPayInfo.payinfo);
+				 String payinfo=activity.orderIsPay.payinfo;
+				 activity.uppay(activity.orderIsPay.payinfo);
 			 }
 		 }
 		 catch(Exception e)

@@ -29,10 +29,10 @@ public final class OrderHotelViewWxPayCallBack extends CallBack
 		 Gson g=new Gson();
 		 try
 		 {
-			 activity.orderPayInfo=g.fromJson(t, OrderIsPay.class);
-			 if(activity.orderPayInfo.payinfo!=null)
+			 activity.orderIsPay=g.fromJson(t, OrderIsPay.class);
+			 if(activity.orderIsPay.payinfo!=null)
 			 {
-				 activity.wxpay(activity.orderPayInfo.payinfo);
+				 activity.wxpay(activity.orderIsPay.payinfo);
 			 }
 		 }
 		 catch(Exception e)

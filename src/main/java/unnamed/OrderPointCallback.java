@@ -41,39 +41,39 @@ public final class OrderPointCallback extends CallBack {
                     // payTypes 2, 3 and 4 each request pay info with their own callback. Only 2
                     // sets payState to 1.
                     if (this.activity.payType == 2) {
-                        new Api(this.activity.wechatCallBack, this.activity.mApp).getBigOrderPayInfo(
+                        new Api(this.activity.wxPayCallback, this.activity.mApp).getBigOrderPayInfo(
                                 this.activity.orderSn, this.activity.payType);
-                        this.activity.payState = 1;
+                        this.activity.payResult = 1;
                     } else if (this.activity.payType == 3) {
-                        new Api(this.activity.alipayCallBack, this.activity.mApp).getBigOrderPayInfo(
+                        new Api(this.activity.alipayCallback, this.activity.mApp).getBigOrderPayInfo(
                                 this.activity.orderSn, this.activity.payType);
 
                     } else if (this.activity.payType == 4) {
-                        new Api(this.activity.unionPayCallBack, this.activity.mApp).getBigOrderPayInfo(
+                        new Api(this.activity.unionPayCallback, this.activity.mApp).getBigOrderPayInfo(
                                 this.activity.orderSn, this.activity.payType);
 
-                    } else if ((this.activity.userInfo.pay_pwd == null)
-                            || (this.activity.userInfo.pay_pwd.length() <= 0)) {
+                    } else if ((this.activity.userResponse.pay_pwd == null)
+                            || (this.activity.userResponse.pay_pwd.length() <= 0)) {
                         // Any other payType pays from the account. A missing or empty pay_pwd
                         // sends the user to set one first.
                         this.activity.showMessage("您还未设置支付密码");
                         final Intent intent = new Intent(this.activity.mContext, UserChangePwdActivity.class);
                         this.activity.startActivity(intent);
-                    } else if (MsStringUtils.str2double(this.activity.userInfo.currency) < MsStringUtils
+                    } else if (MsStringUtils.str2double(this.activity.userResponse.currency) < MsStringUtils
                             .str2double(this.activity.payPrice + "")) {
                         // Example: currency "50" and payPrice "80" compare as 50.0 < 80.0, so the
                         // payment is refused.
                         this.activity.showMessage("V币余额不足，请选择其他支付方式");
                     } else {
                         // enough balance: show the pay password input
-                        this.activity.paymentLayout.setVisibility(0);
+                        this.activity.passwordLayout.setVisibility(0);
                     }
                 }
 
             } else {
                 // nothing left to pay: go straight to the order list
                 final Intent intent = new Intent(this.activity.mContext, OrderShopListActivity.class);
-                intent.putExtra("buyType", this.activity.buyType);
+                intent.putExtra("buyType", this.activity.buyTypeFlag);
                 this.activity.startActivity(intent);
             }
         } catch (Exception localException) {

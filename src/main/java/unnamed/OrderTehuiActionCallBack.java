@@ -35,7 +35,7 @@ public final class OrderTehuiActionCallBack extends CallBack
 			}
 			// Reloads the order, then broadcasts an update. OrderTehuiRefreshReceiver also reloads
 			// on that action if registered.
-			new Api(activity.refreshCallBack, activity.mApp).hotelOrderInfo(activity.orderSn);
+			new Api(activity.loadCallBack, activity.mApp).hotelOrderInfo(activity.orderSn);
 			Intent intent2 = new Intent("zj360.order.update");
 			intent2.putExtra("type", 21);
 			activity.sendBroadcast(intent2);

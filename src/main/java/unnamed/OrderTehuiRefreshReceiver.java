@@ -8,7 +8,7 @@ import com.zj360.app.api.Api;
 import com.zj360.app.order.OrderTehuiViewActivity;
 
 /**
- * Reloads the order through refreshCallBack for the payment-success and order-update actions. Any
+ * Reloads the order through loadCallBack for the payment-success and order-update actions. Any
  * other action is ignored.
  */
 public final class OrderTehuiRefreshReceiver extends BroadcastReceiver
@@ -24,13 +24,13 @@ public final class OrderTehuiRefreshReceiver extends BroadcastReceiver
         // All three branches send the same request.
         if (paramIntent.getAction().equals("order.wechat.success"))
         {
-            new Api(this.activity.refreshCallBack,activity.mApp).hotelOrderInfo(this.activity.orderSn);
+            new Api(this.activity.loadCallBack,activity.mApp).hotelOrderInfo(this.activity.orderSn);
         } else if (paramIntent.getAction().equals("order.success"))
         {
-            new Api(this.activity.refreshCallBack, activity.mApp).hotelOrderInfo(this.activity.orderSn);
+            new Api(this.activity.loadCallBack, activity.mApp).hotelOrderInfo(this.activity.orderSn);
         }else if (paramIntent.getAction().equals("zj360.order.update"))
         {
-            new Api(this.activity.refreshCallBack, activity.mApp).hotelOrderInfo(this.activity.orderSn);
+            new Api(this.activity.loadCallBack, activity.mApp).hotelOrderInfo(this.activity.orderSn);
         }
     }
 }

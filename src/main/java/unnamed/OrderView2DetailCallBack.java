@@ -67,7 +67,7 @@ public final class OrderView2DetailCallBack extends CallBack {
 			// A null courier number or remark keeps the text already on screen, so a reload never
 			// blanks it.
 			if (activity.orderType.courier_no != null) {
-				activity.courierNoText.setText(activity.orderType.courier_no);
+				activity.countText.setText(activity.orderType.courier_no);
 			}
 			// A null or empty courier price is shown as zero.
 			if (activity.orderType.good_info.courier_price != null && activity.orderType.good_info.courier_price.length() > 0) {
@@ -140,8 +140,8 @@ public final class OrderView2DetailCallBack extends CallBack {
 			}
 			// A JsonSyntaxException jumps past this point, so the loading overlay is dismissed
 			// only after a successful parse.
-			OrderExchangeView2Activity.getContentScroll(activity).setText(ret);
-			OrderExchangeView2Activity.getTotalText(activity).setVisibility(View.VISIBLE);
+			OrderExchangeView2Activity.getTotalText(activity).setText(ret);
+			OrderExchangeView2Activity.getContentScroll(activity).setVisibility(View.VISIBLE);
 			((FLActivity) activity.mActivity).dismissLoadingLayout();
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();

@@ -89,7 +89,7 @@ public final class OrderViewDetailCallBack extends CallBack {
 					activity.orderType.pay_integral);
 			OrderExchangeViewActivity.getPhoneText(activity).setText(
 					activity.orderType.pay_price);
-			activity.countText.setText(activity.orderType.integral);					
+			activity.subtotalText2.setText(activity.orderType.integral);					
 			if (activity.orderType.courier_no != null) {
 				activity.priceText.setText(activity.orderType.courier_no);
 			}
@@ -172,8 +172,8 @@ public final class OrderViewDetailCallBack extends CallBack {
 			}
 			// A JsonSyntaxException skips this point, so the loading overlay is dismissed only
 			// after a successful parse.
-			OrderExchangeViewActivity.getContentScroll(activity).setText(ret);
-			OrderExchangeViewActivity.getTotalText(activity).setVisibility(View.VISIBLE);
+			OrderExchangeViewActivity.getTotalText(activity).setText(ret);
+			OrderExchangeViewActivity.getContentScroll(activity).setVisibility(View.VISIBLE);
 			((FLActivity) activity.mActivity).dismissLoadingLayout();
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();

@@ -16,7 +16,7 @@ public final class PayMethodFourClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View v) {
-		activity.selectPay(activity.otherIcon, activity.otherCheck);
+		activity.selectPay(activity.methodFourAltButton, activity.payAmountText);
 		activity.payMethod = 4;
 	}
 }

@@ -22,7 +22,7 @@ public final class PayOrder2AlipayCallBack extends CallBack {
 					
 					// A fromType of 2 passes 2 to alipay, and every other fromType passes 1. The
 					// third argument is always 12.
-					if(this.activity.fromType == 2){
+					if(this.activity.type == 2){
 						this.activity.alipay(this.activity.orderIsPay.payinfo,2,12);
 					}
 					else{

@@ -20,15 +20,15 @@ public final class PayOrder2CheckPwdCallBack extends CallBack {
 	@Override
 	public final void onSuccess(String paramString  ){   
 			// On success it fetches pay info for the stored orderSn via currencyPayInfoCallBack.
-			new Api(this.activity.currencyPayInfoCallBack, this.activity.mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
-			PayOrder2Activity.getPayPwdConfirmButton(this.activity).setEnabled(true);	
+			new Api(this.activity.paySuccessCallBack, this.activity.mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
+			this.activity.passwordConfirmButton.setEnabled(true);	
 	}
 	
 	@Override
 	public final void onFailure(String paramString){
 			super.onFailure(paramString); 
 			// Confirm is re-enabled on both outcomes so the user can retry.
-			PayOrder2Activity.getPayPwdConfirmButton(this.activity).setEnabled(true);
+			this.activity.passwordConfirmButton.setEnabled(true);
 			this.activity.showMessage(paramString);	
 			// A message containing "设置" also opens the password screen. The entry is cleared
 			// either way.
@@ -37,7 +37,7 @@ public final class PayOrder2CheckPwdCallBack extends CallBack {
 				 this.activity.startActivity(intent);
 			}
 			((FLActivity)this.activity.mActivity).dismissLoadingLayout();
-			this.activity.payPwdEdit.setText("");
+			this.activity.passwordEdit.setText("");
 					
 	}
 

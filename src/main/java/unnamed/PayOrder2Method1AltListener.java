@@ -13,7 +13,7 @@ public final class PayOrder2Method1AltListener implements View.OnClickListener {
     @Override
     public final void onClick(View paramView){
     	// Same effect as PayOrder2Method1Listener. Either view selects V-coin pay with payType 1.
-    	this.activity.selectPay(this.activity.currencyPayLayout,this.activity.currencyPayCheck);
+    	this.activity.selectPay(this.activity.method1Button,this.activity.method1PriceText);
     	this.activity.payType = 1;
     }
 }

@@ -13,7 +13,7 @@ public final class PayOrder2Method1Listener  implements View.OnClickListener {
     @Override
     public final void onClick(View paramView){
     	// Selects V-coin pay and sets payType 1, which triggers the balance and password checks.
-    	this.activity.selectPay(this.activity.currencyPayLayout,this.activity.currencyPayCheck);
+    	this.activity.selectPay(this.activity.method1Button,this.activity.method1PriceText);
     	this.activity.payType = 1;
     }  
 }

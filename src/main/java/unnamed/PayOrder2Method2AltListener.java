@@ -14,7 +14,7 @@ public final class PayOrder2Method2AltListener implements View.OnClickListener {
     public final void onClick(View paramView){
     	// Same effect as PayOrder2Method2Listener, so either view selects WeChat pay. Keep both in
     	// step.
-    	this.activity.selectPay(PayOrder2Activity.getWechatPayLayout(this.activity),PayOrder2Activity.getWechatPayCheck(this.activity));
+    	this.activity.selectPay(PayOrder2Activity.getMethod2Button(this.activity),PayOrder2Activity.getMethod2PriceText(this.activity));
     	this.activity.payType = 2;
     }
 }

@@ -14,7 +14,7 @@ public final class PayOrder2Method2Listener  implements View.OnClickListener {
     public final void onClick(View paramView){
     	// Selects the WeChat row and sets payType 2, which the order callback maps to
     	// wechatPayInfoCallBack.
-    	this.activity.selectPay(PayOrder2Activity.getWechatPayLayout(this.activity),PayOrder2Activity.getWechatPayCheck(this.activity));
+    	this.activity.selectPay(PayOrder2Activity.getMethod2Button(this.activity),PayOrder2Activity.getMethod2PriceText(this.activity));
     	this.activity.payType = 2;
     }      
 }

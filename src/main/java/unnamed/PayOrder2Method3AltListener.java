@@ -14,7 +14,7 @@ public final class PayOrder2Method3AltListener implements View.OnClickListener {
     public final void onClick(View paramView){
     	// Same effect as PayOrder2Method3Listener, so either view selects Alipay. Keep both in
     	// step.
-    	this.activity.selectPay(PayOrder2Activity.getAlipayLayout(this.activity),PayOrder2Activity.getAlipayCheck(this.activity));
+    	this.activity.selectPay(PayOrder2Activity.getMethod3Button(this.activity),PayOrder2Activity.getMethod3PriceText(this.activity));
     	this.activity.payType = 3;
     }
 }

@@ -15,7 +15,7 @@ public final class PayOrder2Method3Listener  implements View.OnClickListener {
     	
     	// Selects the Alipay row and sets payType 3, which the order callback maps to
     	// alipayInfoCallBack.
-    	this.activity.selectPay(PayOrder2Activity.getAlipayLayout(this.activity),PayOrder2Activity.getAlipayCheck(this.activity));
+    	this.activity.selectPay(PayOrder2Activity.getMethod3Button(this.activity),PayOrder2Activity.getMethod3PriceText(this.activity));
     	this.activity.payType = 3;
     }
     

@@ -14,7 +14,7 @@ public final class PayOrder2Method4AltListener implements View.OnClickListener {
     public final void onClick(View paramView){
     	// Same effect as PayOrder2Method4Listener, so either view selects UnionPay. Keep both in
     	// step.
-    	this.activity.selectPay(PayOrder2Activity.getUnionPayLayout(this.activity),PayOrder2Activity.getUnionPayCheck(this.activity));
+    	this.activity.selectPay(PayOrder2Activity.getMethod4Button(this.activity),PayOrder2Activity.getMethod4PriceText(this.activity));
     	this.activity.payType = 4;
     }
 }

@@ -14,7 +14,7 @@ public final class PayOrder2Method4Listener  implements View.OnClickListener {
     public final void onClick(View paramView){
     	// Selects the UnionPay row and sets payType 4, which the order callback maps to
     	// unionPayInfoCallBack.
-    	this.activity.selectPay(PayOrder2Activity.getUnionPayLayout(this.activity),PayOrder2Activity.getUnionPayCheck(this.activity));
+    	this.activity.selectPay(PayOrder2Activity.getMethod4Button(this.activity),PayOrder2Activity.getMethod4PriceText(this.activity));
     	this.activity.payType = 4;
     }    
 }

@@ -36,30 +36,30 @@ public final class PayOrder2OrderPointCallBack extends CallBack {
 						this.activity.orderSn = localOrderPoint.order_sn;
 						// When payPrice is 0 or less, nothing is left to pay, so it goes straight
 						// to the order list.
-						if(this.activity.payPrice > 0){
+						if(this.activity.totalPrice > 0){
 								if(this.activity.payType ==2){
 									
-									new Api(this.activity.wechatPayInfoCallBack, this.activity.mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
+									new Api(this.activity.wxPayCallBack, this.activity.mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
 									// State 1 marks WeChat pay as in progress. PayOrder2Receiver
 									// later sets 2 on success or 3 on failure.
-									this.activity.wechatPayState = 1;
+									this.activity.payResult = 1;
 								}else if(this.activity.payType ==3){
-									new Api(this.activity.alipayInfoCallBack, this.activity.mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
+									new Api(this.activity.alipayCallBack, this.activity.mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
 						
 								}else if(this.activity.payType ==4){
-									new Api(this.activity.unionPayInfoCallBack, this.activity.mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);										
+									new Api(this.activity.unionPayCallBack, this.activity.mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);										
 								}else{ 
 									//V币支付
-									if(this.activity.user.pay_pwd != null && this.activity.user.pay_pwd.length() >0){
+									if(this.activity.userResponse.pay_pwd != null && this.activity.userResponse.pay_pwd.length() >0){
 										//判断V币余额是否足够
-										if(MsStringUtils.str2double(this.activity.user.currency) < MsStringUtils.str2double(this.activity.payPriceText)){
+										if(MsStringUtils.str2double(this.activity.userResponse.currency) < this.activity.totalPrice){
 											// This is reached for payType 1 and any value besides
 											// 2, 3 and 4. The balance is rechecked after order
 											// creation.
 											this.activity.showMessage("V币余额不足，请选择其他支付方式");
 										}else{
 											//显示对话框
-											this.activity.payPwdLayout.setVisibility(View.VISIBLE);	
+											this.activity.passwordLayout.setVisibility(View.VISIBLE);	
 											
 										}
 									}else{

@@ -17,7 +17,7 @@ public final class PayOrder2PaySuccessCallBack extends CallBack {
 			this.activity.showMessage("支付成功");   
 			// Only fromType 0 opens the order list. Every success broadcasts both updates and
 			// finishes the activity.
-			if(this.activity.fromType ==0){
+			if(this.activity.type ==0){
 				 Intent intent =  new Intent(this.activity.mContext, OrderShopListActivity.class);	 
 				 this.activity.startActivity(intent); 
 			}

@@ -21,11 +21,11 @@ public final class PayOrder2Receiver extends BroadcastReceiver {
       {
         // State 2 means success and 3 means failure, both following the 1 set when WeChat info is
         // requested.
-        this.activity.wechatPayState = 2;    
+        this.activity.payResult = 2;    
       }
       else if (paramAnonymousIntent.getAction().equals("order.wechat.fail"))
       {
-    	  this.activity.wechatPayState = 3;
+    	  this.activity.payResult = 3;
       }
       else if (paramAnonymousIntent.getAction().equals("com.zj360.cart.address"))
       {
@@ -33,10 +33,10 @@ public final class PayOrder2Receiver extends BroadcastReceiver {
 		// The broadcast must carry an AddressType under "addressType". The id is stored as a
 		// string, and the address parts are joined with no separator.
 		AddressType localAddressType = (AddressType)paramAnonymousIntent.getParcelableExtra("addressType");	
-		PayOrder2Activity.setAddressId(this.activity,localAddressType.id + "");
-		this.activity.addressNameText.setText(localAddressType.name);
-		this.activity.addressTelText.setText(localAddressType.tel);
-		this.activity.addressText.setText(localAddressType.province + localAddressType.city+ localAddressType.area+ localAddressType.address );
+		this.activity.addressId = localAddressType.id + "";
+		this.activity.titleText.setText(localAddressType.name);
+		this.activity.cartNumText.setText(localAddressType.tel);
+		this.activity.cartPointText.setText(localAddressType.province + localAddressType.city+ localAddressType.area+ localAddressType.address );
       } 
     	
     }

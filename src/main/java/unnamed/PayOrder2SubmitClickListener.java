@@ -22,17 +22,17 @@ public final class PayOrder2SubmitClickListener implements View.OnClickListener 
  public final void onClick(View paramAnonymousView) { 
      // The cost is unit integral times quantity. For example, 50 per item with num 3 needs 150 of
      // the user's integral.
-     String str = this.activity.remarkEdit.getText().toString().trim(); 
+     String str = this.activity.inputEdit.getText().toString().trim(); 
 		//判断是否可以兑换
-		if(Integer.valueOf(this.activity.good.getIntegral()).intValue()*this.activity.num > Double.valueOf(this.activity.user.integral)){
+		if(Integer.valueOf(this.activity.mallInfo.getIntegral()).intValue()*this.activity.num > Double.valueOf(this.activity.userResponse.integral)){
 			this.activity.showMessage("云红包不足，无法兑换");
-		}else if(PayOrder2Activity.getAddressId(this.activity) != null && PayOrder2Activity.getAddressId(this.activity).length()>0 ){
+		}else if(this.activity.addressId != null && this.activity.addressId.length()>0 ){
 			// Only payType 1 with something left to pay checks the V-coin balance and pay password
 			// here. Other pay types go straight to submission.
-			if(this.activity.payPrice >0 && this.activity.payType == 1){
-				if(this.activity.user.pay_pwd != null && this.activity.user.pay_pwd.length() >0){
+			if(this.activity.totalPrice >0 && this.activity.payType == 1){
+				if(this.activity.userResponse.pay_pwd != null && this.activity.userResponse.pay_pwd.length() >0){
 					//判断V币余额是否足够
-					if(MsStringUtils.str2double(this.activity.user.currency) < MsStringUtils.str2double(this.activity.payPriceText)){
+					if(MsStringUtils.str2double(this.activity.userResponse.currency) < this.activity.totalPrice){
 						this.activity.showMessage("V币余额不足，请选择其他支付方式");return;
 					}
 				}else{
@@ -45,7 +45,7 @@ public final class PayOrder2SubmitClickListener implements View.OnClickListener 
 			// The loading layout stays up until something else dismisses it. This listener never
 			// does.
 			this.activity.showLoadingLayout("正在提交，请稍后...");
-			 new Api(this.activity.goodBuyCallBack, this.activity.mApp).goodBuy(this.activity.good.id,PayOrder2Activity.getAddressId(this.activity), this.activity.num,str, this.activity.specIds, this.activity.specDetail);	
+			 new Api(this.activity.orderPointCallBack, this.activity.mApp).goodBuy(this.activity.mallInfo.uuid,this.activity.addressId, this.activity.num,str, this.activity.spec, this.activity.specDetail);	
 		}else{
 			 this.activity.showMessage("请选择收货地址");
 		}

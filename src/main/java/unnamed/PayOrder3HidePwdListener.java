@@ -13,7 +13,7 @@ public final class PayOrder3HidePwdListener implements View.OnClickListener {
     @Override
     public final void onClick(View paramView){
     	// Hides the password layout and re-enables confirm, which validation had disabled.
-    	this.activity.payPwdLayout.setVisibility(View.GONE);
-    	PayOrder3Activity.getPayPwdConfirmButton(this.activity).setEnabled(true);
+    	this.activity.passwordLayout.setVisibility(View.GONE);
+    	this.activity.passwordConfirmButton.setEnabled(true);
     }
 }

@@ -14,7 +14,7 @@ public final class PayOrder3Method2AltListener implements View.OnClickListener {
     public final void onClick(View paramView){
     	// Same effect as PayOrder3Method2Listener, so either view selects WeChat pay. Keep both in
     	// step.
-    	this.activity.selectPay(PayOrder3Activity.getWechatPayLayout(this.activity), PayOrder3Activity.getWechatPayCheck(this.activity));
+    	this.activity.selectPay(PayOrder3Activity.getMethod2Button(this.activity), PayOrder3Activity.getMethod2PriceText(this.activity));
     	this.activity.payType = 2;
     }
 	

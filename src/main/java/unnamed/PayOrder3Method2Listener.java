@@ -13,7 +13,7 @@ public final class PayOrder3Method2Listener implements View.OnClickListener {
     @Override
     public final void onClick(View paramView){
     	// Selects the WeChat row and sets payType 2, which submit sends along with the order.
-    	this.activity.selectPay(PayOrder3Activity.getWechatPayLayout(this.activity), PayOrder3Activity.getWechatPayCheck(this.activity));
+    	this.activity.selectPay(PayOrder3Activity.getMethod2Button(this.activity), PayOrder3Activity.getMethod2PriceText(this.activity));
     	this.activity.payType = 2;
     }                
 }

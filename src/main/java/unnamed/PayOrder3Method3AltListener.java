@@ -14,7 +14,7 @@ public final class PayOrder3Method3AltListener implements View.OnClickListener {
     public final void onClick(View paramView){
     	// Same effect as PayOrder3Method3Listener, so either view selects Alipay. Keep both in
     	// step.
-    	this.activity.selectPay(PayOrder3Activity.getAlipayLayout(this.activity), PayOrder3Activity.getAlipayCheck(this.activity));
+    	this.activity.selectPay(PayOrder3Activity.getMethod3Button(this.activity), PayOrder3Activity.getMethod3PriceText(this.activity));
     	this.activity.payType = 3;
     }
 }

@@ -13,7 +13,7 @@ public final class PayOrder3Method3Listener implements View.OnClickListener {
     @Override
     public final void onClick(View paramView){
     	// Selects the Alipay row and sets payType 3, which submit sends with the order.
-    	this.activity.selectPay(PayOrder3Activity.getAlipayLayout(this.activity), PayOrder3Activity.getAlipayCheck(this.activity));
+    	this.activity.selectPay(PayOrder3Activity.getMethod3Button(this.activity), PayOrder3Activity.getMethod3PriceText(this.activity));
     	this.activity.payType = 3;
     }      	
 }

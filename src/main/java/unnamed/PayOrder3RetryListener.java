@@ -21,6 +21,6 @@ final class PayOrder3RetryListener implements View.OnClickListener
 	  // Both requests are sent again, not just the failed one. checkOrderParams is reused
 	  // unchanged.
 	  new Api(this.callBack.activity.userInfoCallBack, this.callBack.activity.mApp).getUserInfo();	   
-	  new Api(this.callBack.activity.checkOrderCallBack, this.callBack.activity.mApp).checkOrder(this.callBack.activity.checkOrderParams);
+	  new Api(this.callBack.activity.pointCheckCallback, this.callBack.activity.mApp).checkOrder(this.callBack.activity.orderJson);
   }
 }

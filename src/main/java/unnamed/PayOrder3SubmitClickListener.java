@@ -25,17 +25,17 @@ public final class PayOrder3SubmitClickListener implements View.OnClickListener 
  public final void onClick(View paramAnonymousView) { 
 		// The integral check uses the summary total. For example, a pay_integral of "120" against
 		// an integral of 100 is rejected.
-		String str = this.activity.remarkEdit.getText().toString().trim(); 
+		String str = this.activity.inputEdit.getText().toString().trim(); 
 		//判断是否可以兑换
-		if(MsStringUtils.str2double(this.activity.orderSummary.pay_integral) > Double.valueOf(this.activity.user.integral)){
+		if(MsStringUtils.str2double(this.activity.pointCheck.pay_integral) > Double.valueOf(this.activity.userResponse.integral)){
 			this.activity.showMessage("云红包不足，无法兑换");
-		}else if(PayOrder3Activity.getAddressId(this.activity) != null && PayOrder3Activity.getAddressId(this.activity).length()>0 ){
+		}else if(this.activity.addressId != null && this.activity.addressId.length()>0 ){
 			// Only payType 1 with payPrice above 0 checks the V-coin balance and pay password
 			// before submitting.
 			if(MsStringUtils.str2double(this.activity.payPrice) >0 && this.activity.payType == 1){
-				if(this.activity.user.pay_pwd != null && this.activity.user.pay_pwd.length() >0){
+				if(this.activity.userResponse.pay_pwd != null && this.activity.userResponse.pay_pwd.length() >0){
 					//判断V币余额是否足够
-					if(MsStringUtils.str2double(this.activity.user.currency) < MsStringUtils.str2double(String.valueOf(this.activity.payPrice))){
+					if(MsStringUtils.str2double(this.activity.userResponse.currency) < MsStringUtils.str2double(String.valueOf(this.activity.payPrice))){
 						this.activity.showMessage("V币余额不足，请选择其他支付方式");return;
 					}
 				}else{
@@ -53,23 +53,23 @@ public final class PayOrder3SubmitClickListener implements View.OnClickListener 
 				jsonObject1.put("pay_price",this.activity.payPrice); 
 				jsonObject1.put("order_price",this.activity.payPrice);
 				jsonObject1.put("pay_integral",this.activity.payIntegral);
-				jsonObject1.put("courier_price",this.activity.orderSummary.courier_price); 				
-				jsonObject1.put("num",this.activity.num);  
-				jsonObject1.put("address_id",PayOrder3Activity.getAddressId(this.activity));
+				jsonObject1.put("courier_price",this.activity.pointCheck.courier_price); 				
+				jsonObject1.put("num",this.activity.totalNum);  
+				jsonObject1.put("address_id",this.activity.addressId);
 				JSONArray jsonArray = new JSONArray();
-				for(int i=0;i<this.activity.cartList.size();i++){
+				for(int i=0;i<this.activity.cartItems.size();i++){
 						// Only cart entries with select set go into good_list.
-						if(this.activity.cartList.get(i).select){
-							this.activity.num = this.activity.num + this.activity.cartList.get(i).num;
+						if(this.activity.cartItems.get(i).select){
+							this.activity.totalNum = this.activity.totalNum + this.activity.cartItems.get(i).num;
 							JSONObject jsonObject2 = new JSONObject();  
-							jsonObject2.put("good_uuid",this.activity.cartList.get(i).good_uuid); 
-							jsonObject2.put("spec_ids",this.activity.cartList.get(i).spec_ids); 
-							jsonObject2.put("spec_detail",this.activity.cartList.get(i).good_spec_detail);
+							jsonObject2.put("good_uuid",this.activity.cartItems.get(i).good_uuid); 
+							jsonObject2.put("spec_ids",this.activity.cartItems.get(i).spec_ids); 
+							jsonObject2.put("spec_detail",this.activity.cartItems.get(i).good_spec_detail);
 							// Item num is sent as a string, unlike the top-level num.
-							jsonObject2.put("num",this.activity.cartList.get(i).num+"");
-							jsonObject2.put("price",this.activity.cartList.get(i).good_price);
-							jsonObject2.put("integral",this.activity.cartList.get(i).good_integral);
-							jsonObject2.put("courier_price",this.activity.cartList.get(i).courier_price);
+							jsonObject2.put("num",this.activity.cartItems.get(i).num+"");
+							jsonObject2.put("price",this.activity.cartItems.get(i).good_price);
+							jsonObject2.put("integral",this.activity.cartItems.get(i).good_integral);
+							jsonObject2.put("courier_price",this.activity.cartItems.get(i).courier_price);
 							jsonArray.put(jsonObject2);
 						}
 				}				
@@ -82,7 +82,7 @@ public final class PayOrder3SubmitClickListener implements View.OnClickListener 
 		  
 		  jsonObject1.toString();
 			// The body is the JSON text, and payType is passed separately.
-			new Api(this.activity.submitOrderCallBack, this.activity.mApp).submitOrder(jsonObject1.toString(),this.activity.payType);	
+			new Api(this.activity.orderPointCallback, this.activity.mApp).submitOrder(jsonObject1.toString(),this.activity.payType);	
 		}else{
 			this.activity.showMessage("请选择收货地址");
 		}

@@ -26,10 +26,10 @@ public final class PayOrder3UserInfoCallBack extends CallBack {
       try{
         // user is replaced before the texts are set. On bad JSON the old values stay and the error
         // is only printed.
-        this.activity.user = ((UserResponse)gson.fromJson(paramAnonymousString, UserResponse.class));
-        this.activity.integralText.setText(this.activity.user.integral+"");
-        this.activity.integralDeductText.setText("云红包抵扣：(账户云红包余额: " + Validate.subZeroAndDot(this.activity.user.integral) + ")");
-        this.activity.currencyText.setText("账户v币余额："+"￥"+this.activity.user.currency);
+        this.activity.userResponse = ((UserResponse)gson.fromJson(paramAnonymousString, UserResponse.class));
+        this.activity.totalIntegralText.setText(this.activity.userResponse.integral+"");
+        this.activity.payPwdHintText.setText("云红包抵扣：(账户云红包余额: " + Validate.subZeroAndDot(this.activity.userResponse.integral) + ")");
+        this.activity.headerText.setText("账户v币余额："+"￥"+this.activity.userResponse.currency);
       }
       catch (JsonSyntaxException localJsonSyntaxException)
       {
@@ -37,7 +37,7 @@ public final class PayOrder3UserInfoCallBack extends CallBack {
       }
 
       // Content is shown and loading dismissed even after a parse error.
-      this.activity.contentLayout.setVisibility(View.VISIBLE);
+      this.activity.contentScroll.setVisibility(View.VISIBLE);
       this.activity.dismissLoadingLayout();
     }
 

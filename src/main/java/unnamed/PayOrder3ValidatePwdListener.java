@@ -14,12 +14,12 @@ public final class PayOrder3ValidatePwdListener implements View.OnClickListener 
     @Override
     public final void onClick(View paramView){
     	// Because of the trim, an all-space entry counts as empty and is rejected.
-    	this.activity.payPwd = this.activity.payPwdEdit.getText().toString().trim();
+    	this.activity.payPwd = this.activity.passwordEdit.getText().toString().trim();
     	if(this.activity.payPwd != null && this.activity.payPwd.length()>0){
-			new Api(this.activity.validatePwdCallBack, this.activity.mApp).validatePayPwd(this.activity.payPwd);
+			new Api(this.activity.payPwdCallback, this.activity.mApp).validatePayPwd(this.activity.payPwd);
         	// Confirm stays disabled after sending so repeat taps don't send again. Hiding the
         	// layout re-enables it.
-        	PayOrder3Activity.getPayPwdConfirmButton(this.activity).setEnabled(false);			    
+        	this.activity.passwordConfirmButton.setEnabled(false);			    
     	}else{
     		this.activity.showMessage("请先输入支付密码");
     	}

@@ -23,17 +23,17 @@ public final class PayOrderBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(final Context context, final Intent intent) {
         if (intent.getAction().equals("order.wechat.success")) {
             // Only payState changes here. This receiver does nothing else with the payment result.
-            this.activity.payState = 2;
+            this.activity.payResult = 2;
         } else if (intent.getAction().equals("order.wechat.fail")) {
-            this.activity.payState = 3;
+            this.activity.payResult = 3;
         } else if (intent.getAction().equals("com.zj360.cart.address")) {
             final AddressType addressInfo = (AddressType) intent.getParcelableExtra("addressType");
             // The address id is stored as a string, for example id 17 becomes "17".
-            PayOrder3Activity.setAddressId(this.activity, addressInfo.id + "");
-            this.activity.receiverNameText.setText(addressInfo.name);
-            this.activity.receiverTelText.setText(addressInfo.tel);
+            this.activity.addressId = addressInfo.id + "";
+            this.activity.titleText.setText(addressInfo.name);
+            this.activity.cartNumText.setText(addressInfo.tel);
             // The address parts are joined with no separator.
-            this.activity.receiverAddressText
+            this.activity.cartPointText
                     .setText(addressInfo.province + addressInfo.city + addressInfo.area + addressInfo.address);
         } else if (intent.getAction().equals("com.zj360.PAY_PWD")) {
             // Reloads user info after a pay-password broadcast.

@@ -17,7 +17,7 @@ public final class PayOrderSelectType3BListener implements View.OnClickListener 
 	public final void onClick(View paramView) {
 		// The button is highlighted before payType changes to 3.
 		this.activity.selectPay(PayOrderActivity.getThirdPayButton(this.activity),
-				PayOrderActivity.getSpecText(this.activity));
+				PayOrderActivity.getSpecTextView(this.activity));
 		this.activity.payType = 3;
 	}
 }

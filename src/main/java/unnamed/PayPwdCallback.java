@@ -23,16 +23,16 @@ public final class PayPwdCallback extends CallBack {
     public final void onSuccess(final String body) {
         // A correct password requests pay info for the same orderSn and payType through
         // balanceCallBack.
-        new Api(this.activity.balanceCallBack, this.activity.mApp).getBigOrderPayInfo(this.activity.orderSn,
+        new Api(this.activity.paySuccessCallback, this.activity.mApp).getBigOrderPayInfo(this.activity.orderSn,
                 this.activity.payType);
         // The confirm button is re-enabled on both success and failure so the user can try again.
-        PayOrder3Activity.getConfirmButton(this.activity).setEnabled(true);
+        this.activity.passwordConfirmButton.setEnabled(true);
     }
 
     @Override
     public final void onFailure(final String errorMsg) {
         super.onFailure(errorMsg);
-        PayOrder3Activity.getConfirmButton(this.activity).setEnabled(true);
+        this.activity.passwordConfirmButton.setEnabled(true);
         this.activity.showMessage(errorMsg);
         // An error message containing "设置" also opens the password-change screen.
         if (errorMsg.contains("设置")) {
@@ -41,6 +41,6 @@ public final class PayPwdCallback extends CallBack {
         }
         ((FLActivity) this.activity.mActivity).dismissLoadingLayout();
         // The entered password is cleared after every failure.
-        this.activity.payPwdEdit.setText("");
+        this.activity.passwordEdit.setText("");
     }
 }

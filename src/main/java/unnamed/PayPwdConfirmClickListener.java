@@ -15,13 +15,13 @@ public final class PayPwdConfirmClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Trimmed first, so a password of only spaces counts as empty.
-		activity.payPwd = activity.pwdEdit.getText().toString().trim();
+		activity.payPwd = activity.passwordEdit.getText().toString().trim();
 		if (activity.payPwd != null && activity.payPwd.length() > 0) {
-			Api api = new Api(activity.payPwdCallBack, activity.mApp);
+			Api api = new Api(activity.checkPwdCallBack, activity.mApp);
 			api.validatePayPwd(activity.payPwd);
 			// Disabled once the check is sent, so it cannot be sent twice; the hide listener
 			// enables it again.
-			PayOrder2Activity.getConfirmButton(activity).setEnabled(false);
+			activity.passwordConfirmButton.setEnabled(false);
 		} else {
 			activity.showMessage("请先输入支付密码");
 		}

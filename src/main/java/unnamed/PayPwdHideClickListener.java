@@ -16,7 +16,7 @@ public final class PayPwdHideClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.payPwdLayout.setVisibility(View.GONE);
-		PayOrder2Activity.getConfirmButton(activity).setEnabled(true);
+		activity.passwordLayout.setVisibility(View.GONE);
+		activity.passwordConfirmButton.setEnabled(true);
 	}
 }

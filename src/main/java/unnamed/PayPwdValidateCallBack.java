@@ -21,7 +21,7 @@ public final class PayPwdValidateCallBack extends CallBack {
      */
     @Override
     public final void onSuccess(String strMsg) {
-        new Api(activity.payInfoCallBack, ((PayOrderActivity) activity).mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
+        new Api(activity.paySuccessCallBack, ((PayOrderActivity) activity).mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
         PayOrderActivity.getSubmitButton(activity).setEnabled(true);
     }
 
@@ -39,6 +39,6 @@ public final class PayPwdValidateCallBack extends CallBack {
         }
         ((FLActivity) activity.mActivity).dismissLoadingLayout();
         // The password field is cleared, so any retry needs the password typed again.
-        activity.passwordEdit.setText("");
+        activity.payPwdEdit.setText("");
     }
 }

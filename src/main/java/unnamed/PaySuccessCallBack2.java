@@ -20,7 +20,7 @@ public final class PaySuccessCallBack2 extends CallBack {
     @Override
     public final void onSuccess(String t) {
         activity.showMessage("支付成功");
-        if (activity.fromSource == 0) {
+        if (activity.flag == 0) {
             Intent intent = new Intent(activity.mContext, OrderTehuiListActivity.class);
             activity.startActivity(intent);
         }

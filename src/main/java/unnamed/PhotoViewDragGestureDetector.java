@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
@@ -71,7 +70,7 @@ public class PhotoViewDragGestureDetector extends VersionedGestureDetector {
 				// onDrag(10, 0).
 				if (!dragging) {//如果没有处于滑动状态
 					//勾股定理求距离
-					dragging = FloatMath.sqrt(dx * dx + dy * dy) >= touchSlop;
+					dragging = Math.sqrt(dx * dx + dy * dy) >= touchSlop;
 				}
 				//如果到达最小移动距离,调用最小移动距离的回调
 				if (dragging) {

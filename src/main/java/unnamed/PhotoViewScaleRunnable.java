@@ -2,8 +2,9 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import com.zj360.app.widget.photoview.Compat;
 import com.zj360.app.widget.photoview.PhotoViewAttacher;
+
+import uk.co.senab.photoview.Compat;
 
 // 按指定的缩放比率计算放大和缩小比例，即放大中心点 
 public final class PhotoViewScaleRunnable implements Runnable {

@@ -28,14 +28,14 @@ public final class PointCheckCallback extends CallBack {
 				this.activity.payPrice = this.activity.pointCheck.pay_price;
 				// The same payPrice fills every price label. Only the courier label uses its own
 				// field, and the integral is shown without the currency sign.
-				PayOrder3Activity.getGoodsPriceText(this.activity).setText("￥" + this.activity.payPrice);
-				PayOrder3Activity.getPayPriceText(this.activity).setText("￥" + this.activity.payPrice);
-				PayOrder3Activity.getSelectedPayText(this.activity).setText("￥" + this.activity.payPrice);
-				this.activity.selectedTextView.setText("￥" + this.activity.payPrice);
-				this.activity.integralValue.setText(this.activity.payIntegral + "");
-				this.activity.courierPriceText.setText("￥" + this.activity.pointCheck.courier_price);
-				this.activity.totalPriceText.setText("￥" + this.activity.payPrice);
-				this.activity.orderPriceText.setText("￥" + this.activity.payPrice);
+				PayOrder3Activity.getMethod3PriceText(this.activity).setText("￥" + this.activity.payPrice);
+				PayOrder3Activity.getMethod2PriceText(this.activity).setText("￥" + this.activity.payPrice);
+				PayOrder3Activity.getMethod4PriceText(this.activity).setText("￥" + this.activity.payPrice);
+				this.activity.method1PriceText.setText("￥" + this.activity.payPrice);
+				this.activity.subtotalIntegralText.setText(this.activity.payIntegral + "");
+				this.activity.courierTotalText.setText("￥" + this.activity.pointCheck.courier_price);
+				this.activity.payTotalText.setText("￥" + this.activity.payPrice);
+				this.activity.subtotalText.setText("￥" + this.activity.payPrice);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

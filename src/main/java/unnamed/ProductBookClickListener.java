@@ -30,7 +30,7 @@ public final class ProductBookClickListener implements View.OnClickListener {
 			i.putExtra("product", (Serializable) items.get(position));
 			// Check-in and check-out dates go under keys "join" and "level".
 			i.putExtra("join", activity.joinDate);
-			i.putExtra("level", activity.backDate);
+			i.putExtra("level", activity.leaveDate);
 			activity.mActivity.startActivity(i);
 		}else {
 			activity.loginPrompt.setVisibility(View.VISIBLE);

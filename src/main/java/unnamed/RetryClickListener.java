@@ -21,7 +21,7 @@ final class RetryClickListener implements View.OnClickListener {
 		((FLActivity) this.callback.activity.mActivity).dismissLoadingLayout();
 		new Api(this.callback.activity.userInfoCallBack, this.callback.activity.mApp)
 				.getUserInfo();
-		new Api(this.callback.activity.checkOrderCallBack, this.callback.activity.mApp)
-				.checkOrder(this.callback.activity.orderId);
+		new Api(this.callback.activity.pointCheckCallback, this.callback.activity.mApp)
+				.checkOrder(this.callback.activity.orderJson);
 	}
 }

@@ -15,7 +15,7 @@ public final class SelectPayMode1AltListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		// Same effect as SelectPayMode1Listener. Both select selectedPayButton and set payType to
 		// 1.
-		this.activity.selectPay(this.activity.selectedPayButton, this.activity.selectedTextView);
+		this.activity.selectPay(this.activity.method1Button, this.activity.method1PriceText);
 		this.activity.payType = 1;
 	}
 }

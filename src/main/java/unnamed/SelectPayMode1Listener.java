@@ -13,7 +13,7 @@ public final class SelectPayMode1Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View view) {
-		this.activity.selectPay(this.activity.selectedPayButton, this.activity.selectedTextView);
+		this.activity.selectPay(this.activity.method1Button, this.activity.method1PriceText);
 		// payType 1 sends OrderPointCallback to the pay-password and currency-balance checks.
 		this.activity.payType = 1;
 	}

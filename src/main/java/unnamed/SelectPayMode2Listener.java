@@ -16,7 +16,7 @@ public final class SelectPayMode2Listener implements View.OnClickListener {
     public final void onClick(final View view) {
         this.activity.selectPay(PayOrder4Activity.getSecondPayButton(this.activity),
                 PayOrder4Activity.getTotalPriceText2(this.activity));
-        // payType 2 makes SubmitPayClickListener2 use pointCallBack and set payState to 1.
+        // payType 2 makes SubmitPayClickListener2 use balanceCallBack and set payState to 1.
         this.activity.payType = 2;
     }
 }

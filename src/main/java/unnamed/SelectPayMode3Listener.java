@@ -16,7 +16,7 @@ public final class SelectPayMode3Listener implements View.OnClickListener {
 		this.activity.selectPay(PayOrder4Activity.getThirdPayButton(this.activity),
 				PayOrder4Activity.getGoodsPriceText(this.activity));
 
-		// payType 3 makes SubmitPayClickListener2 request pay info through balanceCallBack.
+		// payType 3 makes SubmitPayClickListener2 request pay info through wechatCallBack.
 		this.activity.payType = 3;
 	}
 }

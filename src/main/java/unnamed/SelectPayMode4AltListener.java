@@ -15,8 +15,8 @@ public final class SelectPayMode4AltListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		// Same effect as SelectPayMode4Listener. Either click leaves the fourth button selected
 		// and payType at 4.
-		this.activity.selectPay(PayOrder3Activity.getFourthPayButton(this.activity),
-				PayOrder3Activity.getSelectedPayText(this.activity));
+		this.activity.selectPay(PayOrder3Activity.getMethod4Button(this.activity),
+				PayOrder3Activity.getMethod4PriceText(this.activity));
 		this.activity.payType = 4;
 	}
 }

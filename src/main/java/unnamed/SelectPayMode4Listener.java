@@ -15,8 +15,8 @@ public final class SelectPayMode4Listener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		// Selects the fourth button. payType 4 then makes OrderPointCallback request pay info
 		// through unionPayCallBack.
-		this.activity.selectPay(PayOrder3Activity.getFourthPayButton(this.activity),
-				PayOrder3Activity.getSelectedPayText(this.activity));
+		this.activity.selectPay(PayOrder3Activity.getMethod4Button(this.activity),
+				PayOrder3Activity.getMethod4PriceText(this.activity));
 		this.activity.payType = 4;
 	}
 }

@@ -25,26 +25,26 @@ public final class SelectTabClick implements View.OnClickListener {
         FoodListActivity.getNearbyButton(activity).setSelected(false);
 
         // A repeat click on the active tab skips the panel reset and the reload.
-        if (activity.tabIndex != 1) {
-            activity.tabIndex = 1;
+        if (activity.tabType != 1) {
+            activity.tabType = 1;
 
-            activity.categoryOpened = false;
+            activity.areaOpen = false;
             FoodListActivity.getCategoryTab(activity).setVisibility(View.GONE);
             FoodListActivity.getSortIcon(activity).setBackgroundResource(2130837884);
             FoodListActivity.getSortText(activity).setTextColor(0xff666666);
 
-            activity.areaOpened = false;
+            activity.categoryOpen = false;
             FoodListActivity.getAreaTab(activity).setVisibility(View.GONE);
             FoodListActivity.getDistanceIcon(activity).setBackgroundResource(2130837884);
             FoodListActivity.getDistanceText(activity).setTextColor(0xff666666);
 
-            activity.sortOpened = false;
+            activity.sortOpen = false;
             FoodListActivity.getSortTab(activity).setVisibility(View.GONE);
             FoodListActivity.getPriceIcon(activity).setBackgroundResource(2130837884);
             FoodListActivity.getPriceText(activity).setTextColor(0xff666666);
 
-            // tabIndex is set first so the reload uses 1, and cityId must parse as an int.
-            activity.foodList.refresh(Integer.valueOf(activity.cityId), activity.categoryId, activity.areaId, activity.sortId, activity.tabIndex);
+            // tabType is set first so the reload uses 1, and cityId must parse as an int.
+            activity.foodList.refresh(Integer.valueOf(activity.cityId), activity.areaId, activity.categoryId, activity.sortId, activity.tabType);
         }
     }
 

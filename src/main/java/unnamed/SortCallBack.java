@@ -39,7 +39,7 @@ public final class SortCallBack
     }
     // This sits outside the try, so the food list for category "0" is requested even when category
     // parsing failed.
-    new Api(this.activity.remainingMoney).getTakeoutFood(TakeoutSelectFoodActivity.getShopUuid(this.activity), "0");
+    new Api(this.activity.cartCallBack).getTakeoutFood(TakeoutSelectFoodActivity.getShopUuid(this.activity), "0");
     ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
   }
   

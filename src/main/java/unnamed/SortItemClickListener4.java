@@ -31,6 +31,6 @@ public final class SortItemClickListener4
     this.activity.set((Button)view);
     ((FLActivity)this.activity.mActivity).showLoadingLayout("努力加载中...");
     // The category id is read at click time from sorts, at the index fixed at construction.
-    new Api(this.activity.remainingMoney).getTakeoutFood(TakeoutSelectFoodActivity.getShopUuid(this.activity), ((TableSort)this.sorts.get(this.index)).id);
+    new Api(this.activity.cartCallBack).getTakeoutFood(TakeoutSelectFoodActivity.getShopUuid(this.activity), ((TableSort)this.sorts.get(this.index)).id);
   }
 }

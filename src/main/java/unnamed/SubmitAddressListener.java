@@ -50,9 +50,9 @@ public final class SubmitAddressListener implements View.OnClickListener {
             // other mode sends nothing.
             this.activity.hideSoftInput(AddressEditActivity.getAreaText(this.activity));
             if (this.activity.type == 1 || this.activity.type == 3 || this.activity.type == 4) {
-                new Api(this.activity.addressSaveCallBack, this.activity.mApp).addAddress(this.activity.cityId, this.activity.areaId, AddressEditActivity.getProvinceIndex(this.activity), AddressEditActivity.getCityIndex(this.activity), AddressEditActivity.getAreaIndex(this.activity), this.activity.provinceId, AddressEditActivity.getIsDefault(this.activity));
+                new Api(this.activity.saveCallBack, this.activity.mApp).addAddress(this.activity.cityId, this.activity.areaId, AddressEditActivity.getProvinceIndex(this.activity), AddressEditActivity.getCityIndex(this.activity), AddressEditActivity.getAreaIndex(this.activity), this.activity.provinceId, AddressEditActivity.getIsDefault(this.activity));
             } else if (this.activity.type == 2) {
-                new Api(this.activity.addressSaveCallBack, this.activity.mApp).editAddress(AddressEditActivity.getAddressType(this.activity).id, this.activity.cityId, this.activity.areaId, AddressEditActivity.getProvinceIndex(this.activity), AddressEditActivity.getCityIndex(this.activity), AddressEditActivity.getAreaIndex(this.activity), this.activity.provinceId, AddressEditActivity.getIsDefault(this.activity));
+                new Api(this.activity.saveCallBack, this.activity.mApp).editAddress(AddressEditActivity.getAddressType(this.activity).id, this.activity.cityId, this.activity.areaId, AddressEditActivity.getProvinceIndex(this.activity), AddressEditActivity.getCityIndex(this.activity), AddressEditActivity.getAreaIndex(this.activity), this.activity.provinceId, AddressEditActivity.getIsDefault(this.activity));
             }
         }
     }

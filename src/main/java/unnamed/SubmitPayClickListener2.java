@@ -25,17 +25,17 @@ public final class SubmitPayClickListener2 implements View.OnClickListener {
         if ((MsStringUtils.str2double(this.activity.payPrice) > 0.0D)
                 && (this.activity.orderPoint != null) && (this.activity.orderPoint.order_sn != null)) {
             this.activity.orderSn = this.activity.orderPoint.order_sn;
-            // payTypes 2, 3 and 4 request pay info through pointCallBack, balanceCallBack and
-            // wechatCallBack. Only 2 sets payState to 1.
+            // payTypes 2, 3 and 4 request pay info through balanceCallBack, wechatCallBack and
+            // alipayCallBack. Only 2 sets payState to 1.
             if (this.activity.payType == 2) {
-                new Api(this.activity.pointCallBack, this.activity.mApp).getOrderPayInfoPoint(
+                new Api(this.activity.balanceCallBack, this.activity.mApp).getOrderPayInfoPoint(
                         this.activity.orderSn, this.activity.payType);
                 this.activity.payState = 1;
             } else if (this.activity.payType == 3) {
-                new Api(this.activity.balanceCallBack, this.activity.mApp).getOrderPayInfoPoint(
+                new Api(this.activity.wechatCallBack, this.activity.mApp).getOrderPayInfoPoint(
                         this.activity.orderSn, this.activity.payType);
             } else if (this.activity.payType == 4) {
-                new Api(this.activity.wechatCallBack, this.activity.mApp).getOrderPayInfoPoint(
+                new Api(this.activity.alipayCallBack, this.activity.mApp).getOrderPayInfoPoint(
                         this.activity.orderSn, this.activity.payType);
             } else {
                 // Other payTypes pay from the account and need a pay_pwd first.

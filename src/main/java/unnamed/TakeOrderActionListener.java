@@ -36,13 +36,13 @@ public final class TakeOrderActionListener implements View.OnClickListener {
             // pendingFlag is set before the request so TakeOrderActionCallBack can pick its
             // message: 1 cancel, 2 refund, 3 delivery confirmed.
             activity.pendingFlag = 2;
-            new Api(activity.actionCallBack, activity.mApp).takeorderAction(2, activity.orderSn);
+            new Api(activity.takeOrderActionCallBack, activity.mApp).takeorderAction(2, activity.orderSn);
         } else if (str.equals("确认送达")) {
             activity.pendingFlag = 3;
-            new Api(activity.actionCallBack, activity.mApp).takeorderAction(3, activity.orderSn);
+            new Api(activity.takeOrderActionCallBack, activity.mApp).takeorderAction(3, activity.orderSn);
         } else if (str.equals("取消")) {
             activity.pendingFlag = 1;
-            new Api(activity.actionCallBack, activity.mApp).takeorderAction(1, activity.orderSn);
+            new Api(activity.takeOrderActionCallBack, activity.mApp).takeorderAction(1, activity.orderSn);
         } else if (str.equals("评价")) {
             Intent localIntent = new Intent(activity.mContext, ReplyAcivity.class);
             localIntent.putExtra("order_sn", activity.orderSn);

@@ -24,11 +24,10 @@ public final class TakeoutSubmitClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    // 获取收货地址
-    String consignee = TakeoutActivity.getAddressText(activity).getText().toString();
-    // 获取送餐日期和时间
-    String sendday = TakeoutActivity.getDateText(activity).getText().toString();
-    String sendtime = TakeoutActivity.getTimeText(activity).getText().toString();
+    // 获取收货人、电话和地址
+    String consignee = TakeoutActivity.getNameText(activity).getText().toString();
+    String sendday = TakeoutActivity.getTelText(activity).getText().toString();
+    String sendtime = TakeoutActivity.getAddressText(activity).getText().toString();
     String textTime = this.activity.textTime.getText().toString();
     // 获取发票信息
     String textInvoice = this.activity.textInvoice.getText().toString();

@@ -22,7 +22,7 @@ public final class UserBalanceCallBack extends CallBack {
         Gson gson = new Gson();
         try {
             activity.userInfo = gson.fromJson(t, UserResponse.class);
-            activity.balanceText.setText("账户v币余额：￥" + activity.userInfo.currency);
+            activity.walletText.setText("账户v币余额：￥" + activity.userInfo.currency);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

@@ -23,14 +23,14 @@ public final class UserInfoCallBack extends CallBack {
 		Gson gson = new Gson();
 		try {
 			activity.userResponse = gson.fromJson(t, UserResponse.class);
-			activity.integralText.setText(activity.userResponse.integral + "");
-			activity.balanceText.setText("账户v币余额：￥" + activity.userResponse.currency);
+			activity.payPwdHintText.setText(activity.userResponse.integral + "");
+			activity.headerText.setText("账户v币余额：￥" + activity.userResponse.currency);
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
 		// Content shows and loading ends even when parsing failed, so the fields keep their old
 		// text.
-		activity.contentLayout.setVisibility(View.VISIBLE);
+		activity.contentScroll.setVisibility(View.VISIBLE);
 		activity.dismissLoadingLayout();
 	}
 

@@ -18,7 +18,7 @@ public final class ValidatePayPwdListener implements View.OnClickListener {
         // Input is trimmed, so whitespace alone counts as empty.
         this.activity.extraMessage = this.activity.integralEdit.getText().toString().trim();
         if ((this.activity.extraMessage != null) && (this.activity.extraMessage.length() > 0)) {
-            new Api(this.activity.alipayCallBack, this.activity.mApp).validatePayPwd(this.activity.extraMessage);
+            new Api(this.activity.unionPayCallBack, this.activity.mApp).validatePayPwd(this.activity.extraMessage);
             // The button is disabled once the request is sent; HideLayoutClickListener enables it
             // again.
             PayOrder4Activity.getFirstPayButton(this.activity).setEnabled(false);

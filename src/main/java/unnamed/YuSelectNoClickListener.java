@@ -17,10 +17,10 @@ public final class YuSelectNoClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View v) {
-		activity.yuNoView.setBackground(activity.getResources()
+		activity.noButtonImage.setBackground(activity.getResources()
 				.getDrawable(2130837869));
 		activity.yuFlag = " ";
-		activity.yuYesView.setBackground(activity.getResources()
+		activity.yesButtonImage.setBackground(activity.getResources()
 				.getDrawable(2130837868));
 	}
 }

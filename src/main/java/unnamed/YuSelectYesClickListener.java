@@ -17,10 +17,10 @@ public final class YuSelectYesClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View v) {
-		activity.yuYesView.setBackground(activity.getResources()
+		activity.yesButtonImage.setBackground(activity.getResources()
 				.getDrawable(2130837869));
 		activity.yuFlag = "1";
-		activity.yuNoView.setBackground(activity.getResources()
+		activity.noButtonImage.setBackground(activity.getResources()
 				.getDrawable(2130837868));
 	}
 }

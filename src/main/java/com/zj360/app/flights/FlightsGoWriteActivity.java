@@ -270,6 +270,16 @@ public class FlightsGoWriteActivity extends FLActivity {
         return flightsGoWriteActivity.firstRun;
     }
 
+    public static boolean isFirst(
+            FlightsGoWriteActivity flightsGoWriteActivity) {
+        return flightsGoWriteActivity.isFirst;
+    }
+
+    public static boolean isExtraFeeSelected(
+            FlightsGoWriteActivity flightsGoWriteActivity) {
+        return flightsGoWriteActivity.isFirst;
+    }
+
     public static void setPersons(
             FlightsGoWriteActivity flightsGoWriteActivity,
             ArrayList arrayList) {

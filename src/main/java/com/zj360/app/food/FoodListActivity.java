@@ -188,10 +188,11 @@ public class FoodListActivity extends FLActivity {
 	public String cityId,cityName;
 	public int categoryId=0;
 	public int cuisineId=0;
-	public int priceLevel=1;
-	public int distanceRange=1;
-	public boolean allSelected=false;
-	public boolean nearbySelected=false;
+	public int areaId=0;
+	public int sortId=1;
+	public int tabType=1;
+	public boolean areaOpen=false;
+	public boolean categoryOpen=false;
 	public boolean sortOpen=false;
 	String latitude;
 	String longitude;

@@ -59,7 +59,7 @@ import unnamed.FoodView2NoOpClick;
 public class FoodView2Activity extends FLActivity {
 	TextView moreText, shopNameText, phoneNumberText, openTimeText, dateText;
 	public TextView discountText, categoryText, tagText, summaryText,
-			phoneText, stockText, priceText, nameText, titleText, distanceText;
+			shopAddressText, stockText, priceText, nameText, titleText, descriptionText;
 	ImageButton backButton,leftArrowButton;
 	public ImageButton rightArrowButton;
 	Button callButton, navigateButton, orderButton, shareButton;
@@ -138,7 +138,7 @@ public class FoodView2Activity extends FLActivity {
 		summaryText = (TextView) findViewById(2131099718);
 		tagText = (TextView) findViewById(2131099725);
 		stockText = (TextView) findViewById(2131099714);
-		distanceText = (TextView) findViewById(2131099663);
+		descriptionText = (TextView) findViewById(2131099663);
 		shopNameText=(TextView)findViewById(2131099720);
 		phoneNumberText=(TextView)findViewById(2131099721);
 		openTimeText=(TextView)findViewById(2131099722);
@@ -150,7 +150,7 @@ public class FoodView2Activity extends FLActivity {
 		photoView3 = (ImageView) findViewById(2131099713);
 		photoView4 = (ImageView) findViewById(2131099709);
 		dateText = (TextView) findViewById(2131099731);
-		phoneText = (TextView)findViewById(2131099732);
+		shopAddressText = (TextView)findViewById(2131099732);
 		callButton = (Button) findViewById(2131099745);
 		navigateButton = (Button) findViewById(2131099746);
 		bookLayout=(LinearLayout)findViewById(2131099762);

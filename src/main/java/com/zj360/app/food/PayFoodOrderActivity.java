@@ -25,15 +25,15 @@ import unnamed.PayFoodEmptyClickListener;
 import unnamed.PayFoodHidePanelClickListener;
 import unnamed.PayFoodPwdConfirmClickListener;
 import unnamed.PayFoodSubmitClickListener;
-import unnamed.PayFoodSelectOptionBClickListener;
-import unnamed.PayFoodSelectOptionCClickListener;
-import unnamed.PayFoodSelectOptionDClickListener;
-import unnamed.PayFoodSelectOptionEClickListener;
-import unnamed.PayFoodSelectOptionFClickListener;
-import unnamed.PayFoodSelectOptionGClickListener;
+import unnamed.PayFoodSelectAlipayTextClickListener;
+import unnamed.PayFoodSelectAlipayClickListener;
+import unnamed.PayFoodSelectWechatTextClickListener;
+import unnamed.PayFoodSelectWechatClickListener;
+import unnamed.PayFoodSelectBankTextClickListener;
+import unnamed.PayFoodSelectBankClickListener;
 import unnamed.PayFoodWechatPayCallBack;
-import unnamed.PayFoodSelectOptionHClickListener;
-import unnamed.PayFoodSelectOptionIClickListener;
+import unnamed.PayFoodSelectBalanceTextClickListener;
+import unnamed.PayFoodSelectBalanceClickListener;
 import unnamed.PayFoodAlipayCallBack;
 import unnamed.PayFoodUnionPayCallBack;
 import unnamed.PayFoodPwdValidateCallBack;
@@ -118,6 +118,34 @@ public class PayFoodOrderActivity extends FLActivity {
 	public CallBack payResultCallBack = new PayFoodPwdValidateCallBack(this);
 	public CallBack refreshCallBack = new PayFoodPaySuccessCallBack(this);
 
+	public static Button getWalletButton(PayFoodOrderActivity a) {
+		return a.walletButton;
+	}
+
+	public static Button getWechatButton(PayFoodOrderActivity a) {
+		return a.wechatButton;
+	}
+
+	public static Button getAlipayButton(PayFoodOrderActivity a) {
+		return a.alipayButton;
+	}
+
+	public static Button getBankButton(PayFoodOrderActivity a) {
+		return a.bankButton;
+	}
+
+	public static TextView getBalanceText(PayFoodOrderActivity a) {
+		return a.balanceText;
+	}
+
+	public static TextView getAmountText(PayFoodOrderActivity a) {
+		return a.amountText;
+	}
+
+	public static TextView getSubtotalText(PayFoodOrderActivity a) {
+		return a.subtotalText;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -185,24 +213,24 @@ public class PayFoodOrderActivity extends FLActivity {
 
 		walletButton.setOnClickListener(new PayFoodSubmitClickListener(this));
 		wechatLayout
-				.setOnClickListener(new PayFoodSelectOptionBClickListener(this));
+				.setOnClickListener(new PayFoodSelectAlipayTextClickListener(this));
 
 		alipayButton
-				.setOnClickListener(new PayFoodSelectOptionCClickListener(this));
+				.setOnClickListener(new PayFoodSelectAlipayClickListener(this));
 
 		walletLayout
-				.setOnClickListener(new PayFoodSelectOptionDClickListener(this));
+				.setOnClickListener(new PayFoodSelectWechatTextClickListener(this));
 		wechatButton
-				.setOnClickListener(new PayFoodSelectOptionEClickListener(this));
+				.setOnClickListener(new PayFoodSelectWechatClickListener(this));
 
 		bankLayout
-				.setOnClickListener(new PayFoodSelectOptionFClickListener(this));
+				.setOnClickListener(new PayFoodSelectBankTextClickListener(this));
 		bankButton
-				.setOnClickListener(new PayFoodSelectOptionGClickListener(this));
+				.setOnClickListener(new PayFoodSelectBankClickListener(this));
 		balanceLayout
-				.setOnClickListener(new PayFoodSelectOptionHClickListener(this));
+				.setOnClickListener(new PayFoodSelectBalanceTextClickListener(this));
 		balanceButton
-				.setOnClickListener(new PayFoodSelectOptionIClickListener(this));
+				.setOnClickListener(new PayFoodSelectBalanceClickListener(this));
 
 	}
 

@@ -50,9 +50,9 @@ import unnamed.InvoiceCheckListener;
  */
 public class TakeoutActivity extends FLActivity {
 
-	private TextView dateText;
+	private TextView telText;
 
-	private TextView timeText;
+	private TextView addressText;
 
 	public TextView textTime;
 
@@ -74,7 +74,7 @@ public class TakeoutActivity extends FLActivity {
 
 	private Button submitButton;
 
-	private TextView addressText;
+	private TextView nameText;
 
 	public ScrollView contentScroll;
 
@@ -145,9 +145,9 @@ public class TakeoutActivity extends FLActivity {
 		dateLayout = (LinearLayout) findViewById(2131099954);
 		timeLayout = (LinearLayout) findViewById(2131099957);
 		invoiceLayout = (LinearLayout) findViewById(2131099958);
-		addressText = (TextView) findViewById(2131099955);
-		dateText = (TextView) findViewById(2131099956);
-		timeText = (TextView) findViewById(2131099676);
+		nameText = (TextView) findViewById(2131099955);
+		telText = (TextView) findViewById(2131099956);
+		addressText = (TextView) findViewById(2131099676);
 		textTime = (TextView) findViewById(2131099722);
 		textInvoice = (TextView) findViewById(2131099959);
 
@@ -245,5 +245,72 @@ public class TakeoutActivity extends FLActivity {
 		}
 	}
 
+	public static TextView getNameText(TakeoutActivity a) {
+		return a.nameText;
+	}
+
+	public static TextView getTelText(TakeoutActivity a) {
+		return a.telText;
+	}
+
+	public static TextView getAddressText(TakeoutActivity a) {
+		return a.addressText;
+	}
+
+	public static TextView getNoteText(TakeoutActivity a) {
+		return a.noteText;
+	}
+
+	public static EditText getNoteInput(TakeoutActivity a) {
+		return a.noteInput;
+	}
+
+	public static LinearLayout getAddressLayout(TakeoutActivity a) {
+		return a.addressLayout;
+	}
+
+	public static ImageView getPrevDayArrow(TakeoutActivity a) {
+		return a.prevDayArrow;
+	}
+
+	public static ImageView getNextDayArrow(TakeoutActivity a) {
+		return a.nextDayArrow;
+	}
+
+	public static CheckBox getUtensilsCheckBox(TakeoutActivity a) {
+		return a.utensilsCheckBox;
+	}
+
+	public static ArrayList<String> getCertificationList(TakeoutActivity a) {
+		return a.certificationList;
+	}
+
+	public static String getOrderUuid(TakeoutActivity a) {
+		return a.orderUuid;
+	}
+
+	public static boolean isDateChecked(TakeoutActivity a) {
+		return a.dateChecked;
+	}
+
+	public static void setDateChecked(TakeoutActivity a, boolean checked) {
+		a.dateChecked = checked;
+	}
+
+	public static boolean isTimeChecked(TakeoutActivity a) {
+		return a.timeChecked;
+	}
+
+	public static void setTimeChecked(TakeoutActivity a, boolean checked) {
+		a.timeChecked = checked;
+	}
+
+	public static boolean isInvoiceChecked(TakeoutActivity a) {
+		return a.invoiceChecked;
+	}
+
+	public static void setInvoiceChecked(TakeoutActivity a, boolean checked) {
+		a.invoiceChecked = checked;
+	}
 
 }

@@ -192,4 +192,24 @@ public class TakeoutSelectFoodActivity extends FLActivity {
 		unregisterReceiver(receiver);
 	}
 
+	public static String getShopUuid(TakeoutSelectFoodActivity a) {
+		return a.shopUuid;
+	}
+
+	public static double getRemainingMoney(TakeoutSelectFoodActivity a) {
+		return a.remainingMoney;
+	}
+
+	public static TextView getRemainingText(TakeoutSelectFoodActivity a) {
+		return a.remainingText;
+	}
+
+	public static TextView getTotalText(TakeoutSelectFoodActivity a) {
+		return a.totalText;
+	}
+
+	public static Button getSubmitButton(TakeoutSelectFoodActivity a) {
+		return a.submitButton;
+	}
+
 }

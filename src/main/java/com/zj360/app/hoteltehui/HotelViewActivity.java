@@ -51,7 +51,7 @@ import unnamed.SigninClickListener4;
 
 public class HotelViewActivity extends FLActivity {
 
-    public LinearLayout bottomLayout;
+    public LinearLayout loginPrompt;
 
     public BannerLayout_160 banner;
 
@@ -107,7 +107,7 @@ public class HotelViewActivity extends FLActivity {
 
     String hotelId;
 
-    public ShareType shareType;
+    public ShareType shareInfo;
 
     CallBack shareCallback = new ShareInfoCallback(this);
 
@@ -205,7 +205,7 @@ public class HotelViewActivity extends FLActivity {
         priceText = (TextView) findViewById(R.id.hotel_view_price);
         bottomButtonLeft = (Button) findViewById(R.id.bottom_left_button);
         bottomButtonRight = (Button) findViewById(R.id.bottom_right_button);
-        bottomLayout = (LinearLayout) findViewById(R.id.bottom_layout);
+        loginPrompt = (LinearLayout) findViewById(R.id.bottom_layout);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class HotelViewActivity extends FLActivity {
 
         infoLayout.setOnClickListener(new ReplyListClickListener2(this));
         backButton.setOnClickListener(new FinishClickListener4(this));
-        bottomLayout.setOnClickListener(new EmptyClickListener3(this));
+        loginPrompt.setOnClickListener(new EmptyClickListener3(this));
         bottomButtonLeft.setOnClickListener(new DismissDialogClickListener(this));
         bottomButtonRight.setOnClickListener(new SigninClickListener4(this));
         joinDateText.setOnClickListener(new CalendarJoinClickListener(this));
@@ -276,6 +276,13 @@ public class HotelViewActivity extends FLActivity {
     }
 
     CallBack hotelDetailCallback = new HotelDetailCallback(this);
+
+    /**
+     * 分享
+     */
+    public static void shareHotel(HotelViewActivity activity, String name, String url, String title, String imageUrl) {
+        activity.showShare(false, null, title, name, imageUrl, url);
+    }
 
     public void setRooms(ArrayList<TehuiHotelType.Product> rooms) {
         roomsContainer.removeAllViews();

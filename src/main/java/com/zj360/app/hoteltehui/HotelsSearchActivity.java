@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import unnamed.HotelCityLocator;
 import unnamed.LocationReceiver;
 import unnamed.YuSelectNoClickListener;
 import unnamed.HotelSearchUpdateReceiver;
@@ -56,22 +57,67 @@ public class HotelsSearchActivity extends FLActivity {
     private LinearLayout joinDateLayout;
     private LinearLayout leaveDateLayout;
 
-    private Date joinDate;
-    private Date leaveDate;
+    private Date joinDay;
+    private Date leaveDay;
 
     public String cityName;
     public String cityId;
     public String starCode;
     public String priceCode;
+    public int starId;
+    public String starName;
+    public int priceId;
+    public String priceName;
+    public String yuFlag;
 
     public ImageView noButtonImage;
 
     public ImageView yesButtonImage;
 
-    public String startDate;
-    public String endDate;
+    public String joinDate;
+    public String leaveDate;
 
     BroadcastReceiver receiver = null;
+
+    public static TextView getCityText(HotelsSearchActivity activity) {
+        return activity.cityText;
+    }
+
+    public static TextView getStarText(HotelsSearchActivity activity) {
+        return activity.starText;
+    }
+
+    public static TextView getPriceText(HotelsSearchActivity activity) {
+        return activity.priceText;
+    }
+
+    public static EditText getKeyText(HotelsSearchActivity activity) {
+        return activity.keywordEdit;
+    }
+
+    public static TextView getJoinDateText(HotelsSearchActivity activity) {
+        return activity.joinDateText;
+    }
+
+    public static TextView getLeaveDateText(HotelsSearchActivity activity) {
+        return activity.leaveDateText;
+    }
+
+    public static void setJoinDate(HotelsSearchActivity activity, Date date) {
+        activity.joinDay = date;
+    }
+
+    public static Date getJoinDate(HotelsSearchActivity activity) {
+        return activity.joinDay;
+    }
+
+    public static void setLeaveDate(HotelsSearchActivity activity, Date date) {
+        activity.leaveDay = date;
+    }
+
+    public static Date getLeaveDate(HotelsSearchActivity activity) {
+        return activity.leaveDay;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,6 +144,10 @@ public class HotelsSearchActivity extends FLActivity {
     public void getloc() {
 
         mApp.requestLocation(new LocationReceiver(this));
+    }
+
+    public void checkCity(String city) {
+        new HotelCityLocator(this).locate(city);
     }
 
 
@@ -131,7 +181,7 @@ public class HotelsSearchActivity extends FLActivity {
         String strSun = getDay(nowTime);
         joinDateText.setText(nowTime + " "+strSun);
 
-        startDate = nowTime;
+        joinDate = nowTime;
         mApp.setPreference("tehui_start", nowTime);
 
         getSpecifiedDayAfter(nowTime);
@@ -199,7 +249,7 @@ public class HotelsSearchActivity extends FLActivity {
         String dayAfter = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
         String strSun = getDay(dayAfter);
         leaveDateText.setText(dayAfter + " "+strSun);
-        endDate = dayAfter;
+        leaveDate = dayAfter;
         mApp.setPreference("tehui_end", dayAfter);
     }
 

@@ -61,14 +61,14 @@ public class PayOrderActivity extends FLActivity {
     private Button confirmButton;
     private TextView productNameText;
 
-    String price;
+    public String price;
     String roomCount;
 
     private TextView shopNameText;
     private TextView hintText;
     private TextView detailText;
 
-    public int payState = 0;
+    public int payResultState = 0;
     ImageButton backButton;
     LinearLayout methodTwoLayout;
     LinearLayout methodOneLayout;
@@ -78,9 +78,9 @@ public class PayOrderActivity extends FLActivity {
     public LinearLayout noOpLayout;
     public EditText payPwdEdit;
 
-    public int payType = 1;
+    public int payMethod = 1;
 
-    public String payPassword = "";
+    public String payPwd = "";
 
     Button cancelButton;
 
@@ -88,7 +88,7 @@ public class PayOrderActivity extends FLActivity {
 
     BroadcastReceiver receiver;
 
-    public UserResponse userResponse;
+    public UserResponse userInfo;
 
     public CallBack userBalanceCallBack = new UserBalanceCallBack(this);
 
@@ -228,11 +228,39 @@ public class PayOrderActivity extends FLActivity {
 
         payAmountText.setText("￥" + priceText);
 
-        payType = 4;
+        payMethod = 4;
         selectPay(methodFourAltButton, payAmountText);
 
         Api Api1 = new Api(userBalanceCallBack, mApp);
         Api1.getUserInfo();
+    }
+
+    public static Button getSubmitButton(PayOrderActivity activity) {
+        return activity.confirmPwdButton;
+    }
+
+    public static Button getWalletIcon(PayOrderActivity activity) {
+        return activity.methodOneAltButton;
+    }
+
+    public static TextView getWalletCheck(PayOrderActivity activity) {
+        return activity.rightPriceText;
+    }
+
+    public static Button getAlipayIcon(PayOrderActivity activity) {
+        return activity.methodTwoAltButton;
+    }
+
+    public static TextView getAlipayCheck(PayOrderActivity activity) {
+        return activity.bottomPriceText;
+    }
+
+    public static Button getCardIcon(PayOrderActivity activity) {
+        return activity.methodThreeAltButton;
+    }
+
+    public static TextView getCardCheck(PayOrderActivity activity) {
+        return activity.summaryPriceText;
     }
 
     /**
@@ -253,7 +281,7 @@ public class PayOrderActivity extends FLActivity {
     protected void onResume() {
         super.onResume();
 
-        switch (payState) {
+        switch (payResultState) {
             case 0:
                 break;
             case 2:

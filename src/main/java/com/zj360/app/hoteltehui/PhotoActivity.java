@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.mslibs.widget.PagerIndicator;
+import com.zj360.app.R;
 import com.zj360.app.util.AsyncImageUtils;
 import com.zj360.app.widget.FLActivity;
 import com.zj360.app.widget.HackyViewPager;

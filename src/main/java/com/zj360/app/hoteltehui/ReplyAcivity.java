@@ -7,12 +7,13 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.widget.FLActivity;
 
 import unnamed.ReplyCallBack;
 import unnamed.ReplyEnvironmentRatingListener;
 import unnamed.ReplyFoodRatingListener;
-import unnamed.ReplyListCloseListener;
+import unnamed.ReplyFinishListener;
 import unnamed.ReplyOverallRatingListener;
 import unnamed.ReplyPriceRatingListener;
 import unnamed.ReplyServiceRatingListener;
@@ -78,7 +79,7 @@ public class ReplyAcivity extends FLActivity{
 	   */
 	  public void bindList()
 	  {
-	    this.backButton.setOnClickListener(new ReplyListCloseListener(this));
+	    this.backButton.setOnClickListener(new ReplyFinishListener(this));
 	    ReplyOverallRatingListener localReplyOverallRatingListener = new ReplyOverallRatingListener(this);
 	    this.group1Button1.setOnClickListener(localReplyOverallRatingListener);
 	    this.group1Button2.setOnClickListener(localReplyOverallRatingListener);

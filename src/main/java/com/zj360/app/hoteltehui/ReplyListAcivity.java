@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageButton;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.zj360.app.R;
 import com.zj360.app.list.ReplytehuiList;
 import com.zj360.app.widget.FLActivity;
 

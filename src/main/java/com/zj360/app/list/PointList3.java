@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.PointList3CallBack;
 import unnamed.PointList3FirstGoodClickListener;
-import unnamed.PointList3ItemClickListener;
+import unnamed.PointList3ClickListener;
 import unnamed.PointList3LeadGoodClickListener;
 import unnamed.PointList3SecondGoodClickListener;
 
@@ -146,7 +146,7 @@ public class PointList3 extends MSPullListView {
 		// super.ensureUi() runs. It is also sent as the request size in asyncData.
 		mPerpage = 10;
 		super.ensureUi();
-		itemClickListener = new PointList3ItemClickListener(this);
+		itemClickListener = new PointList3ClickListener(this);
 	}
 
 	/**

@@ -20,7 +20,7 @@ import unnamed.OrderPayClickListener;
 import unnamed.OrderView2ActionClickListener;
 import unnamed.OrderView2DetailCallBack;
 import unnamed.OrderView2FinishClickListener;
-import unnamed.OrderView2LoadCallBack;
+import unnamed.OrderView2ActionCallBack;
 import unnamed.OrderView2UpdateReceiver;
 
 /**
@@ -32,7 +32,7 @@ public class	OrderExchangeView2Activity	extends FLActivity{
 	 * Both callbacks are created while the instance fields are initialised, so they hold this
 	 * activity before onCreate runs.
 	 */
-	public	CallBack	loadCallback	=	new	OrderView2LoadCallBack(this);
+	public	CallBack	loadCallback	=	new	OrderView2ActionCallBack(this);
 	public	CallBack	detailCallback	=	new	OrderView2DetailCallBack(this);
 			
 	/**

@@ -28,6 +28,7 @@ import unnamed.OrderHotelViewUnionPayCallBack;
 import unnamed.OrderHotelViewCancelCallBack;
 import unnamed.HotelOrderInfoCallBack;
 import unnamed.HotelOrderRefreshReceiver;
+import unnamed.HotelOrderShowCancelClickListener;
 import unnamed.HotelOrderNoOpClickListener;
 import unnamed.HotelOrderHideStatusClickListener;
 import unnamed.HotelOrderCancelClickListener;
@@ -41,15 +42,15 @@ public class OrderHotelViewActivity extends FLActivity {
      * Hotel order detail screen. It loads one order by its sn, offers cancel and pay, and reloads
      * after a successful payment.
      */
-    public ScrollView scrollView;
-    public TextView tvStatus, tvPayTime, tvTotalPrice;
-    public TextView tvOrderSn, tvHotelName, tvRoomName, tvCheckIn, tvCheckOut;
-    public TextView tvRoomCount, tvGuestName, tvContact, tvPhone;
+    public ScrollView contentLayout;
+    public TextView statusView, timeView, priceView;
+    public TextView orderSnView, hotelNameView, roomView, checkInView, checkOutView;
+    public TextView rateView, createTimeView, contactView, mobileView;
     public LinearLayout layoutClickable;
     Button btnHideStatus, btnCancelOrder;
     Button btnCancel, btnPay;
 
-    public LinearLayout layoutActions;
+    public LinearLayout payLayout;
 
     public String orderSn;
     private LayoutInflater inflater;
@@ -110,30 +111,30 @@ public class OrderHotelViewActivity extends FLActivity {
     @Override
     public void linkUiVar() {
         backButton = (ImageButton) findViewById(R.id.back_button);
-        scrollView = (ScrollView) findViewById(R.id.scrollView);
-        tvStatus = (TextView) findViewById(R.id.txt_hotel_order_status);
-        tvOrderSn = (TextView) findViewById(R.id.txt_contact_phone);
-        tvPayTime = (TextView) findViewById(R.id.txt_pay_time);
-        tvTotalPrice = (TextView) findViewById(R.id.txt_total_price);
+        contentLayout = (ScrollView) findViewById(R.id.scrollView);
+        statusView = (TextView) findViewById(R.id.txt_hotel_order_status);
+        orderSnView = (TextView) findViewById(R.id.txt_contact_phone);
+        timeView = (TextView) findViewById(R.id.txt_pay_time);
+        priceView = (TextView) findViewById(R.id.txt_total_price);
 
-        tvHotelName = (TextView) findViewById(R.id.txt_name);
-        tvRoomName = (TextView) findViewById(R.id.txt_room_name);
-        tvCheckIn = (TextView) findViewById(R.id.txt_checkin);
-        tvCheckOut = (TextView) findViewById(R.id.txt_checkout);
-        tvRoomCount = (TextView) findViewById(R.id.txt_count);
-        tvGuestName = (TextView) findViewById(R.id.txt_time);
+        hotelNameView = (TextView) findViewById(R.id.txt_name);
+        roomView = (TextView) findViewById(R.id.txt_room_name);
+        checkInView = (TextView) findViewById(R.id.txt_checkin);
+        checkOutView = (TextView) findViewById(R.id.txt_checkout);
+        rateView = (TextView) findViewById(R.id.txt_count);
+        createTimeView = (TextView) findViewById(R.id.txt_time);
 
         btnCancel = (Button) findViewById(R.id.btn_bottom_cancel);
         btnPay = (Button) findViewById(R.id.btn_bottom_pay);
 
-        layoutActions = (LinearLayout) findViewById(R.id.layout_actions);
+        payLayout = (LinearLayout) findViewById(R.id.layout_actions);
 
         btnHideStatus = (Button) findViewById(R.id.btn_cancel);
         btnCancelOrder = (Button) findViewById(R.id.btn_confirm);
         layoutClickable = (LinearLayout) findViewById(R.id.layout_clickable);
 
-        tvContact = (TextView) findViewById(R.id.txt_hotel_contact_name);
-        tvPhone = (TextView) findViewById(R.id.txt_hotel_contact_phone);
+        contactView = (TextView) findViewById(R.id.txt_hotel_contact_name);
+        mobileView = (TextView) findViewById(R.id.txt_hotel_contact_phone);
     }
 
     @Override
@@ -143,13 +144,14 @@ public class OrderHotelViewActivity extends FLActivity {
         btnCancelOrder.setOnClickListener(new HotelOrderCancelClickListener(this));
         backButton.setOnClickListener(new OrderHotelViewBackClickListener(this));
         btnPay.setOnClickListener(new OrderHotelViewPayClickListener(this));
+        btnCancel.setOnClickListener(new HotelOrderShowCancelClickListener(this));
     }
 
     @Override
     public void ensureUi() {
         // The content stays hidden behind the loading layout until the order info callback has
         // data to show.
-        scrollView.setVisibility(View.GONE);
+        contentLayout.setVisibility(View.GONE);
         showLoadingLayout("努力加载中...");
         // This screen reads the key "order_sn"; the KTV and scenery detail screens read "sn".
         orderSn = getIntent().getStringExtra("order_sn");

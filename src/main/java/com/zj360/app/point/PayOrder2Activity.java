@@ -213,13 +213,15 @@ public class PayOrder2Activity extends FLActivity {
 
 	LinearLayout method3Layout, method2Layout,method4Layout;
 	public String orderExtra;
+	public String payPwd, addressId;
 	public OrderIsPay orderIsPay;
 
 
 	// 弹出输入密码框
 	public LinearLayout passwordLayout;
 	public EditText passwordEdit;
-	Button passwordHideButton, passwordConfirmButton;
+	Button passwordHideButton;
+	public Button passwordConfirmButton;
 	public Button method1Button;
 	public TextView payPwdHintText;
 

@@ -36,7 +36,7 @@ import unnamed.PayOrder3UserInfoCallBack;
 import unnamed.PayOrder3CloseListener;
 import unnamed.PayOrder3AddressListener;
 import unnamed.PayOrder3NoOpListener;
-import unnamed.PayOrder3PwdHideClickListener;
+import unnamed.PayOrder3HidePwdListener;
 import unnamed.PayOrder3ValidatePwdListener;
 import unnamed.PayOrder3SubmitClickListener;
 import unnamed.PayOrder3Method3Listener;
@@ -44,7 +44,7 @@ import unnamed.PayOrder3Method3AltListener;
 import unnamed.PayOrder3Method2Listener;
 import unnamed.PayOrder3Method2AltListener;
 import unnamed.PointCheckCallback;
-import unnamed.PayOrder3Method4Listener;
+import unnamed.SelectPayMode4Listener;
 import unnamed.SelectPayMode4AltListener;
 import unnamed.SelectPayMode1Listener;
 import unnamed.SelectPayMode1AltListener;
@@ -54,7 +54,7 @@ import unnamed.UnionPayCallback;
 import unnamed.OrderPointCallback;
 import unnamed.PayPwdCallback;
 import unnamed.PaySuccessCallback2;
-import unnamed.PayOrder3Receiver;
+import unnamed.PayOrderBroadcastReceiver;
 
 public class PayOrder3Activity extends FLActivity {
 	public int payResult = 0;
@@ -71,7 +71,7 @@ public class PayOrder3Activity extends FLActivity {
 		linkUiVar();
 		bindListener();
 		ensureUi();
-		updateReceiver = new PayOrder3Receiver(this);
+		updateReceiver = new PayOrderBroadcastReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("order.wechat.success");
 		filter.addAction("order.wechat.fail");
@@ -99,7 +99,8 @@ public class PayOrder3Activity extends FLActivity {
 	public EditText inputEdit;
 	LayoutInflater inflater;
 	
-	Button passwordHideButton, passwordConfirmButton;
+	Button passwordHideButton;
+	public Button passwordConfirmButton;
 	public ScrollView contentScroll;
 
 	@Override
@@ -152,7 +153,7 @@ public class PayOrder3Activity extends FLActivity {
 		addressLayout.setOnClickListener(new PayOrder3AddressListener(this));
 
 		passwordLayout.setOnClickListener(new PayOrder3NoOpListener(this));
-		passwordHideButton.setOnClickListener(new PayOrder3PwdHideClickListener(this));
+		passwordHideButton.setOnClickListener(new PayOrder3HidePwdListener(this));
 		passwordConfirmButton.setOnClickListener(new PayOrder3ValidatePwdListener(this));
 
 		submitButton.setOnClickListener(new PayOrder3SubmitClickListener(this));
@@ -161,7 +162,7 @@ public class PayOrder3Activity extends FLActivity {
 		method3Button.setOnClickListener(new PayOrder3Method3AltListener(this));
 		method2Layout.setOnClickListener(new PayOrder3Method2Listener(this));
 		method2Button.setOnClickListener(new PayOrder3Method2AltListener(this));
-		method4Layout.setOnClickListener(new PayOrder3Method4Listener(this));
+		method4Layout.setOnClickListener(new SelectPayMode4Listener(this));
 		method4Button.setOnClickListener(new SelectPayMode4AltListener(this));
 		method1Layout.setOnClickListener(new SelectPayMode1Listener(this));
 		method1Button.setOnClickListener(new SelectPayMode1AltListener(this));
@@ -225,6 +226,7 @@ public class PayOrder3Activity extends FLActivity {
 	public TextView subtotalText,subtotalIntegralText,courierTotalText,totalIntegralText,payTotalText;
 
 	public String subtotalValue="0",courierValue="0";
+	public String payPrice="0",payIntegral="0",payPwd,addressId;
 
 	public String orderJson="";
 	public PointCheckType pointCheck;

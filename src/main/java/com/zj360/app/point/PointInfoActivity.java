@@ -396,7 +396,7 @@ public class PointInfoActivity extends FLActivity{
      * The first value of the first row is preselected. An empty list only clears the layout and
      * leaves the previous selection fields unchanged.
      */
-    public void setParams(ArrayList<List<String>> params){
+    public void setParams(List<List<String>> params){
     	this.sortOptionsLayout1.removeAllViews();
     	for (int i = 0; i < params.size(); i++) {
     		View contentView = this.inflater.inflate(R.layout.popu_order_layout, null);
@@ -453,7 +453,7 @@ public class PointInfoActivity extends FLActivity{
      * Mirrors setParams for the second options layout, using popu_order_layout2, its own listener,
      * and the *2 selection fields.
      */
-    public void setParams2(ArrayList<List<String>> params){
+    public void setParams2(List<List<String>> params){
     	this.sortOptionsLayout2.removeAllViews();
     	for (int i = 0; i < params.size(); i++) {
     		View contentView = this.inflater.inflate(R.layout.popu_order_layout2, null);

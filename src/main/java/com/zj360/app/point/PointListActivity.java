@@ -13,11 +13,11 @@ import com.zj360.app.widget.FLActivity;
 
 import unnamed.PointListBackClickListener;
 import unnamed.PointListUserPointClickListener;
-import unnamed.PointListLeftArrowClickListener;
+import unnamed.PointListSearchClickListener;
 import unnamed.PointListSortClickListener;
 import unnamed.PointListEmptyClickListener;
 import unnamed.PointListDismissClickListener;
-import unnamed.PointListPriceClickListener;
+import unnamed.PointListLoginClickListener;
 
 /**
  * Single list of points goods. The list is built once by PointList, with 1 as its third argument.
@@ -71,11 +71,11 @@ public class PointListActivity extends FLActivity{
 		@Override
 		public void bindListener() {
 			navLayout.setOnClickListener(new PointListUserPointClickListener(this));
-			leftArrowButton.setOnClickListener(new PointListLeftArrowClickListener(this));
+			leftArrowButton.setOnClickListener(new PointListSearchClickListener(this));
 			rightArrowButton.setOnClickListener(new PointListSortClickListener(this));
 			sortLayout.setOnClickListener(new PointListEmptyClickListener(this));
 			synthesisButton.setOnClickListener(new PointListDismissClickListener(this));
-			priceButton.setOnClickListener(new PointListPriceClickListener(this));
+			priceButton.setOnClickListener(new PointListLoginClickListener(this));
 	}
 
 	@Override

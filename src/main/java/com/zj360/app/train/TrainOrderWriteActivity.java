@@ -156,12 +156,12 @@ public class TrainOrderWriteActivity extends FLActivity {
 	
 	public static String getPrice(TrainOrderWriteActivity target)
 	{
-		return target.price;
+		return target.trainId;
 	}
 	
 	public static String getTrainId(TrainOrderWriteActivity target)
 	{
-		return target.trainId;
+		return target.price;
 	}
 	
 	public static EditText getPhoneEdit(TrainOrderWriteActivity target)

@@ -24,10 +24,53 @@ public class OrderHotel
 	/**
 	 * 订单数据
 	 */
-	public OrderHotel$Info_detail info_detail;
+	public Info_detail info_detail;
 	
 	/**
 	 * Null until assigned. Building one needs this OrderHotel passed to its constructor.
 	 */
-	public OrderHotel$Extra_info extra_info;
+	public Extra_info extra_info;
+
+	//订单信息
+	public static class Extra_info {
+		public String address;
+		public String room;
+		final OrderHotel hotel;
+		/**
+		 * There is no no-argument constructor, so every instance must be given its owning OrderHotel,
+		 * which is kept in a final field.
+		 */
+		public Extra_info(OrderHotel hotel){
+			this.hotel=hotel;
+		}
+	}
+
+	/**
+	 * 订单数据
+	 */
+	public static class Info_detail {
+		public String hname;
+
+		public String roomtype;
+
+		public String tm1;
+
+		public String tm2;
+
+		public String passenger;
+
+		public String contacts;
+
+		public String rooms;
+
+		public String iscard;
+		final OrderHotel hotel;
+		/**
+		 * There is no no-argument constructor. The owning OrderHotel must be supplied, and the final
+		 * field keeps it fixed.
+		 */
+		public Info_detail(OrderHotel hotel){
+			this.hotel=hotel;
+		}
+	}
 }

@@ -15,6 +15,18 @@ public class OrderIsPay
 	/**
 	 * Null until assigned. Constructing it requires this OrderIsPay as the owner.
 	 */
-	public OrderIsPay$orders orders;
+	public orders orders;
 
+	public static class orders {
+		public String IsCanPay;
+
+		public String Message;
+		final OrderIsPay orderIsPay;
+		/**
+		 * The owning OrderIsPay must be passed in. The final field cannot be repointed afterwards.
+		 */
+		public orders(OrderIsPay orderIsPay){
+			this.orderIsPay=orderIsPay;
+		}
+	}
 }

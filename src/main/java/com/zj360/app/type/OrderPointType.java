@@ -59,12 +59,12 @@ public class OrderPointType implements Serializable
 	 * Good is Serializable, and each element writes its back-reference to an OrderPointType along
 	 * with itself.
 	 */
-	public ArrayList<OrderPointType$Good> good_list;
+	public ArrayList<Good> good_list;
 	
 	/**
 	 * Time elements are Serializable and also carry a back-reference to their owner.
 	 */
-	public ArrayList<OrderPointType$Time> times;
+	public ArrayList<Time> times;
 	
 	public String good_name;
 	
@@ -74,4 +74,52 @@ public class OrderPointType implements Serializable
 	
 	public String spec_detail;
 
+	public static class Good implements Serializable {
+		public String good_uuid;
+
+		public String good_price;
+
+		public String spec_detail;
+
+		public String num;
+
+		public String good_name;
+
+		public String image;
+
+		public String id;
+
+		public String is_spec;
+
+		public String spec_ids;
+
+		public String good_integral;
+
+		public int is_reply;
+		/**
+		 * Not transient, so serializing a Good also serializes the OrderPointType it points to.
+		 */
+		final OrderPointType orderPointType;
+
+		/**
+		 * There is no no-argument constructor. The owning OrderPointType must be passed in.
+		 */
+		public Good(OrderPointType orderPointType) {
+			this.orderPointType = orderPointType;
+		}
+	}
+
+	public static class Time implements Serializable {
+		public String time;
+
+		public String type;
+		final OrderPointType orderPointType;
+
+		/**
+		 * The owning OrderPointType must be passed in. It is serialized together with this object.
+		 */
+		public Time(OrderPointType orderPointType) {
+			this.orderPointType = orderPointType;
+		}
+	}
 }

@@ -14,5 +14,16 @@ public class OrderSubType
 	 */
 	public int num;
 		
-	public ArrayList<OrderSubType$OrderSub> order_list;
+	public ArrayList<OrderSub> order_list;
+
+	public static class OrderSub {
+		public String order_sn;
+		final OrderSubType orderSubType;
+		/**
+		 * There is no no-argument constructor. The owning OrderSubType must be supplied.
+		 */
+		public OrderSub(OrderSubType orderSubType){
+			this.orderSubType=orderSubType;
+		}
+	}
 }

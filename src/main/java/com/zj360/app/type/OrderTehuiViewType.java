@@ -59,7 +59,7 @@ public class OrderTehuiViewType
 	/**
 	 * Each Time element must be built with this OrderTehuiViewType as its owner.
 	 */
-	public ArrayList<OrderTehuiViewType$Time> time_list;
+	public ArrayList<Time> time_list;
 	
 	public String is_reply;
 	
@@ -71,4 +71,19 @@ public class OrderTehuiViewType
 	 * A String, not a boolean, so any check has to compare text.
 	 */
 	public String is_refund;
+
+	public static class Time {
+		public String time;
+
+		public String order_sn;
+
+		public String type;
+		final OrderTehuiViewType orderTehuiViewType;
+		/**
+		 * The owning OrderTehuiViewType must be supplied. It is kept in a final field.
+		 */
+		public Time(OrderTehuiViewType orderTehuiViewType){
+			this.orderTehuiViewType=orderTehuiViewType;
+		}
+	}
 }

@@ -1,5 +1,7 @@
 package com.zj360.app.type;
 
+import java.util.ArrayList;
+
 //列车订单列表
 public class OrderTrainList
 {
@@ -16,5 +18,32 @@ public class OrderTrainList
 	public String pay_time;
 	public String price;
 	public String pay_type;
-	public OrderTrainList$Info_detail info_detail;
+	public Info_detail info_detail;
+
+	//列车订单信息
+	public static class Info_detail {
+		public String TrainNo;
+
+		public String SCity;
+
+		public String ECity;
+
+		public String SDate;
+
+		public String STime;
+
+		public String ETime;
+
+		/**
+		 * The explicit null matches the field default. Only five Persontype fields survive parceling.
+		 */
+		public ArrayList<Persontype> PsgInfo = null;
+		final OrderTrainList orderTrainList;
+		/**
+		 * There is no no-argument constructor. The owning OrderTrainList must be supplied.
+		 */
+		public Info_detail(OrderTrainList orderTrainList){
+			this.orderTrainList=orderTrainList;
+		}
+	}
 }

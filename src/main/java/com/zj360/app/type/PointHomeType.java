@@ -12,5 +12,20 @@ public class PointHomeType
 	 */
 	public ArrayList<PointGood> category;
 	
-	public ArrayList<PointHomeType$Bannar> ad;
+	public ArrayList<Bannar> ad;
+
+	public static class Bannar {
+		public String id;
+
+		public String url;
+
+		public String picture;
+		final PointHomeType pointHomeType;
+		/**
+		 * The owning PointHomeType must be supplied. It is kept in a final field.
+		 */
+		public Bannar(PointHomeType pointHomeType){
+			this.pointHomeType=pointHomeType;
+		}
+	}
 }

@@ -8,5 +8,24 @@ public class PushDat
 	 */
 	public int success;
 
-	public PushDat$PushDetail data;
+	public PushDetail data;
+
+	public static class PushDetail {
+		public String title = null;
+
+		public String description = null;
+
+		public String code = null;
+
+		public String data = null;
+
+		public String type=null;
+		final PushDat pushDat;
+		/**
+		 * Explicit null defaults match Java's. The owning PushDat must be supplied.
+		 */
+		public PushDetail(PushDat pushDat){
+			this.pushDat=pushDat;
+		}
+	}
 }

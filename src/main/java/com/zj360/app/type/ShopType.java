@@ -109,7 +109,7 @@ public class ShopType
 	/**
 	 * 商品规格
 	 */
-	public ArrayList<ShopType$Specs> spec_detail;
+	public ArrayList<Specs> spec_detail;
 	/**
 	 * A String kept separately from the spec_detail list of Specs.
 	 */
@@ -134,4 +134,35 @@ public class ShopType
 	 * A list of picture strings. It is null until assigned.
 	 */
 	public ArrayList<String> picsArr;
+
+	//商品规格细节
+	public static class Spec {
+		public String name;
+
+		public int type;
+
+		public int id;
+		final ShopType shopType;
+		/**
+		 * There is no no-argument constructor. The owning ShopType must be supplied.
+		 */
+		public Spec(ShopType shopType){
+			this.shopType=shopType;
+		}
+	}
+
+	public static class Specs {
+		public String name;
+
+		public int spec_type;
+
+		public ArrayList<Spec> spec;
+		final ShopType shopType;
+		/**
+		 * The owning ShopType must be passed in. Each Spec inside also references a ShopType.
+		 */
+		public Specs(ShopType shopType){
+			this.shopType=shopType;
+		}
+	}
 }

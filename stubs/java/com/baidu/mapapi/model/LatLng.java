@@ -1,0 +1,13 @@
+// A stand-in for Baidu's map coordinate (a renderer): a latitude and longitude pair.
+package com.baidu.mapapi.model;
+
+public class LatLng {
+
+	public final double latitude;
+	public final double longitude;
+
+	public LatLng(double latitude, double longitude) {
+		this.latitude = latitude;
+		this.longitude = longitude;
+	}
+}

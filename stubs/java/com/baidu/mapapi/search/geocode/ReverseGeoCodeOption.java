@@ -1,0 +1,14 @@
+// A stand-in for Baidu's ReverseGeoCodeOption (a map service): the point whose address is wanted.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+
+	LatLng location;
+
+	public ReverseGeoCodeOption location(LatLng location) {
+		this.location = location;
+		return this;
+	}
+}

@@ -1,0 +1,19 @@
+// A stand-in for Baidu's ReverseGeoCodeResult (a map service): the address found for a point.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class ReverseGeoCodeResult extends SearchResult {
+
+	LatLng location;
+	String address;
+
+	public LatLng getLocation() {
+		return location;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+}
