@@ -25,7 +25,7 @@ public class CPagerItem {
 		return mView == null ? null : mView.findViewById(id);
 	}
 
-	public View getView() {
+	View getView() {
 		return mView;
 	}
 }

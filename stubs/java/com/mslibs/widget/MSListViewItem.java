@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 public class MSListViewItem {
 
-	public int position;
-	public int layoutId;
-	public Context context;
-	public View.OnClickListener listener;
-	public ArrayList<MSListViewParam> params = new ArrayList<MSListViewParam>();
+	private int position;
+	private int layoutId;
+	private Context context;
+	private View.OnClickListener listener;
+	private ArrayList<MSListViewParam> params = new ArrayList<MSListViewParam>();
 	private View mView;
 
 	public MSListViewItem(int position, Context context, int layoutId, View.OnClickListener listener) {

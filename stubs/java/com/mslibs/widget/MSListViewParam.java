@@ -13,15 +13,15 @@ import com.squareup.picasso.RequestCreator;
 
 public class MSListViewParam {
 
-	public int id;
-	public Object value;
-	public boolean visible;
-	public View.OnClickListener listener;
-	public boolean imgAsync;
-	public Context context;
-	public String url;
-	public int width;
-	public int height;
+	private int id;
+	private Object value;
+	private boolean visible;
+	private View.OnClickListener listener;
+	private boolean imgAsync;
+	private Context context;
+	private String url;
+	private int width;
+	private int height;
 
 	public MSListViewParam(int id, CharSequence text, boolean visible) {
 		this.id = id;

@@ -18,13 +18,13 @@ import java.util.ArrayList;
 
 public abstract class MSPullListView {
 
-	public static final int ACTION_INIT = 1;
-	public static final int ACTION_REFRESH = 2;
-	public static final int ACTION_MORE = 3;
+	private static final int ACTION_INIT = 1;
+	private static final int ACTION_REFRESH = 2;
+	private static final int ACTION_MORE = 3;
 
 	public Activity mActivity;
 	public Context mContext;
-	public PullToRefreshListView mPullListView;
+	private PullToRefreshListView mPullListView;
 	public ListView mListView;
 	public ArrayList mDataList = new ArrayList();
 	public ArrayList<MSListViewItem> mLVIsList = new ArrayList<MSListViewItem>();
@@ -79,7 +79,7 @@ public abstract class MSPullListView {
 		asyncData();
 	}
 
-	public void moreStart() {
+	private void moreStart() {
 		if (!mMorePage) {
 			mPullListView.onRefreshComplete();
 			return;

@@ -55,6 +55,7 @@ public class StubServer {
 		CommonPaths.register(s);
 		UserPaths.register(s);
 		ShopPaths.register(s);
+		TravelPaths.register(s);
 		s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.http.createContext("/", s::serve);
 		s.http.start();
