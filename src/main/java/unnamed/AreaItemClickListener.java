@@ -47,10 +47,10 @@ public final class AreaItemClickListener implements android.view.View.OnClickLis
 		// 关闭list并重新加载列表
 		activity.beautyList.refresh(activity.cityId, activity.sortIndex, activity.categoryIndex, activity.pageIndex);
 		activity.isAreaLoaded = false;
-    	BeautyListActivity.getAreaLayout(activity).setVisibility(View.GONE);
-    	BeautyListActivity.getAreaButton(activity).setBackgroundResource(R.drawable.big_select_btn);
-    	BeautyListActivity.getAreaText(activity).setTextColor(0xff666666);
-		BeautyListActivity.getAreaText(activity).setText(((AreaType)list.get(index)).name);
+    	BeautyListActivity.getAreaTabLayout(activity).setVisibility(View.GONE);
+    	BeautyListActivity.getAreaArrowView(activity).setBackgroundResource(R.drawable.big_select_btn);
+    	BeautyListActivity.getAreaLabelView(activity).setTextColor(0xff666666);
+		BeautyListActivity.getAreaLabelView(activity).setText(((AreaType)list.get(index)).name);
 	}
 
 	private void onFoodClick() {

@@ -18,14 +18,14 @@ public final class AreaPanelToggleListener implements
 	public void onClick(View arg0) {
 		if(activity.isAreaLoaded){
 			activity.isAreaLoaded = false;
-			BeautyListActivity.getAreaLayout(activity).setVisibility(View.GONE);
-	    	BeautyListActivity.getAreaButton(activity).setBackgroundResource(R.drawable.big_select_btn);
-	    	BeautyListActivity.getAreaText(activity).setTextColor(0xff666666);
+			BeautyListActivity.getAreaTabLayout(activity).setVisibility(View.GONE);
+	    	BeautyListActivity.getAreaArrowView(activity).setBackgroundResource(R.drawable.big_select_btn);
+	    	BeautyListActivity.getAreaLabelView(activity).setTextColor(0xff666666);
 	    } else {
 	    	activity.isAreaLoaded = true;
 	    	activity.isCategoryLoaded = false;
 	    	activity.isSortLoaded = false;
-	    	activity.selectType(BeautyListActivity.getAreaLayout(activity), BeautyListActivity.getAreaButton(activity), BeautyListActivity.getAreaText(activity));
+	    	activity.selectType(BeautyListActivity.getAreaTabLayout(activity), BeautyListActivity.getAreaArrowView(activity), BeautyListActivity.getAreaLabelView(activity));
 	    }
 	}
 }

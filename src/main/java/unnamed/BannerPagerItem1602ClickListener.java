@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.zj360.app.tab.WebviewActivity;
+import com.zj360.app.WebviewActivity;
 import com.zj360.app.type.PointHomeType;
 import com.zj360.app.widget.BannerPagerItem_1602;
 

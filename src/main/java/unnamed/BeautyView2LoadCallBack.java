@@ -38,12 +38,12 @@ public final class BeautyView2LoadCallBack extends CallBack {
       this.activity.beautyView = ((BeautyView)localGson.fromJson(paramString, BeautyView.class));
       if (this.activity.beautyView != null)
       {
-        this.activity.nameText.setText(this.activity.beautyView.name);
-        this.activity.orderNumText.setText(new StringBuilder(String.valueOf(this.activity.beautyView.order_num)).append("人预购").toString());
-        this.activity.perCapitaText.setText("￥" + this.activity.beautyView.per_capita);
-        this.activity.phoneText.setText(new StringBuilder(String.valueOf(this.activity.beautyView.fixed_phone)).append(" ").toString());
-        AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.coverImage, this.activity.beautyView.cover_image, 2130837645);
-        this.activity.addressText.setText(this.activity.beautyView.address);
+        this.activity.nameView.setText(this.activity.beautyView.name);
+        this.activity.extraView.setText(new StringBuilder(String.valueOf(this.activity.beautyView.order_num)).append("人预购").toString());
+        this.activity.priceView.setText("￥" + this.activity.beautyView.per_capita);
+        this.activity.phoneView.setText(new StringBuilder(String.valueOf(this.activity.beautyView.fixed_phone)).append(" ").toString());
+        AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picture1, this.activity.beautyView.cover_image, 2130837645);
+        this.activity.addressView.setText(this.activity.beautyView.address);
         if (this.activity.beautyView.product_list != null)
           this.activity.setFoods(this.activity.beautyView.product_list);
         if (this.activity.beautyView.score != null)
@@ -53,22 +53,22 @@ public final class BeautyView2LoadCallBack extends CallBack {
           // Example: score "37" gives 3.7, which falls in the 3 to 4 band. Negative values and NaN
           // match no band and get the same icon as 0 to 1.
           if ((d / 10.0D >= 0.0D) && (d / 10.0D < 1.0D))
-            this.activity.scoreIcon.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837875));
+            this.activity.picture3.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837875));
           else if ((d / 10.0D < 2.0D) && (d / 10.0D >= 1.0D))
-            this.activity.scoreIcon.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837870));
+            this.activity.picture3.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837870));
           else if ((d / 10.0D < 3.0D) && (d / 10.0D >= 2.0D))
-            this.activity.scoreIcon.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837871));
+            this.activity.picture3.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837871));
           else if ((d / 10.0D < 4.0D) && (d / 10.0D >= 3.0D))
-            this.activity.scoreIcon.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837872));
+            this.activity.picture3.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837872));
           else if ((d / 10.0D < 5.0D) && (d / 10.0D >= 4.0D))
-            this.activity.scoreIcon.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837873));
+            this.activity.picture3.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837873));
           else if (d / 10.0D >= 5.0D)
-            this.activity.scoreIcon.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837874));
+            this.activity.picture3.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837874));
           else
-            this.activity.scoreIcon.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837875));
+            this.activity.picture3.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837875));
           // Shows the scaled value as a double string, so "37" becomes "3.7" and "40" becomes
           // "4.0".
-          this.activity.scoreText.setText(new StringBuilder(String.valueOf(d / 10.0D)).toString());
+          this.activity.tagView.setText(new StringBuilder(String.valueOf(d / 10.0D)).toString());
         }
         // The info text is built in a fixed order: notice, hours, atmosphere, services, bus lines.
         // Every part after the notice starts with a newline and is always present, using "无" or
@@ -106,24 +106,24 @@ public final class BeautyView2LoadCallBack extends CallBack {
           str1 = new StringBuilder(String.valueOf(str1)).append("\n公交线路：").append(this.activity.beautyView.bus_lines).toString();
         else
           str1 = new StringBuilder(String.valueOf(str1)).append("\n公交线路：无").toString();
-        this.activity.bookButton.setText("预购");
-        this.activity.busInfoText.setText(str1);
-        this.activity.picNumText.setText(this.activity.beautyView.pic_num);
+        this.activity.actionButton.setText("预购");
+        this.activity.infoView.setText(str1);
+        this.activity.descView.setText(this.activity.beautyView.pic_num);
         // pictures must be non-null. At most the first two pictures are shown. With none, both
         // image views keep whatever they already showed.
         if (this.activity.beautyView.pictures.size() >= 2)
         {
-          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picImage1, (String)this.activity.beautyView.pictures.get(0), 2130837641);
-          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picImage2, (String)this.activity.beautyView.pictures.get(1), 2130837641);
+          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoListView, (String)this.activity.beautyView.pictures.get(0), 2130837641);
+          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picture4, (String)this.activity.beautyView.pictures.get(1), 2130837641);
         }
         else if (this.activity.beautyView.pictures.size() == 1)
-          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picImage1, (String)this.activity.beautyView.pictures.get(0), 2130837641);
+          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoListView, (String)this.activity.beautyView.pictures.get(0), 2130837641);
         // The comment line is shown only when both nick and created_at are present; otherwise
         // placeholder text is shown.
         if ((this.activity.beautyView.comment != null) && (this.activity.beautyView.comment.nick != null) && (this.activity.beautyView.comment.created_at != null))
-          this.activity.commentText.setText(new StringBuilder(String.valueOf(this.activity.beautyView.comment.nick)).append("    ").append(this.activity.beautyView.comment.created_at).append("\n").append(this.activity.beautyView.comment.content).toString());
+          this.activity.replyView.setText(new StringBuilder(String.valueOf(this.activity.beautyView.comment.nick)).append("    ").append(this.activity.beautyView.comment.created_at).append("\n").append(this.activity.beautyView.comment.content).toString());
         else
-          this.activity.commentText.setText("暂无评论");
+          this.activity.replyView.setText("暂无评论");
         // Any nonzero is_collect marks the item as collected.
         if (this.activity.beautyView.is_collect == 0)
           this.activity.collectButton.setSelected(false);
@@ -138,7 +138,7 @@ public final class BeautyView2LoadCallBack extends CallBack {
     }
     // Runs after every success callback, even after an exception, so loading always ends. 0 is
     // View.VISIBLE.
-    this.activity.contentLayout.setVisibility(0);
+    this.activity.scrollView.setVisibility(0);
     this.activity.dismissLoadingLayout();
   }
 }

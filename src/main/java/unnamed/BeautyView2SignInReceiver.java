@@ -22,6 +22,6 @@ public final class BeautyView2SignInReceiver extends BroadcastReceiver
   public final void onReceive(Context paramContext, Intent paramIntent)
   {
     if (paramIntent.getAction().equals("zj360.user.signin"))
-      this.activity.phone = this.activity.mApp.getPreference("local.zj360.phone");
+      this.activity.localPhone = this.activity.mApp.getPreference("local.zj360.phone");
   }
 }

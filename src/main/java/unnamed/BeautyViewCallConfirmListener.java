@@ -25,7 +25,7 @@ public final class BeautyViewCallConfirmListener
       this.activity.showAlert("联系电话为空！");
       return;
     }
-    this.activity.callMessageText.setText("是否拨打电话: " + this.activity.beautyView.fixed_phone + "？");
-    this.activity.callDialogLayout.setVisibility(0);
+    this.activity.subtitleView.setText("是否拨打电话: " + this.activity.beautyView.fixed_phone + "？");
+    this.activity.clickLayout.setVisibility(0);
   }
 }

@@ -35,20 +35,20 @@ public final class BeautyViewLoadCallBack extends CallBack
       this.activity.beautyView = ((BeautyView)localGson.fromJson(paramString, BeautyView.class));
       if (this.activity.beautyView != null)
       {
-        this.activity.nameText.setText(this.activity.beautyView.name);
-        this.activity.perCapitaText.setText("￥" + this.activity.beautyView.per_capita);
-        this.activity.envServiceText.setText("环境：" + this.activity.beautyView.environment + "   服务：" + this.activity.beautyView.service);
-        this.activity.commentCountText.setText(new StringBuilder(String.valueOf(this.activity.beautyView.total_comment)).append("条评价").toString());
-        this.activity.phoneText.setText(new StringBuilder(String.valueOf(this.activity.beautyView.fixed_phone)).append(" ").toString());
-        this.activity.addressText.setText(this.activity.beautyView.address);
-        AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.coverImage, this.activity.beautyView.cover_image, 2130837639);
+        this.activity.nameView.setText(this.activity.beautyView.name);
+        this.activity.priceView.setText("￥" + this.activity.beautyView.per_capita);
+        this.activity.tagView.setText("环境：" + this.activity.beautyView.environment + "   服务：" + this.activity.beautyView.service);
+        this.activity.infoView.setText(new StringBuilder(String.valueOf(this.activity.beautyView.total_comment)).append("条评价").toString());
+        this.activity.callView.setText(new StringBuilder(String.valueOf(this.activity.beautyView.fixed_phone)).append(" ").toString());
+        this.activity.addressView.setText(this.activity.beautyView.address);
+        AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.pictureView, this.activity.beautyView.cover_image, 2130837639);
       }
     }
     catch (Exception localException)
     {
       localException.printStackTrace();
     }
-    this.activity.contentLayout.setVisibility(0);
+    this.activity.scrollView.setVisibility(0);
     this.activity.dismissLoadingLayout();
   }
 }

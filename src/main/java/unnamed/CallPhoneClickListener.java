@@ -17,11 +17,11 @@ public final class CallPhoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.shop.fixed_phone.length() == 0) {
+        if (activity.beautyView.fixed_phone.length() == 0) {
             activity.showAlert("联系电话为空！");
         } else {
-            activity.phoneText.setText("是否拨打电话: " + activity.shop.fixed_phone + "？");
-            activity.phoneDialogLayout.setVisibility(View.VISIBLE);
+            activity.subtitleView.setText("是否拨打电话: " + activity.beautyView.fixed_phone + "？");
+            activity.clickLayout.setVisibility(View.VISIBLE);
         }
     }
 }

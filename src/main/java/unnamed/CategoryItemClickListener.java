@@ -28,9 +28,9 @@ public final class CategoryItemClickListener implements
 		activity.categoryIndex = ((CategoryType) list.get(index)).id;
 		activity.beautyList.refresh(activity.cityId, activity.sortIndex, activity.categoryIndex, activity.pageIndex);
 		activity.isCategoryLoaded = false;
-		BeautyListActivity.getCategoryLayout(activity).setVisibility(View.GONE);
-    	BeautyListActivity.getCategoryButton(activity).setBackgroundResource(R.drawable.big_select_btn);
-    	BeautyListActivity.getCategoryText(activity).setTextColor(0xff666666);
-		BeautyListActivity.getCategoryText(activity).setText(((CategoryType)list.get(index)).name);
+		BeautyListActivity.getCategoryTabLayout(activity).setVisibility(View.GONE);
+    	BeautyListActivity.getCategoryArrowView(activity).setBackgroundResource(R.drawable.big_select_btn);
+    	BeautyListActivity.getCategoryLabelView(activity).setTextColor(0xff666666);
+		BeautyListActivity.getCategoryLabelView(activity).setText(((CategoryType)list.get(index)).name);
 	}
 }

@@ -19,14 +19,14 @@ public final class CategoryPanelToggleListener implements
 	public void onClick(View arg0) {
 		if (activity.isCategoryLoaded) {
 			activity.isCategoryLoaded = false;
-			BeautyListActivity.getCategoryLayout(activity).setVisibility(View.GONE);
-			BeautyListActivity.getCategoryButton(activity).setBackgroundResource(R.drawable.big_select_btn);
-			BeautyListActivity.getCategoryText(activity).setTextColor(0xff666666);
+			BeautyListActivity.getCategoryTabLayout(activity).setVisibility(View.GONE);
+			BeautyListActivity.getCategoryArrowView(activity).setBackgroundResource(R.drawable.big_select_btn);
+			BeautyListActivity.getCategoryLabelView(activity).setTextColor(0xff666666);
 		} else {
 			activity.isCategoryLoaded = true;
 			activity.isAreaLoaded = false;
 			activity.isSortLoaded = false;
-			activity.selectType(BeautyListActivity.getCategoryLayout(activity), BeautyListActivity.getCategoryButton(activity), BeautyListActivity.getCategoryText(activity));
+			activity.selectType(BeautyListActivity.getCategoryTabLayout(activity), BeautyListActivity.getCategoryArrowView(activity), BeautyListActivity.getCategoryLabelView(activity));
 		}
 	}
 }

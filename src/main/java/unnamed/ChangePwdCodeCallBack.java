@@ -20,7 +20,7 @@ public final class ChangePwdCodeCallBack extends CallBack {
 	@Override
 	public final void onSuccess(String response) {
 		this.activity.layout.setVisibility(View.VISIBLE);
-		UserChangePwdActivity.getCountDownTimer(this.activity).start();
+		UserChangePwdActivity.getHelper(this.activity).start();
 		((FLActivity)this.activity.mActivity).dismissLoadingLayout();
 	}
 

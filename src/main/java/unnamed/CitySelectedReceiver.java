@@ -24,7 +24,7 @@ public final class CitySelectedReceiver extends BroadcastReceiver {
 		if (action.equals("zj360.select.city")) {
 			activity.cityId = activity.mApp.getPreference("local.zj360.city.id");
 			activity.cityName = activity.mApp.getPreference("local.zj360.city.name");
-			BeautyListActivity.getCityText(activity).setText("当前城市：" + activity.cityName);
+			BeautyListActivity.getCityLabelView(activity).setText("当前城市：" + activity.cityName);
 
 			// 区域
 			activity.beautyList = new BeautyList(activity.listView, activity.mActivity,
@@ -32,19 +32,19 @@ public final class CitySelectedReceiver extends BroadcastReceiver {
 			Api api = new Api(activity.areaCallBack, activity.mApp);
 			api.get_area(Integer.valueOf(activity.cityId));
 			activity.isAreaLoaded = false;
-	    	BeautyListActivity.getAreaLayout(activity).setVisibility(View.GONE);
-	    	BeautyListActivity.getAreaButton(activity).setBackgroundResource(R.drawable.big_select_btn);
-	    	BeautyListActivity.getAreaText(activity).setTextColor(0xff666666);
+	    	BeautyListActivity.getAreaTabLayout(activity).setVisibility(View.GONE);
+	    	BeautyListActivity.getAreaArrowView(activity).setBackgroundResource(R.drawable.big_select_btn);
+	    	BeautyListActivity.getAreaLabelView(activity).setTextColor(0xff666666);
 	    	
 	    	activity.isCategoryLoaded = false;
-	    	BeautyListActivity.getCategoryLayout(activity).setVisibility(View.GONE);
-	    	BeautyListActivity.getCategoryButton(activity).setBackgroundResource(R.drawable.big_select_btn);
-	    	BeautyListActivity.getCategoryText(activity).setTextColor(0xff666666);
+	    	BeautyListActivity.getCategoryTabLayout(activity).setVisibility(View.GONE);
+	    	BeautyListActivity.getCategoryArrowView(activity).setBackgroundResource(R.drawable.big_select_btn);
+	    	BeautyListActivity.getCategoryLabelView(activity).setTextColor(0xff666666);
 	    	
 	    	activity.isSortLoaded = false;
-	    	BeautyListActivity.getSortLayout(activity).setVisibility(View.GONE);
-	    	BeautyListActivity.getSortButton(activity).setBackgroundResource(R.drawable.big_select_btn);
-	    	BeautyListActivity.getSortText(activity).setTextColor(0xff666666);
+	    	BeautyListActivity.getSortTabLayout(activity).setVisibility(View.GONE);
+	    	BeautyListActivity.getSortArrowView(activity).setBackgroundResource(R.drawable.big_select_btn);
+	    	BeautyListActivity.getSortLabelView(activity).setTextColor(0xff666666);
 		}
 	}
 }

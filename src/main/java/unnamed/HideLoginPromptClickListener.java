@@ -16,6 +16,6 @@ public final class HideLoginPromptClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        activity.loginPromptLayout.setVisibility(View.GONE);
+        activity.noneLayout.setVisibility(View.GONE);
     }
 }

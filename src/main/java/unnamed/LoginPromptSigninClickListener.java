@@ -18,7 +18,7 @@ public final class LoginPromptSigninClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        activity.loginPromptLayout.setVisibility(View.GONE);
+        activity.noneLayout.setVisibility(View.GONE);
         Intent intent = new Intent(activity.mContext, UserSigninActivity.class);
         // Sign-in type 1, the same value the shop login panel sends.
         intent.putExtra("type", 1);

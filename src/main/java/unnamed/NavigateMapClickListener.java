@@ -19,10 +19,10 @@ public final class NavigateMapClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 地址中没有省、市时，在前面加上当前城市名
-        String addr = activity.shop.address.contains("省") | activity.shop.address.contains("市") ? activity.shop.address : ((BeautyView2Activity) activity).mApp.getPreference("local.zj360.city.name") + activity.shop.address;
+        String addr = activity.beautyView.address.contains("省") | activity.beautyView.address.contains("市") ? activity.beautyView.address : ((BeautyView2Activity) activity).mApp.getPreference("local.zj360.city.name") + activity.beautyView.address;
         Intent intent = new Intent(activity.mContext, MapNavActivity.class);
         intent.putExtra("zj360.extra.map.addr", addr);
-        intent.putExtra("zj360.extra.map.marker.tip", activity.shop.name);
+        intent.putExtra("zj360.extra.map.marker.tip", activity.beautyView.name);
         activity.startActivity(intent);
     }
 }

@@ -98,7 +98,7 @@ public final class OrderBeautyViewLoadCallBack extends CallBack
 
                 }
 
-                this.activity.sellerNameView.setText(this.activity.orderInfo.s_name);
+                this.activity.goodsTitleView.setText(this.activity.orderInfo.s_name);
                 this.activity.goodsNameView.setText(this.activity.orderInfo.phone);
                 this.activity.goodsPriceView.setText(this.activity.orderInfo.address);
                 this.activity.timelineView.setText("提交时间：" + this.activity.orderInfo.created_at);

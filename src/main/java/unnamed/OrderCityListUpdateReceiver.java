@@ -24,7 +24,7 @@ public final class OrderCityListUpdateReceiver extends BroadcastReceiver
   {
     if (paramIntent.getAction().equals("zj360.order.update"))
     {
-      this.activity.adapter.refresh();
+      this.activity.cityShopList.refresh();
     }
   }
 }

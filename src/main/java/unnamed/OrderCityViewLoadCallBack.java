@@ -45,7 +45,7 @@ public final class OrderCityViewLoadCallBack
         {
           str3 = "待付款";
           // visibility 0 is VISIBLE and 8 is GONE throughout
-          this.activity.goodsLayout.setVisibility(8);
+          this.activity.detailLayout.setVisibility(8);
           // this text must equal the label the action button handler compares against, or the tap
           // does nothing
           this.activity.payButton.setText("付款");
@@ -106,7 +106,7 @@ public final class OrderCityViewLoadCallBack
         {
           str3 = "已取消";
           str4 = "未使用";
-          this.activity.goodsLayout.setVisibility(8);
+          this.activity.detailLayout.setVisibility(8);
           this.activity.payButton.setVisibility(8);
           this.activity.confirmButton.setVisibility(8);
           this.activity.addressLayout.setVisibility(8);
@@ -115,7 +115,7 @@ public final class OrderCityViewLoadCallBack
         {
           str3 = "退款中";
           str4 = "未使用";
-          this.activity.goodsLayout.setVisibility(8);
+          this.activity.detailLayout.setVisibility(8);
           this.activity.payButton.setVisibility(8);
           this.activity.confirmButton.setVisibility(8);
           this.activity.addressLayout.setVisibility(8);
@@ -124,7 +124,7 @@ public final class OrderCityViewLoadCallBack
         {
           str3 = "已退款";
           str4 = "未使用";
-          this.activity.goodsLayout.setVisibility(8);
+          this.activity.detailLayout.setVisibility(8);
           this.activity.payButton.setVisibility(8);
           this.activity.confirmButton.setVisibility(8);
           this.activity.addressLayout.setVisibility(8);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zj360.app.shop.OrderPayActivity;
 
-public final class OrderPayType3Listener implements View.OnClickListener {
+public final class OrderPayCardPayListener implements View.OnClickListener {
 	final OrderPayActivity activity;
 
-	public OrderPayType3Listener(OrderPayActivity orderpayactivity) {
+	public OrderPayCardPayListener(OrderPayActivity orderpayactivity) {
 		activity = orderpayactivity;
 	}
 

@@ -28,14 +28,14 @@ public final class PayOrderAlipayCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.orderIsPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
-      if (this.activity.orderIsPay.payinfo != null)
+      this.activity.orderPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      if (this.activity.orderPay.payinfo != null)
       {
-        String str = this.activity.orderIsPay.payinfo;
-        if (this.activity.alipayMode == 0)
-          this.activity.alipay(this.activity.orderIsPay.payinfo, 1, 2);
+        String str = this.activity.orderPay.payinfo;
+        if (this.activity.flag == 0)
+          this.activity.alipay(this.activity.orderPay.payinfo, 1, 2);
         else
-          this.activity.alipay(this.activity.orderIsPay.payinfo, 2, 2);
+          this.activity.alipay(this.activity.orderPay.payinfo, 2, 2);
       }
     }
     catch (Exception localException)

@@ -30,7 +30,7 @@ public final class PayOrderBalanceCallBack extends CallBack
     try
     {
       this.activity.userResponse = ((UserResponse)localGson.fromJson(paramString, UserResponse.class));
-      this.activity.balanceText.setText("账户v币余额：￥" + this.activity.userResponse.currency);
+      this.activity.descView.setText("账户v币余额：￥" + this.activity.userResponse.currency);
       return;
     }
     catch (JsonSyntaxException localJsonSyntaxException)

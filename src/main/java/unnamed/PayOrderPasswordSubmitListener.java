@@ -18,13 +18,13 @@ public final class PayOrderPasswordSubmitListener
   public final void onClick(View paramView)
   {
     // Trimmed first, so input of only spaces counts as empty and is rejected.
-    this.activity.password = this.activity.passwordEdit.getText().toString().trim();
-    if ((this.activity.password == null) || (this.activity.password.length() <= 0))
+    String password = this.activity.passwordEdit.getText().toString().trim();
+    if ((password == null) || (password.length() <= 0))
     {
       this.activity.showMessage("请先输入支付密码");
       return;
     }
-    new Api(this.activity.passwordCallBack, this.activity.mApp).validatePayPwd(this.activity.password);
+    new Api(this.activity.payResultCallBack, this.activity.mApp).validatePayPwd(password);
     // Disabled after sending, which blocks a second validation request for the same entry.
     PayOrderActivity.getSubmitButton(this.activity).setEnabled(false);
   }

@@ -43,7 +43,7 @@ public final class PayOrderPayResultCallBack extends CallBack
    */
   public final void onSuccess(String paramString)
   {
-    new Api(this.activity.payInfoCallBack, this.activity.mApp).getOrderPayInfobeauty(this.activity.payType, this.activity.orderSn);
+    new Api(this.activity.successCallBack, this.activity.mApp).getOrderPayInfobeauty(this.activity.payMethod, this.activity.orderSn);
     PayOrderActivity.getSubmitButton(this.activity).setEnabled(true);
   }
 }

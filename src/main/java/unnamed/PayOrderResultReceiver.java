@@ -22,11 +22,11 @@ public final class PayOrderResultReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // A null action throws here; unmatched actions are ignored.
         if (intent.getAction().equals("order.wechat.success")) {
-            this.payOrderActivity.payResult = 2;
+            this.payOrderActivity.payStatus = 2;
         } else if (intent.getAction().equals("order.wechat.fail")) {
-            this.payOrderActivity.payResult = 3;
+            this.payOrderActivity.payStatus = 3;
         } else if (intent.getAction().equals("com.zj360.PAY_PWD")) {
-            new Api(this.payOrderActivity.callBack, this.payOrderActivity.mApp).getUserInfo();
+            new Api(this.payOrderActivity.balanceCallBack, this.payOrderActivity.mApp).getUserInfo();
         }
     }
 }

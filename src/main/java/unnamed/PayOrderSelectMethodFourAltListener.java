@@ -18,7 +18,7 @@ public final class PayOrderSelectMethodFourAltListener
   {
     // Same effect as PayOrderSelectMethodFourListener. payType 4 leads submit to the balance and
     // password path.
-    this.activity.selectPay(this.activity.methodFourIcon, this.activity.methodFourText);
-    this.activity.payType = 4;
+    this.activity.selectPay(this.activity.methodFourAltButton, this.activity.methodFourView);
+    this.activity.payMethod = 4;
   }
 }

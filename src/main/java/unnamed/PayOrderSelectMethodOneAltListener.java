@@ -17,7 +17,7 @@ public final class PayOrderSelectMethodOneAltListener
   public final void onClick(View paramView)
   {
     // Same effect as PayOrderSelectMethodOneListener: highlights option one and sets payType 1.
-    this.activity.selectPay(PayOrderActivity.getMethodOneIcon(this.activity), PayOrderActivity.getMethodOneLabel(this.activity));
-    this.activity.payType = 1;
+    this.activity.selectPay(PayOrderActivity.getMethodOneAltButton(this.activity), PayOrderActivity.getPayAmountView(this.activity));
+    this.activity.payMethod = 1;
   }
 }

@@ -18,7 +18,7 @@ public final class PayOrderSelectMethodOneListener
   {
     // Highlights option one and sets payType 1, which the submit listener sends through
     // payCallBackOne.
-    this.activity.selectPay(PayOrderActivity.getMethodOneIcon(this.activity), PayOrderActivity.getMethodOneLabel(this.activity));
-    this.activity.payType = 1;
+    this.activity.selectPay(PayOrderActivity.getMethodOneAltButton(this.activity), PayOrderActivity.getPayAmountView(this.activity));
+    this.activity.payMethod = 1;
   }
 }

@@ -18,7 +18,7 @@ public final class PayOrderSelectMethodThreeAltListener
   {
     // Same effect as PayOrderSelectMethodThreeListener: highlights option three and sets payType 3
     // for the submit listener.
-    this.activity.selectPay(PayOrderActivity.getMethodThreeIcon(this.activity), PayOrderActivity.getMethodThreeLabel(this.activity));
-    this.activity.payType = 3;
+    this.activity.selectPay(PayOrderActivity.getMethodThreeAltButton(this.activity), PayOrderActivity.getTotalView(this.activity));
+    this.activity.payMethod = 3;
   }
 }

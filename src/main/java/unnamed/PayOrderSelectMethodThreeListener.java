@@ -18,7 +18,7 @@ public final class PayOrderSelectMethodThreeListener
   {
     // Highlights option three and sets payType 3, which the submit listener sends through
     // payCallBackThree.
-    this.activity.selectPay(PayOrderActivity.getMethodThreeIcon(this.activity), PayOrderActivity.getMethodThreeLabel(this.activity));
-    this.activity.payType = 3;
+    this.activity.selectPay(PayOrderActivity.getMethodThreeAltButton(this.activity), PayOrderActivity.getTotalView(this.activity));
+    this.activity.payMethod = 3;
   }
 }

@@ -17,7 +17,7 @@ public final class PayOrderSelectMethodTwoAltListener
   public final void onClick(View paramView)
   {
     // Same effect as PayOrderSelectMethodTwoListener: highlights option two and sets payType 2.
-    this.activity.selectPay(PayOrderActivity.getMethodTwoIcon(this.activity), PayOrderActivity.getMethodTwoLabel(this.activity));
-    this.activity.payType = 2;
+    this.activity.selectPay(PayOrderActivity.getMethodTwoAltButton(this.activity), PayOrderActivity.getBalanceView(this.activity));
+    this.activity.payMethod = 2;
   }
 }

@@ -18,7 +18,7 @@ public final class PayOrderSelectMethodTwoListener
   {
     // Highlights option two and sets payType 2, which the submit listener sends through
     // payCallBackTwo.
-    this.activity.selectPay(PayOrderActivity.getMethodTwoIcon(this.activity), PayOrderActivity.getMethodTwoLabel(this.activity));
-    this.activity.payType = 2;
+    this.activity.selectPay(PayOrderActivity.getMethodTwoAltButton(this.activity), PayOrderActivity.getBalanceView(this.activity));
+    this.activity.payMethod = 2;
   }
 }

@@ -24,20 +24,20 @@ public final class PayOrderSubmitListener
    */
   public final void onClick(View paramView)
   {
-    if (this.activity.payType == 1)
+    if (this.activity.payMethod == 1)
     {
-      new Api(this.activity.payCallBackOne, this.activity.mApp).getOrderPayInfobeauty(this.activity.payType, this.activity.orderSn);
-      this.activity.balancePayFlag = 1;
+      new Api(this.activity.alipayCallBack, this.activity.mApp).getOrderPayInfobeauty(this.activity.payMethod, this.activity.orderSn);
+      this.activity.payStatus = 1;
       return;
     }
-    if (this.activity.payType == 2)
+    if (this.activity.payMethod == 2)
     {
-      new Api(this.activity.payCallBackTwo, this.activity.mApp).getOrderPayInfobeauty(this.activity.payType, this.activity.orderSn);
+      new Api(this.activity.unionPayCallBack, this.activity.mApp).getOrderPayInfobeauty(this.activity.payMethod, this.activity.orderSn);
       return;
     }
-    if (this.activity.payType == 3)
+    if (this.activity.payMethod == 3)
     {
-      new Api(this.activity.payCallBackThree, this.activity.mApp).getOrderPayInfobeauty(this.activity.payType, this.activity.orderSn);
+      new Api(this.activity.weChatCallBack, this.activity.mApp).getOrderPayInfobeauty(this.activity.payMethod, this.activity.orderSn);
       return;
     }
     // With no pay password set, the user is sent to set one up.
@@ -50,7 +50,7 @@ public final class PayOrderSubmitListener
     }
     // Example: balance "20.5" against amount "30" is refused. An equal balance is enough. The
     // password panel then opens, and the charge follows validation.
-    if (MsStringUtils.str2double(this.activity.userResponse.currency) < MsStringUtils.str2double(this.activity.orderAmount))
+    if (MsStringUtils.str2double(this.activity.userResponse.currency) < MsStringUtils.str2double(this.activity.totalMoney))
     {
       this.activity.showMessage("V币余额不足，请选择其他支付方式");
       return;

@@ -21,7 +21,7 @@ public final class PayOrderSuccessCallBack extends CallBack {
     public final void onSuccess(String paramsJson) {
         this.payOrderActivity.showMessage("支付成功");
         // Only payType 0 opens the order list, started before finish so it replaces this screen.
-        if (this.payOrderActivity.payType == 0) {
+        if (this.payOrderActivity.flag == 0) {
             Intent intent = new Intent(this.payOrderActivity.mContext, OrderBeautyListActivity.class);
             this.payOrderActivity.startActivity(intent);
         }

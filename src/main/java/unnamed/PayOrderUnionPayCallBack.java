@@ -28,11 +28,11 @@ public final class PayOrderUnionPayCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.orderIsPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
-      if (this.activity.orderIsPay.payinfo != null)
+      this.activity.orderPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      if (this.activity.orderPay.payinfo != null)
       {
-        String str = this.activity.orderIsPay.payinfo;
-        this.activity.uppay(this.activity.orderIsPay.payinfo);
+        String str = this.activity.orderPay.payinfo;
+        this.activity.uppay(this.activity.orderPay.payinfo);
       }
       return;
     }

@@ -28,9 +28,9 @@ public final class PayOrderWeChatPayCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.orderIsPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
-      if (this.activity.orderIsPay.payinfo != null)
-        this.activity.wxpay(this.activity.orderIsPay.payinfo);
+      this.activity.orderPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      if (this.activity.orderPay.payinfo != null)
+        this.activity.wxpay(this.activity.orderPay.payinfo);
       return;
     }
     catch (Exception localException)

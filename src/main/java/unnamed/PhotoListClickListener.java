@@ -19,7 +19,7 @@ public final class PhotoListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(activity.mContext, PhotoListActivity.class);
-        intent.putExtra("uuid", activity.shop.uuid);
+        intent.putExtra("uuid", activity.beautyView.uuid);
         intent.putExtra("type", 16);
         activity.startActivity(intent);
     }

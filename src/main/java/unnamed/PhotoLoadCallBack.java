@@ -25,21 +25,21 @@ public final class PhotoLoadCallBack extends CallBack {
         Gson gson = new Gson();
         Type type = new PhotoListTypeToken(this).getType();
         try {
-            PhotoActivity.setPictureData(this.photoActivity, (ArrayList) gson.fromJson(paramsJson, type));
-            if (PhotoActivity.getPictureData(this.photoActivity) != null && PhotoActivity.getPictureData(this.photoActivity).size() > 0) {
+            PhotoActivity.setPictureGroups(this.photoActivity, (ArrayList) gson.fromJson(paramsJson, type));
+            if (PhotoActivity.getPictureGroups(this.photoActivity) != null && PhotoActivity.getPictureGroups(this.photoActivity).size() > 0) {
                 // Both lists grow in step, so thumb i and image URL i stay aligned for the viewer
                 // index math; an inner list shorter than two throws.
-                for (int i = 0; i < PhotoActivity.getPictureData(this.photoActivity).size(); i++) {
-                    PhotoActivity.getThumbs(this.photoActivity).add((String) ((ArrayList) PhotoActivity.getPictureData(this.photoActivity).get(i)).get(0));
-                    PhotoActivity.getImageUrls(this.photoActivity).add((String) ((ArrayList) PhotoActivity.getPictureData(this.photoActivity).get(i)).get(1));
+                for (int i = 0; i < PhotoActivity.getPictureGroups(this.photoActivity).size(); i++) {
+                    PhotoActivity.getPictureList(this.photoActivity).add((String) ((ArrayList) PhotoActivity.getPictureGroups(this.photoActivity).get(i)).get(0));
+                    PhotoActivity.getCertificationList(this.photoActivity).add((String) ((ArrayList) PhotoActivity.getPictureGroups(this.photoActivity).get(i)).get(1));
                 }
-                this.photoActivity.setList(PhotoActivity.getThumbs(this.photoActivity));
+                this.photoActivity.setList(PhotoActivity.getPictureList(this.photoActivity));
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
         // Shown, with loading dismissed, even after a parse error; 0 is View.VISIBLE.
-        this.photoActivity.contentView.setVisibility(0);
+        this.photoActivity.scrollView.setVisibility(0);
         ((FLActivity) this.photoActivity.mActivity).dismissLoadingLayout();
     }
 

@@ -18,7 +18,7 @@ public final class PhotoTabOneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.photoActivity.setBtn(this.photoActivity.tabOneButton, this.photoActivity.tabTwoButton);
-        new Api(this.photoActivity.callBack, this.photoActivity.mApp).getEnjoyPictures(this.photoActivity.getIntent().getStringExtra("uuid"));
+        this.photoActivity.setBtn(this.photoActivity.tabTwoText, this.photoActivity.tabTwoMark);
+        new Api(this.photoActivity.loadCallBack, this.photoActivity.mApp).getEnjoyPictures(this.photoActivity.getIntent().getStringExtra("uuid"));
     }
 }

@@ -18,7 +18,7 @@ public final class PhotoTabThreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.photoActivity.setBtn(this.photoActivity.tabThreeButton, this.photoActivity.tabFourButton);
-        new Api(this.photoActivity.callBack, this.photoActivity.mApp).getEnjoyPictures(this.photoActivity.getIntent().getStringExtra("uuid"));
+        this.photoActivity.setBtn(this.photoActivity.tabFourText, this.photoActivity.tabFourMark);
+        new Api(this.photoActivity.loadCallBack, this.photoActivity.mApp).getEnjoyPictures(this.photoActivity.getIntent().getStringExtra("uuid"));
     }
 }

@@ -22,7 +22,7 @@ public final class PhotoThumbClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent();
         intent.setClass(view.getContext(), PhotoViewActivity.class);
-        intent.putExtra("images", PhotoActivity.getImageUrls(this.photoActivity));
+        intent.putExtra("images", PhotoActivity.getCertificationList(this.photoActivity));
         // Groups of three: position 2 gives index 2*3+2 = 8 in imageUrls.
         intent.putExtra("index", (this.position * 3) + 2);
         this.photoActivity.startActivity(intent);

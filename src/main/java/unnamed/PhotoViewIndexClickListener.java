@@ -23,7 +23,7 @@ public final class PhotoViewIndexClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent();
         intent.setClass(this.photoActivity.mContext, PhotoViewActivity.class);
-        intent.putExtra("images", PhotoActivity.getImageUrls(this.photoActivity));
+        intent.putExtra("images", PhotoActivity.getCertificationList(this.photoActivity));
         intent.putExtra("index", this.position);
         this.photoActivity.startActivity(intent);
     }

@@ -22,7 +22,7 @@ public final class PhotoViewRowNextClickListener implements View.OnClickListener
     public final void onClick(View view) {
         Intent intent = new Intent();
         intent.setClass(view.getContext(), PhotoViewActivity.class);
-        intent.putExtra("images", PhotoActivity.getImageUrls(this.photoActivity));
+        intent.putExtra("images", PhotoActivity.getCertificationList(this.photoActivity));
         // Position 2 gives index 2*3+1 = 7, between the row-start and thumb listeners.
         intent.putExtra("index", (this.position * 3) + 1);
         this.photoActivity.startActivity(intent);

@@ -22,7 +22,7 @@ public final class PhotoViewRowStartClickListener implements View.OnClickListene
     public final void onClick(View view) {
         Intent intent = new Intent();
         intent.setClass(view.getContext(), PhotoViewActivity.class);
-        intent.putExtra("images", PhotoActivity.getImageUrls(this.photoActivity));
+        intent.putExtra("images", PhotoActivity.getCertificationList(this.photoActivity));
         // Position 2 gives index 2*3 = 6; the next two images in that group are 7 and 8.
         intent.putExtra("index", this.position * 3);
         this.photoActivity.startActivity(intent);

@@ -7,10 +7,10 @@ import com.zj360.app.user.UserInfoEditActivity;
 /**
  * Does nothing on click. A view given this listener still takes the tap itself.
  */
-public final class InfoEditNoOpListener implements View.OnClickListener {
+public final class PopupEmptyClickListener implements View.OnClickListener {
     final UserInfoEditActivity activity;
 
-    public InfoEditNoOpListener(UserInfoEditActivity userInfoEditActivity) {
+    public PopupEmptyClickListener(UserInfoEditActivity userInfoEditActivity) {
         this.activity = userInfoEditActivity;
     }
 

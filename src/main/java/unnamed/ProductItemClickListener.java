@@ -30,7 +30,7 @@ public final class ProductItemClickListener implements View.OnClickListener {
         // The raw list's elements must be BeautyView.Product, and position must still be in range
         // on click.
         intent.putExtra("id", ((BeautyView.Product)arrayList.get(position)).id);
-        intent.putExtra("s_name", activity.shop.name);
+        intent.putExtra("s_name", activity.beautyView.name);
         activity.mActivity.startActivity(intent);
     }
 }

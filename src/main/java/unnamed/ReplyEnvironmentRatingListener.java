@@ -22,7 +22,7 @@ public final class ReplyEnvironmentRatingListener implements View.OnClickListene
         // Star n selects buttons 1 to n and clears the rest. For example, star4 turns buttons 1–4
         // on and 5 off. Any other id leaves score4 and the buttons untouched.
         switch (v.getId()) {
-        case R.id.environment_star1:
+        case R.id.group_3_button_1:
             replyActivity.score4 = 1;
             ReplyAcivity.getGroup3Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup3Button2(replyActivity).setSelected(false);
@@ -30,7 +30,7 @@ public final class ReplyEnvironmentRatingListener implements View.OnClickListene
             ReplyAcivity.getGroup3Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup3Button5(replyActivity).setSelected(false);
             break;
-        case R.id.environment_star2:
+        case R.id.group_3_button_2:
             replyActivity.score4 = 2;
             ReplyAcivity.getGroup3Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup3Button2(replyActivity).setSelected(true);
@@ -38,7 +38,7 @@ public final class ReplyEnvironmentRatingListener implements View.OnClickListene
             ReplyAcivity.getGroup3Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup3Button5(replyActivity).setSelected(false);
             break;
-        case R.id.environment_star3:
+        case R.id.group_3_button_3:
             replyActivity.score4 = 3;
             ReplyAcivity.getGroup3Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup3Button2(replyActivity).setSelected(true);
@@ -46,7 +46,7 @@ public final class ReplyEnvironmentRatingListener implements View.OnClickListene
             ReplyAcivity.getGroup3Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup3Button5(replyActivity).setSelected(false);
             break;
-        case R.id.environment_star4:
+        case R.id.group_3_button_4:
             replyActivity.score4 = 4;
             ReplyAcivity.getGroup3Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup3Button2(replyActivity).setSelected(true);
@@ -54,7 +54,7 @@ public final class ReplyEnvironmentRatingListener implements View.OnClickListene
             ReplyAcivity.getGroup3Button4(replyActivity).setSelected(true);
             ReplyAcivity.getGroup3Button5(replyActivity).setSelected(false);
             break;
-        case R.id.environment_star5:
+        case R.id.group_3_button_5:
             replyActivity.score4 = 5;
             ReplyAcivity.getGroup3Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup3Button2(replyActivity).setSelected(true);

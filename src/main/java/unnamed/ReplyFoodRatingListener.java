@@ -22,7 +22,7 @@ public final class ReplyFoodRatingListener implements View.OnClickListener {
         // Star n selects buttons 1 to n and clears the rest. For example, star1 turns only button
         // 1 on. Any other id leaves score3 and the buttons unchanged.
         switch (v.getId()) {
-        case R.id.food_star1:
+        case R.id.group_4_button_1:
             replyActivity.score3 = 1;
             ReplyAcivity.getGroup4Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup4Button2(replyActivity).setSelected(false);
@@ -30,7 +30,7 @@ public final class ReplyFoodRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup4Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup4Button5(replyActivity).setSelected(false);
             break;
-        case R.id.food_star2:
+        case R.id.group_4_button_2:
             replyActivity.score3 = 2;
             ReplyAcivity.getGroup4Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup4Button2(replyActivity).setSelected(true);
@@ -38,7 +38,7 @@ public final class ReplyFoodRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup4Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup4Button5(replyActivity).setSelected(false);
             break;
-        case R.id.food_star3:
+        case R.id.group_4_button_3:
             replyActivity.score3 = 3;
             ReplyAcivity.getGroup4Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup4Button2(replyActivity).setSelected(true);
@@ -46,7 +46,7 @@ public final class ReplyFoodRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup4Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup4Button5(replyActivity).setSelected(false);
             break;
-        case R.id.food_star4:
+        case R.id.group_4_button_4:
             replyActivity.score3 = 4;
             ReplyAcivity.getGroup4Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup4Button2(replyActivity).setSelected(true);
@@ -54,7 +54,7 @@ public final class ReplyFoodRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup4Button4(replyActivity).setSelected(true);
             ReplyAcivity.getGroup4Button5(replyActivity).setSelected(false);
             break;
-        case R.id.food_star5:
+        case R.id.group_4_button_5:
             replyActivity.score3 = 5;
             ReplyAcivity.getGroup4Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup4Button2(replyActivity).setSelected(true);

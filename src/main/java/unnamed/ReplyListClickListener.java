@@ -19,7 +19,7 @@ public final class ReplyListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(activity.mContext, ReplyListAcivity.class);
-        intent.putExtra("uuid", activity.shop.uuid);
+        intent.putExtra("uuid", activity.beautyView.uuid);
         activity.startActivity(intent);
     }
 }

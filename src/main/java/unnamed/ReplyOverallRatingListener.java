@@ -24,7 +24,7 @@ public final class ReplyOverallRatingListener implements View.OnClickListener {
         // higher one shrinks the row. For example, star3 selects buttons 1–3 and clears 4–5. A
         // view with any other id changes nothing, and the stored count keeps its previous value.
         switch (v.getId()) {
-        case R.id.overall_star1:
+        case R.id.group_1_button_1:
             ReplyAcivity.setCurrentPage(replyActivity, 1);
             ReplyAcivity.getGroup1Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup1Button2(replyActivity).setSelected(false);
@@ -32,7 +32,7 @@ public final class ReplyOverallRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup1Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup1Button5(replyActivity).setSelected(false);
             break;
-        case R.id.overall_star2:
+        case R.id.group_1_button_2:
             ReplyAcivity.setCurrentPage(replyActivity, 2);
             ReplyAcivity.getGroup1Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup1Button2(replyActivity).setSelected(true);
@@ -40,7 +40,7 @@ public final class ReplyOverallRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup1Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup1Button5(replyActivity).setSelected(false);
             break;
-        case R.id.overall_star3:
+        case R.id.group_1_button_3:
             ReplyAcivity.setCurrentPage(replyActivity, 3);
             ReplyAcivity.getGroup1Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup1Button2(replyActivity).setSelected(true);
@@ -48,7 +48,7 @@ public final class ReplyOverallRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup1Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup1Button5(replyActivity).setSelected(false);
             break;
-        case R.id.overall_star4:
+        case R.id.group_1_button_4:
             ReplyAcivity.setCurrentPage(replyActivity, 4);
             ReplyAcivity.getGroup1Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup1Button2(replyActivity).setSelected(true);
@@ -56,7 +56,7 @@ public final class ReplyOverallRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup1Button4(replyActivity).setSelected(true);
             ReplyAcivity.getGroup1Button5(replyActivity).setSelected(false);
             break;
-        case R.id.overall_star5:
+        case R.id.group_1_button_5:
             ReplyAcivity.setCurrentPage(replyActivity, 5);
             ReplyAcivity.getGroup1Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup1Button2(replyActivity).setSelected(true);

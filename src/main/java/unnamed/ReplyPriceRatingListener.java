@@ -22,7 +22,7 @@ public final class ReplyPriceRatingListener implements View.OnClickListener {
         // Star n selects buttons 1 to n and clears the rest. For example, star3 turns buttons 1–3
         // on and 4–5 off. Any other id leaves score2 and the buttons unchanged.
         switch (v.getId()) {
-        case R.id.price_star1:
+        case R.id.group_5_button_1:
             replyActivity.score2 = 1;
             ReplyAcivity.getGroup5Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup5Button2(replyActivity).setSelected(false);
@@ -30,7 +30,7 @@ public final class ReplyPriceRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup5Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup5Button5(replyActivity).setSelected(false);
             break;
-        case R.id.price_star2:
+        case R.id.group_5_button_2:
             replyActivity.score2 = 2;
             ReplyAcivity.getGroup5Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup5Button2(replyActivity).setSelected(true);
@@ -38,7 +38,7 @@ public final class ReplyPriceRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup5Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup5Button5(replyActivity).setSelected(false);
             break;
-        case R.id.price_star3:
+        case R.id.group_5_button_3:
             replyActivity.score2 = 3;
             ReplyAcivity.getGroup5Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup5Button2(replyActivity).setSelected(true);
@@ -46,7 +46,7 @@ public final class ReplyPriceRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup5Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup5Button5(replyActivity).setSelected(false);
             break;
-        case R.id.price_star4:
+        case R.id.group_5_button_4:
             replyActivity.score2 = 4;
             ReplyAcivity.getGroup5Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup5Button2(replyActivity).setSelected(true);
@@ -54,7 +54,7 @@ public final class ReplyPriceRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup5Button4(replyActivity).setSelected(true);
             ReplyAcivity.getGroup5Button5(replyActivity).setSelected(false);
             break;
-        case R.id.price_star5:
+        case R.id.group_5_button_5:
             replyActivity.score2 = 5;
             ReplyAcivity.getGroup5Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup5Button2(replyActivity).setSelected(true);

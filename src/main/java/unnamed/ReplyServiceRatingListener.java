@@ -23,7 +23,7 @@ public final class ReplyServiceRatingListener implements View.OnClickListener {
         // Star n selects buttons 1 to n and clears the rest. For example, star2 turns buttons 1–2
         // on and 3–5 off. Any other id leaves score1 and the buttons unchanged.
         switch (v.getId()) {
-        case R.id.service_star1:
+        case R.id.group_2_button_1:
             replyActivity.score1 = 1;
             ReplyAcivity.getGroup2Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup2Button2(replyActivity).setSelected(false);
@@ -31,7 +31,7 @@ public final class ReplyServiceRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup2Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup2Button5(replyActivity).setSelected(false);
             break;
-        case R.id.service_star2:
+        case R.id.group_2_button_2:
             replyActivity.score1 = 2;
             ReplyAcivity.getGroup2Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup2Button2(replyActivity).setSelected(true);
@@ -39,7 +39,7 @@ public final class ReplyServiceRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup2Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup2Button5(replyActivity).setSelected(false);
             break;
-        case R.id.service_star3:
+        case R.id.group_2_button_3:
             replyActivity.score1 = 3;
             ReplyAcivity.getGroup2Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup2Button2(replyActivity).setSelected(true);
@@ -47,7 +47,7 @@ public final class ReplyServiceRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup2Button4(replyActivity).setSelected(false);
             ReplyAcivity.getGroup2Button5(replyActivity).setSelected(false);
             break;
-        case R.id.service_star4:
+        case R.id.group_2_button_4:
             replyActivity.score1 = 4;
             ReplyAcivity.getGroup2Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup2Button2(replyActivity).setSelected(true);
@@ -55,7 +55,7 @@ public final class ReplyServiceRatingListener implements View.OnClickListener {
             ReplyAcivity.getGroup2Button4(replyActivity).setSelected(true);
             ReplyAcivity.getGroup2Button5(replyActivity).setSelected(false);
             break;
-        case R.id.service_star5:
+        case R.id.group_2_button_5:
             replyActivity.score1 = 5;
             ReplyAcivity.getGroup2Button1(replyActivity).setSelected(true);
             ReplyAcivity.getGroup2Button2(replyActivity).setSelected(true);

@@ -17,16 +17,16 @@ public final class SearchClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // Trimmed, so input of only spaces counts as empty and shows the prompt instead of
         // searching.
-        String keyword = activity.getKeywordEdit().getText().toString().trim();
+        String keyword = BeautySearchActivity.getKeywordEdit(activity).getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
             activity.showMessage("请输入要搜索的商品！");
         } else {
             // Replaces any earlier beautyList with a new search for this keyword.
-            activity.beautyList = new BeautyList(activity.getResultListView(), activity, activity.searchLatitude, activity.searchLongitude, activity.searchCityId, keyword);
-            activity.resultLayout.setVisibility(View.VISIBLE);
-            activity.hintLayout.setVisibility(View.GONE);
+            activity.beautyList = new BeautyList(BeautySearchActivity.getResultListView(activity), activity, activity.searchLatitude, activity.searchLongitude, activity.searchCityId, keyword);
+            BeautySearchActivity.getResultLayout(activity).setVisibility(View.VISIBLE);
+            BeautySearchActivity.getHintLayout(activity).setVisibility(View.GONE);
             // The keyboard is closed only once a search has started.
-            activity.closeKeyboard(activity.getKeywordEdit());
+            activity.closeKeyboard(BeautySearchActivity.getKeywordEdit(activity));
         }
 
     }

@@ -40,7 +40,7 @@ public final class SearchTagsCallBack extends CallBack {
             testFlowLayout.setOrientation(LinearLayout.HORIZONTAL);
             // The first row is added before the loop, so the first tag always has a row to go
             // into.
-            activity.hintLayout.addView(testFlowLayout);
+            BeautySearchActivity.getHintLayout(activity).addView(testFlowLayout);
             int testFlowLayoutWidth = 0;
             for (int i = 0; i < list.size(); i++) {
                 // 新增加的view的宽度=TextView + margin
@@ -71,7 +71,7 @@ public final class SearchTagsCallBack extends CallBack {
                     linearParams.topMargin = (int) (6 * activity.displayMetrics.density);
                     testFlowLayout.setLayoutParams(linearParams);
                     testFlowLayout.setOrientation(LinearLayout.HORIZONTAL);
-                    activity.hintLayout.addView(testFlowLayout);
+                    BeautySearchActivity.getHintLayout(activity).addView(testFlowLayout);
                     // The new row starts with this tag's width, not zero, because this tag goes
                     // into it.
                     testFlowLayoutWidth = tempWidth;
@@ -82,8 +82,8 @@ public final class SearchTagsCallBack extends CallBack {
             e.printStackTrace();
         }
         // The hint panel is shown and the results hidden even when parsing failed.
-        activity.hintLayout.setVisibility(View.VISIBLE);
-        activity.resultLayout.setVisibility(View.GONE);
+        BeautySearchActivity.getHintLayout(activity).setVisibility(View.VISIBLE);
+        BeautySearchActivity.getResultLayout(activity).setVisibility(View.GONE);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zj360.app.user.UserShareActivity;
 
-public final class ShareClickListener6 implements View.OnClickListener {
+public final class ShareButtonClickListener implements View.OnClickListener {
 
 	final UserShareActivity activity;
 
-	public ShareClickListener6(UserShareActivity activity) {
+	public ShareButtonClickListener(UserShareActivity activity) {
 		this.activity = activity;
 	}
 

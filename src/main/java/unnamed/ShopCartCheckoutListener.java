@@ -53,7 +53,7 @@ public final class ShopCartCheckoutListener implements View.OnClickListener {
 			String data = activity.addressId;
 			// Logged-in users continue with their default address, others are asked to sign in
 			if (activity.mApp.isLogged()) {
-				new Api(activity.defaultAddressCallBack, activity.mApp).defaultAddress();
+				new Api(activity.cartSubmitCallBack, activity.mApp).defaultAddress();
 			} else {
 				activity.bottomLayout.setVisibility(View.VISIBLE);
 			}

@@ -24,7 +24,7 @@ public final class ShopCollectClickListener implements View.OnClickListener {
                 new Api(activity.cancelCollectCallBack, ((BeautyShopViewActivity)activity).mApp).cancelCollect(activity.shop.uuid, 2);
             } else {
                 activity.favoriteButton.setSelected(true);
-                new Api(activity.shopInfoCallBack, ((BeautyShopViewActivity)activity).mApp).collectAction(activity.shop.uuid, 2);
+                new Api(activity.collectCallBack, ((BeautyShopViewActivity)activity).mApp).collectAction(activity.shop.uuid, 2);
             }
             // Disabled until a collect or cancel callback re-enables it. A second tap cannot start
             // an overlapping request.

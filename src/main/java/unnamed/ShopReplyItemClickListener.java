@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.zj360.app.list.ShopReplyList;
 
-public final class ShopReplyListClickListener
+public final class ShopReplyItemClickListener
   implements View.OnClickListener
 {
   final ShopReplyList list;
 
-  public ShopReplyListClickListener(ShopReplyList paramShopReplyList)
+  public ShopReplyItemClickListener(ShopReplyList paramShopReplyList)
   {
     this.list = paramShopReplyList;
   }

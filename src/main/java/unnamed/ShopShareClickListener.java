@@ -20,7 +20,7 @@ public final class ShopShareClickListener implements View.OnClickListener {
             String trueId = (String) activity.shareInfo.param.get(2);
             // With url "u" and params "k", "p", "i" this gives u?k=2&p=<userPhone>&i=<shop uuid>.
             String url = activity.shareInfo.url + "?" + key + "=2&" + user + "=" + activity.userPhone + "&" + trueId + "=" + activity.shop.uuid;
-            BeautyShopViewActivity.shareShop(activity, activity.shop.title, url, "分享商家商品：" + activity.shop.title, activity.shop.picture);
+            BeautyShopViewActivity.shareShop(activity, activity.shop.title, "分享商家商品：" + activity.shop.title, activity.shop.picture, url);
         } else {
             activity.bottomBarLayout.setVisibility(View.VISIBLE);
         }

@@ -7,11 +7,11 @@ import com.zj360.app.type.UserResponse;
 import com.zj360.app.user.UserShareActivity;
 import com.zj360.app.widget.FLActivity;
 
-public final class ShareInfoCallBack5 extends CallBack {
+public final class SignUpPointCallBack extends CallBack {
 
 	final UserShareActivity activity;
 
-	public ShareInfoCallBack5(UserShareActivity activity) {
+	public SignUpPointCallBack(UserShareActivity activity) {
 		this.activity = activity;
 	}
 

@@ -18,14 +18,14 @@ public final class SortPanelToggleListener implements
 	public void onClick(View arg0) {
 		if(activity.isSortLoaded){
 	    	activity.isSortLoaded = false;
-	    	BeautyListActivity.getSortLayout(activity).setVisibility(View.GONE);
-	    	BeautyListActivity.getSortButton(activity).setBackgroundResource(R.drawable.big_select_btn);
-	    	BeautyListActivity.getSortText(activity).setTextColor(0xff666666);
+	    	BeautyListActivity.getSortTabLayout(activity).setVisibility(View.GONE);
+	    	BeautyListActivity.getSortArrowView(activity).setBackgroundResource(R.drawable.big_select_btn);
+	    	BeautyListActivity.getSortLabelView(activity).setTextColor(0xff666666);
 	    } else {
 	    	activity.isSortLoaded = true;
 	    	activity.isAreaLoaded = false;
 	    	activity.isCategoryLoaded = false;
-	    	activity.selectType(BeautyListActivity.getSortLayout(activity), BeautyListActivity.getSortButton(activity), BeautyListActivity.getSortText(activity));
+	    	activity.selectType(BeautyListActivity.getSortTabLayout(activity), BeautyListActivity.getSortArrowView(activity), BeautyListActivity.getSortLabelView(activity));
 	    }
 
 	}

@@ -29,16 +29,16 @@ final HotelStarSelectActivity activity;
       {
         // An id-0 entry goes first, ahead of the server star levels.
         arraylist.add(0, new CityType(0, "不限"));
-        HotelStarSelectActivity.populateList(activity, arraylist, activity.star3Icon);
+        HotelStarSelectActivity.populateList(activity, arraylist, activity.selectedId);
       }
     }
     catch(Exception exception)
     {
       exception.printStackTrace();
     }
-    // This runs even when parsing fails or yields null, so star0Icon is shown and loading ends
+    // This runs even when parsing fails or yields null, so scrollView is shown and loading ends
     // either way.
-    activity.star0Icon.setVisibility(0);
+    activity.scrollView.setVisibility(0);
     activity.dismissLoadingLayout();
   }
 

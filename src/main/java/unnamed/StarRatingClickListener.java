@@ -19,10 +19,10 @@ public final class StarRatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            // Ids and levels run in opposite directions: view_rating_star_5 gives level 1 and
-            // view_rating_star_1 gives level 5. Selection fills from the five-star button toward
+            // Button names and levels run in opposite directions: fiveStarButton gives level 1 and
+            // oneStarButton gives level 5. Selection fills from the five-star button toward
             // the one-star button.
-            case R.id.view_rating_star_5 /*2131100064*/:
+            case R.id.fiveStarButton:
                 ReplyAcivity.setRatingLevel(activity, 1);
                 ReplyAcivity.getFiveStarButton(activity).setSelected(true);
                 ReplyAcivity.getFourStarButton(activity).setSelected(false);
@@ -30,7 +30,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ReplyAcivity.getTwoStarButton(activity).setSelected(false);
                 ReplyAcivity.getOneStarButton(activity).setSelected(false);
                 return;
-            case R.id.view_rating_star_4 /*2131100065*/:
+            case R.id.fourStarButton:
                 ReplyAcivity.setRatingLevel(activity, 2);
                 ReplyAcivity.getFiveStarButton(activity).setSelected(true);
                 ReplyAcivity.getFourStarButton(activity).setSelected(true);
@@ -38,7 +38,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ReplyAcivity.getTwoStarButton(activity).setSelected(false);
                 ReplyAcivity.getOneStarButton(activity).setSelected(false);
                 return;
-            case R.id.view_rating_star_3 /*2131100066*/:
+            case R.id.threeStarButton:
                 // Level 3, for example, selects the five-, four- and three-star buttons and clears
                 // the two- and one-star buttons.
                 ReplyAcivity.setRatingLevel(activity, 3);
@@ -48,7 +48,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ReplyAcivity.getTwoStarButton(activity).setSelected(false);
                 ReplyAcivity.getOneStarButton(activity).setSelected(false);
                 return;
-            case R.id.view_rating_star_2 /*2131100067*/:
+            case R.id.twoStarButton:
                 ReplyAcivity.setRatingLevel(activity, 4);
                 ReplyAcivity.getFiveStarButton(activity).setSelected(true);
                 ReplyAcivity.getFourStarButton(activity).setSelected(true);
@@ -56,7 +56,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ReplyAcivity.getTwoStarButton(activity).setSelected(true);
                 ReplyAcivity.getOneStarButton(activity).setSelected(false);
                 return;
-            case R.id.view_rating_star_1 /*2131100068*/:
+            case R.id.oneStarButton:
                 ReplyAcivity.setRatingLevel(activity, 5);
                 ReplyAcivity.getFiveStarButton(activity).setSelected(true);
                 ReplyAcivity.getFourStarButton(activity).setSelected(true);

@@ -130,11 +130,11 @@ public final class SubmitBookingClickListener implements View.OnClickListener {
 				return;
 			}
 			//银行卡信息填写
-			String cardnum = HotelResevationWriteActivity.getInvoiceTitleEdit(activity).getText().toString();   //银行卡卡号
+			String cardnum = HotelResevationWriteActivity.getInvoiceEdit(activity).getText().toString();   //银行卡卡号
 			String cardtime = HotelResevationWriteActivity.getInvoiceInfoText(activity).getText().toString();     //银行卡有效期
 			String cvv2 = HotelResevationWriteActivity.getInvoiceTaxEdit(activity).getText().toString();          //银行卡cvv2验证
 			String name = HotelResevationWriteActivity.getInvoiceBankEdit(activity).getText().toString();          //银行卡持卡人姓名
-			String certificate = HotelResevationWriteActivity.getInvoiceEmailEdit(activity).getText().toString(); //持卡人身份证
+			String certificate = HotelResevationWriteActivity.getInvoiceEmailEdit2(activity).getText().toString(); //持卡人身份证
 			
 			//根据返回的订单状态，动态判断信用卡信息是否为必填。
 			if (!HotelResevationWriteActivity.getOrderStatus(activity).equals("0") && !HotelResevationWriteActivity.getCardRequired(activity).equals("0")) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zj360.app.beauty.BeautySearchActivity;
 import com.zj360.app.list.BeautyList;
 
 /**
@@ -22,8 +23,8 @@ final class TagClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String keywords = textView.getText().toString();
-        owner.activity.beautyList = new BeautyList(owner.activity.getResultListView(), owner.activity, owner.activity.searchLatitude, owner.activity.searchLongitude, owner.activity.searchCityId, keywords);
-        owner.activity.resultLayout.setVisibility(View.VISIBLE);
-        owner.activity.hintLayout.setVisibility(View.GONE);
+        owner.activity.beautyList = new BeautyList(BeautySearchActivity.getResultListView(owner.activity), owner.activity, owner.activity.searchLatitude, owner.activity.searchLongitude, owner.activity.searchCityId, keywords);
+        BeautySearchActivity.getResultLayout(owner.activity).setVisibility(View.VISIBLE);
+        BeautySearchActivity.getHintLayout(owner.activity).setVisibility(View.GONE);
     }
 }

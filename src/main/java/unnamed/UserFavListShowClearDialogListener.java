@@ -18,7 +18,7 @@ public final class UserFavListShowClearDialogListener implements View.OnClickLis
 
 	@Override
 	public final void onClick(View v) {
-		this.activity.clearText.getText().toString();
+		this.activity.actionButton.getText().toString();
 	    if (this.activity.pageIndex == 1) {
 	        this.activity.shopTitleText.setText("清空收藏的商家");
 	        this.activity.goodsTitleText.setText("确认要清空收藏的商家么？");

@@ -25,7 +25,7 @@ public final class View2CancelCollectCallBack extends CallBack {
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
-        activity.favoriteButton.setEnabled(true);
+        activity.collectButton.setEnabled(true);
         // 请求成功
     }
 
@@ -34,6 +34,6 @@ public final class View2CancelCollectCallBack extends CallBack {
         super.onFailure(result);
         // On failure the server's result text is shown as the message.
         activity.showMessage(result);
-        activity.favoriteButton.setEnabled(true);
+        activity.collectButton.setEnabled(true);
     }
 }

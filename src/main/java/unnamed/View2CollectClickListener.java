@@ -19,18 +19,18 @@ public final class View2CollectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (((BeautyView2Activity)activity).mApp.isLogged()) {
-            if (activity.favoriteButton.isSelected()) {
-                activity.favoriteButton.setSelected(false);
-                new Api(activity.cancelCollectCallBack, ((BeautyView2Activity)activity).mApp).cancelCollect(activity.shop.uuid, 1);
+            if (activity.collectButton.isSelected()) {
+                activity.collectButton.setSelected(false);
+                new Api(activity.cancelCollectCallBack, ((BeautyView2Activity)activity).mApp).cancelCollect(activity.beautyView.uuid, 1);
             } else {
-                activity.favoriteButton.setSelected(true);
-                new Api(activity.collectCallBack, ((BeautyView2Activity)activity).mApp).collectAction(activity.shop.uuid, 1);
+                activity.collectButton.setSelected(true);
+                new Api(activity.collectCallBack, ((BeautyView2Activity)activity).mApp).collectAction(activity.beautyView.uuid, 1);
             }
             // Disabled until a collect or cancel callback re-enables it. Overlapping requests
             // cannot start.
-            activity.favoriteButton.setEnabled(false);
+            activity.collectButton.setEnabled(false);
         } else {
-            activity.loginPromptLayout.setVisibility(View.VISIBLE);
+            activity.noneLayout.setVisibility(View.VISIBLE);
         }
     }
 }

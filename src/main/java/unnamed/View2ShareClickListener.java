@@ -15,14 +15,14 @@ public final class View2ShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (((BeautyView2Activity)activity).mApp.isLogged()) {
             // shareInfo.param must hold at least three entries, used as query key names.
-            String key = (String) activity.shareInfo.param.get(0);
-            String user = (String) activity.shareInfo.param.get(1);
-            String trueId = (String) activity.shareInfo.param.get(2);
+            String key = (String) activity.shareType.param.get(0);
+            String user = (String) activity.shareType.param.get(1);
+            String trueId = (String) activity.shareType.param.get(2);
             // With url "u" and params "k", "p", "i" this gives u?k=1&p=<userPhone>&i=<shop uuid>.
-            String url = activity.shareInfo.url + "?" + key + "=1&" + user + "=" + activity.userPhone + "&" + trueId + "=" + activity.shop.uuid;
-            BeautyView2Activity.shareShop(activity, activity.shop.name, url, "分享商家：" + activity.shop.name, activity.shop.cover_image);
+            String url = activity.shareType.url + "?" + key + "=1&" + user + "=" + activity.localPhone + "&" + trueId + "=" + activity.beautyView.uuid;
+            BeautyView2Activity.startShare(activity, activity.beautyView.name, "分享商家：" + activity.beautyView.name, activity.beautyView.cover_image, url);
         } else {
-            activity.loginPromptLayout.setVisibility(View.VISIBLE);
+            activity.noneLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ViewShareTypeCallBack extends CallBack {
         Gson gson = new Gson();
         try {
             // On malformed JSON, shareInfo keeps its previous value and the error is only logged.
-            activity.shareInfo = gson.fromJson(result, ShareType.class);
+            activity.shareType = gson.fromJson(result, ShareType.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

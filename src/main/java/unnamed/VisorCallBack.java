@@ -25,11 +25,19 @@ public final class VisorCallBack extends CallBack
     {
       // On a parse error the previous visor value is kept.
       this.activity.visor = ((Visor)localGson.fromJson(paramString, Visor.class));
-      return;
     }
     catch (Exception localException)
     {
       localException.printStackTrace();
     }
+    // The seat screen shows its loading layout until this reply.
+    this.activity.dismissLoadingLayout();
+  }
+
+  @Override
+  public final void onFailure(String paramString)
+  {
+    this.activity.showMessage(paramString);
+    this.activity.dismissLoadingLayout();
   }
 }

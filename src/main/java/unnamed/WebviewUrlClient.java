@@ -3,7 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.zj360.app.tab.WebviewActivity;
+import com.zj360.app.WebviewActivity;
 
 public final class WebviewUrlClient extends WebViewClient {
     final WebviewActivity activity;

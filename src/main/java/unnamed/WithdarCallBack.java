@@ -6,10 +6,10 @@ import com.mslibs.api.CallBack;
 import com.zj360.app.user.UserWithdarActivity;
 import com.zj360.app.widget.FLActivity;
 
-public final class WithdrawCallBack extends CallBack {
+public final class WithdarCallBack extends CallBack {
 	final UserWithdarActivity activity;
 
-	public WithdrawCallBack(UserWithdarActivity activity) {
+	public WithdarCallBack(UserWithdarActivity activity) {
 		this.activity = activity;
 	}
 

@@ -56,6 +56,7 @@ public class StubServer {
 		UserPaths.register(s);
 		ShopPaths.register(s);
 		TravelPaths.register(s);
+		FoodPaths.register(s);
 		s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.http.createContext("/", s::serve);
 		s.http.start();

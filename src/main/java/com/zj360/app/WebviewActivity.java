@@ -1,4 +1,4 @@
-package com.zj360.app.tab;
+package com.zj360.app;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 
-import com.zj360.app.R;
 import com.zj360.app.widget.FLActivity;
 
+import unnamed.PageLoadClient;
+import unnamed.WebViewChromeClient;
 import unnamed.WebviewCloseClickListener;
-import unnamed.WebviewUrlClient;
 
 public class WebviewActivity extends FLActivity {
 
@@ -53,8 +53,10 @@ public class WebviewActivity extends FLActivity {
 		if (!url.contains("http"))
 			url = "http://" + url;
 
+		showLoadingLayout("努力加载中...");
 		webView.loadUrl(url);
-		webView.setWebViewClient(new WebviewUrlClient(this));
+		webView.setWebViewClient(new PageLoadClient(this));
+		webView.setWebChromeClient(new WebViewChromeClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 	}
 

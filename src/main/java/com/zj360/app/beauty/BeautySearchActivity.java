@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.mslibs.api.CallBack;
 import com.zj360.app.R;
+import com.zj360.app.api.Api;
 import com.zj360.app.list.BeautyList;
 import com.zj360.app.widget.FLActivity;
 
@@ -112,6 +113,8 @@ public class BeautySearchActivity extends FLActivity{
         this.searchLatitude=this.mApp.getPreference("local.zj360.lat");
         this.searchLongitude=this.mApp.getPreference("local.zj360.lng");
         this.searchCityId=this.mApp.getPreference("local.zj360.city.id");
+        //热门标签
+        new Api(this.searchCallBack,this.mApp).getPromptList(2);
     }
     
     /**

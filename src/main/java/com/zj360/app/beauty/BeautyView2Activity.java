@@ -40,7 +40,7 @@ import unnamed.ProductItemClickListener;
 import unnamed.View2CollectCallBack;
 import unnamed.View2CancelCollectCallBack;
 import unnamed.BeautyView2LoadCallBack;
-import unnamed.SigninReceiver;
+import unnamed.BeautyView2SignInReceiver;
 import unnamed.BeautyView2ClickIgnoreListener;
 import unnamed.BeautyView2HideDialogListener;
 import unnamed.BeautyView2CallPhoneListener;
@@ -73,7 +73,7 @@ public class BeautyView2Activity extends FLActivity {
 	public TextView 	nameView, descView, priceView,
 						contentView, timeView, phoneView,
 						extraView, infoView, shopNameView;
-	TextView 			replyView, tagView, addressView;
+	public TextView 	replyView, tagView, addressView;
 	
 	BroadcastReceiver 	signinReceiver;
 	public ShareType 	shareType;
@@ -107,7 +107,7 @@ public class BeautyView2Activity extends FLActivity {
 		ensureUi();
 		// This receiver is registered after ensureUi and released in onDestroy, so the two calls
 		// must stay paired.
-		signinReceiver = new SigninReceiver(this);
+		signinReceiver = new BeautyView2SignInReceiver(this);
 		registerReceiver(signinReceiver, new IntentFilter("zj360.user.signin"));
 	}
 

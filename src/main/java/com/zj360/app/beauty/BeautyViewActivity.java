@@ -22,7 +22,7 @@ import unnamed.BeautyViewHideDialogListener;
 import unnamed.BeautyViewCallPhoneListener;
 import unnamed.BeautyViewCloseListener;
 import unnamed.BeautyViewCallConfirmListener;
-import unnamed.BeautyViewContainerClickListener;
+import unnamed.BeautyViewNavListener;
 
 /**
  * Simpler shop detail screen, with no share, collect, product list or sign-in receiver. It loads
@@ -87,7 +87,7 @@ public class BeautyViewActivity extends FLActivity {
 
 		backButton.setOnClickListener(new BeautyViewCloseListener(this));
 		callView.setOnClickListener(new BeautyViewCallConfirmListener(this));
-		mapLayout.setOnClickListener(new BeautyViewContainerClickListener(this));
+		mapLayout.setOnClickListener(new BeautyViewNavListener(this));
 	}
 
 	@Override

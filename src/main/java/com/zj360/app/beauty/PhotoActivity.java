@@ -195,7 +195,7 @@ public class PhotoActivity extends FLActivity {
 			image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			
 			AsyncImageUtils.setImagePicasso(mContext, image, list.get(i), R.drawable.default_bg);
-			image.setOnClickListener(new PhotoThumbClickListener(this, i));
+			image.setOnClickListener(new PhotoViewIndexClickListener(this, i));
 			// A new row starts at i = 3, 6, 9 and so on, while i = 0 uses the first row. Example:
 			// 7 pictures give rows [0-2], [3-5] and [6].
 			if (i>2&&i%3==0){
@@ -249,7 +249,7 @@ public class PhotoActivity extends FLActivity {
 			// All three slot listeners receive the row index i, not the picture index.
 			photoLayout1.setOnClickListener(new PhotoViewRowStartClickListener(this, i));
 			photoLayout2.setOnClickListener(new PhotoViewRowNextClickListener(this, i));
-			photoLayout3.setOnClickListener(new PhotoViewIndexClickListener(this, i));
+			photoLayout3.setOnClickListener(new PhotoThumbClickListener(this, i));
 			gridLayout.addView(part);
 		}
 	}

@@ -60,6 +60,11 @@ public class CityList extends MSPullListView {
 	private double latitude;
 	
 	public String keyword;
+	// broadcastSelect 为 1 时以广播 tehui_city 返回所选城市；openMain 为 1 时选完打开主页面
+	public int broadcastSelect;
+	public int openMain;
+	// 城市在列表中的行号，用于字母索引
+	public int cityIndex;
 	
 	public int cityCount;
 	public int maxCount;

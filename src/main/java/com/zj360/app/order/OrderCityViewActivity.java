@@ -87,7 +87,7 @@ public class OrderCityViewActivity extends FLActivity {
 
 	private LayoutInflater layoutInflater;
 
-	LinearLayout detailLayout;
+	public LinearLayout detailLayout;
 	ImageButton backButton;
 	public LinearLayout bottomActionLayout;
 
@@ -253,7 +253,7 @@ public class OrderCityViewActivity extends FLActivity {
 		}
 	}
 	// 添加时间
-	public static void a(OrderCityViewActivity activity, ArrayList<Time> times) {
+	public static void showTimeLine(OrderCityViewActivity activity, ArrayList<Time> times) {
 		// Same timeline as the cake screen, except types 3 and 4 get their own labels (送达, 用户确认).
 		// Types 2 and 6 both print 确认时间, and unlisted types add nothing.
 		activity.timeText.setText("提交时间：" + activity.orderCityView.created_at);

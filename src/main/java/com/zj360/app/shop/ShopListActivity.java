@@ -50,6 +50,23 @@ public class ShopListActivity extends FLActivity {
 	Button selectedSortButton = null,filterConfirmButton,filterResetButton;
 	TextView selectedSortText = null;
 
+	// 供外部监听器访问私有字段
+	public static int getPageIndex(ShopListActivity activity) {
+		return activity.pageIndex;
+	}
+
+	public static void setPageIndex(ShopListActivity activity, int pageIndex) {
+		activity.pageIndex = pageIndex;
+	}
+
+	public static int getPageSize(ShopListActivity activity) {
+		return activity.pageSize;
+	}
+
+	public static void setPageSize(ShopListActivity activity, int pageSize) {
+		activity.pageSize = pageSize;
+	}
+
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

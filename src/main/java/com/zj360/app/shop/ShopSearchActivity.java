@@ -34,6 +34,24 @@ public class ShopSearchActivity extends FLActivity {
 	public String cityId,areaId;
 	public int areaIndexDefault = 1;
 	public ShopList shopList;
+	public int categoryId = 0;
+
+	// 供外部监听器访问私有控件
+	public static EditText getSearchEdit(ShopSearchActivity activity) {
+		return activity.searchEdit;
+	}
+
+	public static PullToRefreshListView getListView(ShopSearchActivity activity) {
+		return activity.listView;
+	}
+
+	public static LinearLayout getContentLayout(ShopSearchActivity activity) {
+		return activity.contentLayout;
+	}
+
+	public static LinearLayout getResultLayout(ShopSearchActivity activity) {
+		return activity.resultLayout;
+	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -66,8 +84,8 @@ public class ShopSearchActivity extends FLActivity {
 	}
 
 	public void ensureUi() {
-		// sortType is taken from the "category_id" extra and is 0 when that extra is absent.
-		this.sortType = getIntent().getIntExtra("category_id", 0);
+		// categoryId is taken from the "category_id" extra and is 0 when that extra is absent.
+		this.categoryId = getIntent().getIntExtra("category_id", 0);
 		areaId = mApp.getPreference("local.zj360.area.id");
 		cityId = mApp.getPreference("local.zj360.city.id");
 	}

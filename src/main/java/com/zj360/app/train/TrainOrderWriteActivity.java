@@ -154,6 +154,7 @@ public class TrainOrderWriteActivity extends FLActivity {
 		return target.departTime;
 	}
 	
+	// The callers read the train number through getPrice and the ticket price through getTrainId.
 	public static String getPrice(TrainOrderWriteActivity target)
 	{
 		return target.trainId;

@@ -40,6 +40,38 @@ public class BankAddActivity extends FLActivity{
 	private SharedPreferences prefs;
 	public String bankName,bankCode;
 	private BankCodeCountDownTimer helper;
+	public static BankCodeCountDownTimer getHelper(BankAddActivity activity) {
+		return activity.helper;
+	}
+
+	public static EditText getPhoneEdit(BankAddActivity activity) {
+		return activity.phoneEdit;
+	}
+
+	public static EditText getCardNumberEdit(BankAddActivity activity) {
+		return activity.cardNumberEdit;
+	}
+
+	public static EditText getNameEdit(BankAddActivity activity) {
+		return activity.nameEdit;
+	}
+
+	public static EditText getSmsCodeEdit(BankAddActivity activity) {
+		return activity.smsCodeEdit;
+	}
+
+	public static TextView getBankNameView(BankAddActivity activity) {
+		return activity.bankNameView;
+	}
+
+	public static TextView getBankTypeView(BankAddActivity activity) {
+		return activity.bankTypeView;
+	}
+
+	public static LinearLayout getBankTypeLayout(BankAddActivity activity) {
+		return activity.bankTypeLayout;
+	}
+
 	/**
 	 * Created by field initializers before onCreate runs, so both exist before any request can use
 	 * them.
