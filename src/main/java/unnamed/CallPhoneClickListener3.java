@@ -19,11 +19,11 @@ public final class CallPhoneClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The prompt is hidden first so it closes even when the call cannot start.
-        this.activity.callPromptLayout.setVisibility(8);
+        this.activity.layoutBottom.setVisibility(8);
         try {
             // ACTION_CALL dials at once and needs the CALL_PHONE permission. A refusal is caught
             // and only logged.
-            Intent it = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.orderInfo.phone));
+            Intent it = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.orderFoodView.phone));
             this.activity.startActivity(it);
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,11 +17,11 @@ public final class CallPhoneConfirmClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         // An empty number gets an alert instead, so the call prompt never opens without a number.
-        if (this.activity.orderInfo.phone.length() == 0) {
+        if (this.activity.orderFoodView.phone.length() == 0) {
             this.activity.showAlert("联系电话为空！");
             return;
         }
-        this.activity.callPromptText.setText("是否拨打电话: " + this.activity.orderInfo.phone + "？");
-        this.activity.callPromptLayout.setVisibility(0);
+        this.activity.tvBottomHint.setText("是否拨打电话: " + this.activity.orderFoodView.phone + "？");
+        this.activity.layoutBottom.setVisibility(0);
     }
 }

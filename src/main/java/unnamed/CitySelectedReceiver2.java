@@ -37,7 +37,7 @@ public final class CitySelectedReceiver2 extends BroadcastReceiver {
          listActivity = this.activity;
          // A new SceneryList replaces the old one for the new city; cityId must parse as an
          // integer, else NumberFormatException.
-         SceneryList list = new SceneryList(this.activity.sceneryApi, this.activity.mActivity, this.activity.latitude, this.activity.longitude, Integer.valueOf(this.activity.cityId).intValue());
+         SceneryList list = new SceneryList(this.activity.sceneryListView, this.activity.mActivity, this.activity.latitude, this.activity.longitude, Integer.valueOf(this.activity.cityId).intValue());
          listActivity.sceneryList = list;
          // Areas are reloaded for the new city, with the reply going to areaCallBack.
          Api api = new Api(this.activity.areaCallBack, ((SceneryListActivity)(this.activity)).mApp);

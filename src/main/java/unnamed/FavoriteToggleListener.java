@@ -20,15 +20,15 @@ public final class FavoriteToggleListener implements View.OnClickListener {
          // Selection flips before the request, so the button shows the new state at once.
          if(this.activity.favoriteButton.isSelected()) {
             this.activity.favoriteButton.setSelected(false);
-            Api api = new Api(this.activity.cancelCallBack, ((SceneryShopViewActivity)(this.activity)).mApp);
-            String uuid = this.activity.shop.uuid;
+            Api api = new Api(this.activity.cancelCollectCallback, ((SceneryShopViewActivity)(this.activity)).mApp);
+            String uuid = this.activity.funShopType.uuid;
             int type = 2;
             // Both calls pass type 2, as the share link does.
             api.cancelCollect(uuid, type);
          } else {
             this.activity.favoriteButton.setSelected(true);
-            Api api = new Api(this.activity.collectCallBack, ((SceneryShopViewActivity)(this.activity)).mApp);
-            String uuid = this.activity.shop.uuid;
+            Api api = new Api(this.activity.collectCallback, ((SceneryShopViewActivity)(this.activity)).mApp);
+            String uuid = this.activity.funShopType.uuid;
             int type = 2;
             api.collectAction(uuid, type);
          }
@@ -37,7 +37,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
          // again.
          this.activity.favoriteButton.setEnabled(false);
       } else {
-         LinearLayout loginPrompt = this.activity.loginPrompt;
+         LinearLayout loginPrompt = this.activity.emptyLayout;
          loginPrompt.setVisibility(View.VISIBLE);
       }
    }

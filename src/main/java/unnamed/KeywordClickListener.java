@@ -26,11 +26,11 @@ final class KeywordClickListener implements View.OnClickListener {
       SearchKeywordsCallBack2 callBack = this.owner;
       // cityId must hold a decimal integer, otherwise Integer.valueOf throws
       // NumberFormatException.
-      callBack.activity.sceneryList = new SceneryList(ScenerySearchActivity.getSceneryApi(this.owner.activity), this.owner.activity, this.owner.activity.latitude, this.owner.activity.longitude, Integer.valueOf(this.owner.activity.cityId).intValue(), keyword);
-      LinearLayout layout = ScenerySearchActivity.getResultLayout(this.owner.activity);
+      callBack.activity.sceneryList = new SceneryList(ScenerySearchActivity.getListView(this.owner.activity), this.owner.activity, this.owner.activity.latitude, this.owner.activity.longitude, Integer.valueOf(this.owner.activity.cityId).intValue(), keyword);
+      LinearLayout layout = ScenerySearchActivity.getListLayout(this.owner.activity);
       int visibility = 0;
       layout.setVisibility(visibility);
-      layout = ScenerySearchActivity.getKeywordsLayout(this.owner.activity);
+      layout = ScenerySearchActivity.getEmptyLayout(this.owner.activity);
       visibility = 8;
       layout.setVisibility(visibility);
    }

@@ -21,9 +21,9 @@ public final class OpenMapClickListener implements View.OnClickListener {
         Intent intent = new Intent(this.activity.mContext, MapNavActivity.class);
         // orderInfo must already be loaded. The extra keys must match the ones MapNavActivity
         // reads.
-        intent.putExtra("zj360.extra.map.lat", this.activity.orderInfo.lat);
-        intent.putExtra("zj360.extra.map.lng", this.activity.orderInfo.lng);
-        intent.putExtra("zj360.extra.map.marker.tip", this.activity.orderInfo.s_name);
+        intent.putExtra("zj360.extra.map.lat", this.activity.orderFoodView.lat);
+        intent.putExtra("zj360.extra.map.lng", this.activity.orderFoodView.lng);
+        intent.putExtra("zj360.extra.map.marker.tip", this.activity.orderFoodView.s_name);
         this.activity.startActivity(intent);
     }
 }

@@ -22,16 +22,16 @@ public final class OrderClickListener implements View.OnClickListener {
          Intent intent = new Intent();
          Activity context = this.activity.mActivity;
          intent.setClass(context, SubOrderActivity.class);
-         intent.putExtra("funShopType", this.activity.shop);
+         intent.putExtra("funShopType", this.activity.funShopType);
          // The uuid extra comes from shop.s_uuid, while favourites and sharing use shop.uuid.
-         String uuid = this.activity.shop.s_uuid;
+         String uuid = this.activity.funShopType.s_uuid;
          intent.putExtra("uuid", uuid);
          String shopName = this.activity.shopName;
          // shopName goes under the key s_name, alongside the whole shop object.
          intent.putExtra("s_name", shopName);
          this.activity.mActivity.startActivity(intent);
       } else {
-         LinearLayout loginPrompt = this.activity.loginPrompt;
+         LinearLayout loginPrompt = this.activity.emptyLayout;
          loginPrompt.setVisibility(View.VISIBLE);
       }
    }

@@ -20,14 +20,14 @@ public final class OrderStatusReceiver2 extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("order.wechat.success")) {
-            new Api(this.activity.sceneryInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);
+            new Api(this.activity.orderInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);
         } else if (intent.getAction().equals("order.wechat.fail")) {
             // A failed WeChat payment only records payResult 3, and the order is not reloaded.
-            this.activity.payResult = 3;
+            this.activity.orderState = 3;
         } else if (intent.getAction().equals("zj360.order.update")) {
-            new Api(this.activity.sceneryInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);
+            new Api(this.activity.orderInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);
         } else if (intent.getAction().equals("order.success")) {
-            new Api(this.activity.sceneryInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);
+            new Api(this.activity.orderInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);
         }
     }
 }

@@ -19,12 +19,12 @@ public final class PayInfoUnionpayCallback extends CallBack {
     public final void onSuccess(String result) {
         Gson gson = new Gson();
         try {
-            this.activity.orderPayInfo = (OrderIsPay) gson.fromJson(result, OrderIsPay.class);
+            this.activity.orderIsPay = (OrderIsPay) gson.fromJson(result, OrderIsPay.class);
             // With a null payinfo nothing starts, and a null parse result throws into the catch
             // and is only logged.
-            if (this.activity.orderPayInfo.payinfo != null) {
-                String tmp = this.activity.orderPayInfo.payinfo;
-                this.activity.uppay(this.activity.orderPayInfo.payinfo);
+            if (this.activity.orderIsPay.payinfo != null) {
+                String tmp = this.activity.orderIsPay.payinfo;
+                this.activity.uppay(this.activity.orderIsPay.payinfo);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zj360.app.beauty.BeautyView2Activity;
-import com.zj360.app.hoteltehui.PhotoListActivity;
+import com.zj360.app.beauty.PhotoActivity;
 
 /**
  * Opens the photo list for this shop. Type 16 is passed through unchanged.
@@ -18,7 +18,7 @@ public final class PhotoListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(activity.mContext, PhotoListActivity.class);
+        Intent intent = new Intent(activity.mContext, PhotoActivity.class);
         intent.putExtra("uuid", activity.beautyView.uuid);
         intent.putExtra("type", 16);
         activity.startActivity(intent);

@@ -23,12 +23,12 @@ public final class RefundResultCallback extends CallBack {
         try {
             Intent intent;
             // The message appears only when OrderActionClickListener has set refundState to 2.
-            if (this.activity.refundState == 2) {
+            if (this.activity.extraState == 2) {
                 this.activity.showMessage("申请退款成功，请等待审核，如有疑问请联系客服");
             }
             // Reloads this order, then broadcasts zj360.order.update with type 22 so listening
             // screens refresh too.
-            new Api(this.activity.sceneryInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);
+            new Api(this.activity.orderInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);
             intent = new Intent("zj360.order.update");
             intent.putExtra("type", 22);
             this.activity.sendBroadcast(intent);

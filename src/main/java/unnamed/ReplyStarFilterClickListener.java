@@ -21,7 +21,7 @@ public final class ReplyStarFilterClickListener implements View.OnClickListener 
         switch (view.getId()) {
             // Each case sets every button explicitly, so lowering the rating clears stars left
             // over from a higher one.
-            case R.id.start1:
+            case R.id.btn_reply_tab1:
                 ReplyAcivity.setSelectedTab(this.replyActivity, 1);
                 ReplyAcivity.getTypeButton1(this.replyActivity).setSelected(true);
                 ReplyAcivity.getTypeButton2(this.replyActivity).setSelected(false);
@@ -29,7 +29,7 @@ public final class ReplyStarFilterClickListener implements View.OnClickListener 
                 ReplyAcivity.getTypeButton4(this.replyActivity).setSelected(false);
                 ReplyAcivity.getTypeButton5(this.replyActivity).setSelected(false);
                 return;
-            case R.id.start2:
+            case R.id.btn_reply_tab2:
                 ReplyAcivity.setSelectedTab(this.replyActivity, 2);
                 ReplyAcivity.getTypeButton1(this.replyActivity).setSelected(true);
                 ReplyAcivity.getTypeButton2(this.replyActivity).setSelected(true);
@@ -39,7 +39,7 @@ public final class ReplyStarFilterClickListener implements View.OnClickListener 
                 return;
             // Example: tapping the third star yields selectedTab 3 with buttons 1, 2, 3 selected
             // and 4, 5 cleared.
-            case R.id.start3:
+            case R.id.btn_reply_tab3:
                 ReplyAcivity.setSelectedTab(this.replyActivity, 3);
                 ReplyAcivity.getTypeButton1(this.replyActivity).setSelected(true);
                 ReplyAcivity.getTypeButton2(this.replyActivity).setSelected(true);
@@ -47,7 +47,7 @@ public final class ReplyStarFilterClickListener implements View.OnClickListener 
                 ReplyAcivity.getTypeButton4(this.replyActivity).setSelected(false);
                 ReplyAcivity.getTypeButton5(this.replyActivity).setSelected(false);
                 return;
-            case R.id.start4:
+            case R.id.btn_reply_tab4:
                 ReplyAcivity.setSelectedTab(this.replyActivity, 4);
                 ReplyAcivity.getTypeButton1(this.replyActivity).setSelected(true);
                 ReplyAcivity.getTypeButton2(this.replyActivity).setSelected(true);
@@ -55,7 +55,7 @@ public final class ReplyStarFilterClickListener implements View.OnClickListener 
                 ReplyAcivity.getTypeButton4(this.replyActivity).setSelected(true);
                 ReplyAcivity.getTypeButton5(this.replyActivity).setSelected(false);
                 return;
-            case R.id.start5:
+            case R.id.btn_reply_tab5:
                 // Five selects all buttons; selectedTab is later sent as the rating by the submit
                 // listener.
                 ReplyAcivity.setSelectedTab(this.replyActivity, 5);

@@ -14,12 +14,12 @@ public final class SceneryCallConfirmListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (activity.shopInfo.fixed_phone.length() == 0)
+		if (activity.beautyView.fixed_phone.length() == 0)
 			activity.showAlert("联系电话为空！");
 		else {
-			activity.callPanelText.setText("是否拨打电话: "
-					+ activity.shopInfo.fixed_phone + "");
-			activity.callPanelLayout.setVisibility(View.VISIBLE);
+			activity.labelView.setText("是否拨打电话: "
+					+ activity.beautyView.fixed_phone + "");
+			activity.bottomLayout.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -16,11 +16,11 @@ public final class SceneryCallPhoneListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.callPanelLayout.setVisibility(View.GONE);
+		activity.bottomLayout.setVisibility(View.GONE);
 
 		try {
 			Intent phoneIntent = new Intent(Intent.ACTION_CALL, Uri
-					.parse("" + activity.shopInfo.fixed_phone));
+					.parse("" + activity.beautyView.fixed_phone));
 
 			activity.startActivity(phoneIntent);
 		} catch (Exception e) {

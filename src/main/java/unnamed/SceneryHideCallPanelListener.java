@@ -14,6 +14,6 @@ public final class SceneryHideCallPanelListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick(View v) {
-		activity.callPanelLayout.setVisibility(View.GONE);
+		activity.bottomLayout.setVisibility(View.GONE);
 	}
 }

@@ -22,29 +22,29 @@ public final class SceneryInfoCallBack extends CallBack {
 		Gson gson = new Gson();
 
 		try {
-			activity.shopInfo = gson.fromJson(response, BeautyView.class);
+			activity.beautyView = gson.fromJson(response, BeautyView.class);
 
-			if (activity.shopInfo != null) {
-				activity.nameText.setText(activity.shopInfo.name);
-				activity.perCapitaText
-						.setText(activity.shopInfo.per_capita + "");
-				activity.environmentText.setText(activity.shopInfo.environment
-						+ "" + activity.shopInfo.service);
-				activity.commentCountText
-						.setText(activity.shopInfo.total_comment + "");
-				activity.phoneText
-						.setText(activity.shopInfo.fixed_phone + " ");
-				activity.addressText.setText(activity.shopInfo.address);
+			if (activity.beautyView != null) {
+				activity.titleView.setText(activity.beautyView.name);
+				activity.priceView
+						.setText(activity.beautyView.per_capita + "");
+				activity.distanceView.setText(activity.beautyView.environment
+						+ "" + activity.beautyView.service);
+				activity.hoursView
+						.setText(activity.beautyView.total_comment + "");
+				activity.phoneView
+						.setText(activity.beautyView.fixed_phone + " ");
+				activity.addressView.setText(activity.beautyView.address);
 
 				AsyncImageUtils.setImagePicasso(activity.mContext,
-						activity.coverImage, activity.shopInfo.cover_image,
+						activity.picture, activity.beautyView.cover_image,
 						2130837639);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		activity.contentLayout.setVisibility(View.VISIBLE);
+		activity.scrollView.setVisibility(View.VISIBLE);
 		activity.dismissLoadingLayout();
 	}
 

@@ -16,17 +16,17 @@ public final class SceneryMapNavListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		String address = "";
-		if (!activity.shopInfo.address.contains("")
-				&& !activity.shopInfo.address.contains("")) {
+		if (!activity.beautyView.address.contains("")
+				&& !activity.beautyView.address.contains("")) {
 			address = ((SceneryViewActivity) activity).mApp
 					.getPreference("local.zj360.city.name")
-					+ activity.shopInfo.address;
+					+ activity.beautyView.address;
 		} else
-			address = activity.shopInfo.address;
+			address = activity.beautyView.address;
 		Intent mapNavIntent = new Intent(activity.mContext, MapNavActivity.class);
 		mapNavIntent.putExtra("zj360.extra.map.addr", address);
 		mapNavIntent.putExtra("zj360.extra.map.marker.tip",
-				activity.shopInfo.name);
+				activity.beautyView.name);
 		activity.startActivity(mapNavIntent);
 	}
 }

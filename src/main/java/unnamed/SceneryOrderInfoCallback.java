@@ -23,58 +23,58 @@ public final class SceneryOrderInfoCallback extends CallBack {
         try {
             // Any exception while parsing or filling views goes to the catch below and leaves the
             // later fields unfilled.
-            this.activity.orderInfo = (OrderFoodView) gson.fromJson(result, OrderFoodView.class);
-            if (this.activity.orderInfo != null) {
+            this.activity.orderFoodView = (OrderFoodView) gson.fromJson(result, OrderFoodView.class);
+            if (this.activity.orderFoodView != null) {
                 String str_status = "";
                 // The ticket shows as unused for every status except "2".
                 String ticket_status = "未使用";
-                this.activity.orderSnText.setText(this.activity.orderInfo.order_sn);
-                this.activity.createdAtText.setText(this.activity.orderInfo.created_at);
+                this.activity.tvOrderSn.setText(this.activity.orderFoodView.order_sn);
+                this.activity.createdAtText.setText(this.activity.orderFoodView.created_at);
                 // An unlisted status leaves the status text empty and the button as it was.
                 // OrderActionClickListener matches these button labels literally, so keep the two
                 // in step.
-                if ("0".equals(this.activity.orderInfo.status)) {
+                if ("0".equals(this.activity.orderFoodView.status)) {
                     str_status = "待付款";
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     this.activity.actionButtonLayout.setVisibility(8);
-                    this.activity.actionButton.setText("付款");
-                    this.activity.actionButton.setVisibility(0);
-                } else if ("1".equals(this.activity.orderInfo.status)) {
-                    this.activity.actionButton.setText("申请退款");
-                    this.activity.actionButton.setVisibility(0);
+                    this.activity.btnAction.setText("付款");
+                    this.activity.btnAction.setVisibility(0);
+                } else if ("1".equals(this.activity.orderFoodView.status)) {
+                    this.activity.btnAction.setText("申请退款");
+                    this.activity.btnAction.setVisibility(0);
                     str_status = "待消费";
-                } else if ("2".equals(this.activity.orderInfo.status)) {
+                } else if ("2".equals(this.activity.orderFoodView.status)) {
                     ticket_status = "已使用";
-                    if (this.activity.orderInfo.is_reply.equals("0")) {
+                    if (this.activity.orderFoodView.is_reply.equals("0")) {
                         str_status = "待评价";
-                        this.activity.actionButton.setText("评价");
-                        this.activity.actionButton.setVisibility(0);
+                        this.activity.btnAction.setText("评价");
+                        this.activity.btnAction.setVisibility(0);
                     } else {
                         str_status = "已评价";
-                        this.activity.actionButton.setText("评价");
-                        this.activity.actionButton.setVisibility(8);
+                        this.activity.btnAction.setText("评价");
+                        this.activity.btnAction.setVisibility(8);
                     }
-                } else if ("3".equals(this.activity.orderInfo.status)) {
+                } else if ("3".equals(this.activity.orderFoodView.status)) {
                     str_status = "退款成功";
-                    this.activity.actionButton.setVisibility(8);
-                } else if ("4".equals(this.activity.orderInfo.status)) {
+                    this.activity.btnAction.setVisibility(8);
+                } else if ("4".equals(this.activity.orderFoodView.status)) {
                     str_status = "已取消";
                     this.activity.actionButtonLayout.setVisibility(8);
-                    this.activity.actionButton.setVisibility(8);
-                } else if ("5".equals(this.activity.orderInfo.status)) {
+                    this.activity.btnAction.setVisibility(8);
+                } else if ("5".equals(this.activity.orderFoodView.status)) {
                     str_status = "退款中";
-                    this.activity.actionButton.setVisibility(8);
+                    this.activity.btnAction.setVisibility(8);
                 }
-                this.activity.shopNameText.setText(this.activity.orderInfo.s_name);
-                this.activity.phoneText.setText(this.activity.orderInfo.phone);
-                this.activity.addressText.setText(this.activity.orderInfo.address);
-                this.activity.createdTimeText.setText("提交时间：" + this.activity.orderInfo.created_at);
-                if (this.activity.orderInfo.time_list != null) {
-                    OrderSceneryViewActivity.showTimeList(this.activity, this.activity.orderInfo.time_list);
+                this.activity.tvShopName.setText(this.activity.orderFoodView.s_name);
+                this.activity.phoneText.setText(this.activity.orderFoodView.phone);
+                this.activity.addressText.setText(this.activity.orderFoodView.address);
+                this.activity.tvTimes.setText("提交时间：" + this.activity.orderFoodView.created_at);
+                if (this.activity.orderFoodView.time_list != null) {
+                    OrderSceneryViewActivity.setTimeText(this.activity, this.activity.orderFoodView.time_list);
                 }
-                this.activity.statusText.setText(str_status);
+                this.activity.tvStatus.setText(str_status);
                 this.activity.useStatusText.setText(ticket_status);
-                String code = this.activity.orderInfo.consume_code;
+                String code = this.activity.orderFoodView.consume_code;
                 if (code != null) {
                     // Splits the code into fours, e.g. "123456789012" becomes "1234  5678  9012".
                     // Characters after the twelfth are dropped, and a shorter code throws into the
@@ -82,11 +82,11 @@ public final class SceneryOrderInfoCallback extends CallBack {
                     code = new StringBuilder(String.valueOf(code.substring(0, 4))).append("  ").append(code.substring(4, 8)).append("  ").append(code.substring(8, 12)).toString();
                 }
                 this.activity.consumeCodeText.setText(code);
-                this.activity.priceText.setText("￥" + Validate.setmoneyString(this.activity.orderInfo.price));
-                this.activity.contactText.setText(this.activity.orderInfo.contact);
-                this.activity.contactTelText.setText(this.activity.orderInfo.contact_tel);
-                if (this.activity.orderInfo.menu != null) {
-                    this.activity.setShops(this.activity.orderInfo.menu);
+                this.activity.tvTotal.setText("￥" + Validate.setmoneyString(this.activity.orderFoodView.price));
+                this.activity.tvContact.setText(this.activity.orderFoodView.contact);
+                this.activity.tvPhone.setText(this.activity.orderFoodView.contact_tel);
+                if (this.activity.orderFoodView.menu != null) {
+                    this.activity.setShops(this.activity.orderFoodView.menu);
                 }
             }
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public final class SceneryOrderInfoCallback extends CallBack {
         }
         // This runs whether or not filling succeeded, so the screen never stays on the loading
         // view.
-        this.activity.contentLayout.setVisibility(0);
+        this.activity.scrollView.setVisibility(0);
         this.activity.dismissLoadingLayout();
     }
 

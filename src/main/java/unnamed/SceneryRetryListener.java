@@ -15,7 +15,7 @@ final class SceneryRetryListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		((FLActivity) callBack.activity.mActivity).dismissLoadingLayout();
 		((FLActivity) callBack.activity.mActivity).showLoadingLayout("");
-		(new Api(callBack.activity.callBack,
+		(new Api(callBack.activity.callback,
 				((SceneryViewActivity) callBack.activity).mApp)).getShopInfo(
 				callBack.activity.shopId, 1);
 	}

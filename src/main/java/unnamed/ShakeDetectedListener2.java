@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Handler;
 
 import com.zj360.app.shake.ShakeActivity;
-import com.zj360.app.widget.ShakeListener$OnShakeListener;
+import com.zj360.app.widget.ShakeListener;
 
 import java.io.PrintStream;
 
-public final class ShakeDetectedListener2 implements ShakeListener$OnShakeListener
+public final class ShakeDetectedListener2 implements ShakeListener.OnShakeListener
 {
     final ShakeActivity activity;
     

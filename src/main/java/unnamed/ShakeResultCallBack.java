@@ -49,7 +49,7 @@ public final class ShakeResultCallBack extends CallBack {
 							.subZeroAndDot(activity.shakeType.currecny)
 							+ "";
 
-					activity.hintText.setText(activity.buildMoneyText(money,
+					activity.hintText.setText(activity.buildColoredText(money,
 							Validate.subZeroAndDot(activity.shakeType.currecny)));
 
 					activity.resultLayout.setBackground(activity.getResources()

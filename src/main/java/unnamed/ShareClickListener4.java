@@ -16,33 +16,33 @@ public final class ShareClickListener4 implements View.OnClickListener {
    public final void onClick(View view) {
       // Logged-out users get the login prompt instead of sharing.
       if(((SceneryShopViewActivity)(this.activity)).mApp.isLogged()) {
-         String shareId = this.activity.shareId;
+         String shareId = this.activity.phone;
          // Builds url?p0=2&p1=shareId&p2=uuid; with params a, b, c, shareId 7 and uuid x this
          // gives u?a=2&b=7&c=x.
-         StringBuilder builder = (new StringBuilder()).append(this.activity.shareInfo.url).append("?");
+         StringBuilder builder = (new StringBuilder()).append(this.activity.shareType.url).append("?");
          // shareInfo must already be loaded and param must hold at least three names.
-         String firstParam = (String)this.activity.shareInfo.param.get(0);
+         String firstParam = (String)this.activity.shareType.param.get(0);
          StringBuilder paramBuilder = builder.append(firstParam).append("=");
          int type = 2;
          builder = paramBuilder.append(type).append("&");
-         String secondParam = (String)this.activity.shareInfo.param.get(1);
+         String secondParam = (String)this.activity.shareType.param.get(1);
          builder = builder.append(secondParam).append("=");
-         String id = this.activity.shareId;
+         String id = this.activity.phone;
          builder = builder.append(id).append("&");
-         String thirdParam = (String)this.activity.shareInfo.param.get(2);
+         String thirdParam = (String)this.activity.shareType.param.get(2);
          builder = builder.append(thirdParam).append("=");
-         String uuid = this.activity.shop.uuid;
+         String uuid = this.activity.funShopType.uuid;
          String url = builder.append(uuid).toString();
          SceneryShopViewActivity shopActivity = this.activity;
-         String title = this.activity.shop.title;
+         String title = this.activity.funShopType.title;
          // The share text is this prefix followed by the shop title.
          String prefix = "分享商家商品：";
-         StringBuilder textBuilder = (new StringBuilder(prefix)).append(this.activity.shop.title);
+         StringBuilder textBuilder = (new StringBuilder(prefix)).append(this.activity.funShopType.title);
          String text = textBuilder.toString();
-         String picture = this.activity.shop.picture;
-         SceneryShopViewActivity.share(shopActivity, title, url, text, picture);
+         String picture = this.activity.funShopType.picture;
+         SceneryShopViewActivity.openShare(shopActivity, title, text, picture, url);
       } else {
-         LinearLayout loginPrompt = this.activity.loginPrompt;
+         LinearLayout loginPrompt = this.activity.emptyLayout;
          loginPrompt.setVisibility(View.VISIBLE);
       }
    }

@@ -24,7 +24,7 @@ public final class ShareInfoCallBack3 extends CallBack {
          SceneryShopViewActivity shopActivity = this.activity;
          // An empty body makes Gson return null; malformed JSON leaves shareInfo unchanged.
          ShareType shareInfo = (ShareType)gson.fromJson(response, ShareType.class);
-         shopActivity.shareInfo = shareInfo;
+         shopActivity.shareType = shareInfo;
       } catch (JsonSyntaxException e) {
          e.printStackTrace();
       }

@@ -24,7 +24,7 @@ public final class ShareInfoCallBack4 extends CallBack
 		Gson gson = new Gson();
 		try
 		{
-			activity.shareInfo=gson.fromJson(jdata,ShareType.class);
+			activity.shareType=gson.fromJson(jdata,ShareType.class);
 		}catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}

@@ -28,7 +28,7 @@ public final class ShopCancelCollectCallBack3 extends CallBack
 		}catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
-		activity.collectButton.setEnabled(true);
+		activity.favoriteButton.setEnabled(true);
     }
     @Override
     public void onFailure(String jdata)
@@ -36,6 +36,6 @@ public final class ShopCancelCollectCallBack3 extends CallBack
         // On failure, the raw reply text is shown to the user after the base handling.
         super.onFailure(jdata);
         activity.showMessage(jdata);
-        activity.collectButton.setEnabled(true);
+        activity.favoriteButton.setEnabled(true);
     }
 }

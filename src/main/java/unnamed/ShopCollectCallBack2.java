@@ -27,7 +27,7 @@ public final class ShopCollectCallBack2 extends CallBack
 		}catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
-		activity.collectButton.setEnabled(true);
+		activity.favoriteButton.setEnabled(true);
     }
     @Override
     public void onFailure(String jdata)
@@ -35,6 +35,6 @@ public final class ShopCollectCallBack2 extends CallBack
         // On failure, the raw reply text is shown to the user after the base handling.
         super.onFailure(jdata);
         activity.showMessage(jdata);
-        activity.collectButton.setEnabled(true);
+        activity.favoriteButton.setEnabled(true);
     }
 }

@@ -26,27 +26,27 @@ public final class ShopDetailCallBack5 extends CallBack
 		Gson gson=new Gson();
 		try
 		{
-			activity.shopInfo=gson.fromJson(jdata,FunShopType.class);
+			activity.funShopType=gson.fromJson(jdata,FunShopType.class);
 			// When parsing yields null, no field is filled, but the page is still revealed below.
-			if(activity.shopInfo!=null)
+			if(activity.funShopType!=null)
 			{
-				activity.titleText.setText(activity.shopInfo.title);
-				activity.subtitleText.setText(activity.shopInfo.subtitle);
-				activity.detailText.setText(activity.shopInfo.detail);
-				activity.noticeText.setText(activity.shopInfo.notice);
-				activity.priceText.setText("￥"+activity.shopInfo.price);
-				activity.orderNumText.setText(activity.shopInfo.order_num+"人预购");
+				activity.titleView.setText(activity.funShopType.title);
+				activity.ratingView.setText(activity.funShopType.subtitle);
+				activity.addressView.setText(activity.funShopType.detail);
+				activity.hoursView.setText(activity.funShopType.notice);
+				activity.priceView.setText("￥"+activity.funShopType.price);
+				activity.countView.setText(activity.funShopType.order_num+"人预购");
 				// Only is_collect 0 means not collected. Any other value shows the button as
 				// selected.
-				if(activity.shopInfo.is_collect==0)
+				if(activity.funShopType.is_collect==0)
             	{
-            		activity.collectButton.setSelected(false);
+            		activity.favoriteButton.setSelected(false);
             	}
             	else
             	{
-            		activity.collectButton.setSelected(true);
+            		activity.favoriteButton.setSelected(true);
             	}
-				AsyncImageUtils.setImagePicasso(activity.mContext, activity.pictureImage, activity.shopInfo.picture, 2130837645);
+				AsyncImageUtils.setImagePicasso(activity.mContext, activity.shopImage, activity.funShopType.picture, 2130837645);
 			}
 			
 		}catch (Exception e) {
@@ -54,7 +54,8 @@ public final class ShopDetailCallBack5 extends CallBack
 		}
 		// This runs even after an exception partway through filling, so the content, bottom bar
 		// and loading dismissal always follow a successful reply.
-		activity.contentLayout.setVisibility(View.VISIBLE);
+		activity.scrollView.setVisibility(View.VISIBLE);
+		activity.detailLayout.setVisibility(View.VISIBLE);
 		activity.bottomLayout.setVisibility(View.VISIBLE);
 		activity.dismissLoadingLayout();
     }

@@ -16,6 +16,6 @@ public final class ShopHideTipClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.loginTipLayout.setVisibility(View.GONE);
+		activity.emptyLayout.setVisibility(View.GONE);
 	}
 }

@@ -22,7 +22,7 @@ public final class ShopSigninClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// The tip is hidden first, so it is already gone when the user comes back.
-		activity.loginTipLayout.setVisibility(View.GONE);
+		activity.emptyLayout.setVisibility(View.GONE);
 		Intent into=new Intent(activity.mContext,UserSigninActivity.class);
 		into.putExtra("type", 1);
 		activity.startActivity(into);

@@ -18,13 +18,13 @@ public final class SubOrderIncreaseListener2 implements View.OnClickListener {
 	public final void onClick(View v) {
 		activity.quantity++;
 
-		activity.quantityText.setText(activity.quantity + "");
+		activity.totalView.setText(activity.quantity + "");
 
-		double price = MsStringUtils.str2double(activity.product.getPrice());
+		double price = MsStringUtils.str2double(activity.funShopType.getPrice());
 
-		activity.totalMoney = Validate
+		activity.totalPrice = Validate
 				.setmoney((price * (activity.quantity)));
 
-		activity.totalText.setText(activity.totalMoney + "");
+		activity.payView.setText(activity.totalPrice + "");
 	}
 }

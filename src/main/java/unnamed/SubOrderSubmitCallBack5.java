@@ -45,7 +45,7 @@ public final class SubOrderSubmitCallBack5 extends CallBack {
 
 				intent.putExtra("order_sn", payType.order_sn);
 				intent.putExtra("s_name", activity.shopName);
-				intent.putExtra("price", activity.product.getPrice());
+				intent.putExtra("price", activity.funShopType.getPrice());
 				intent.putExtra("num", activity.quantity + "");
 				intent.putExtra(
 						"total_money",

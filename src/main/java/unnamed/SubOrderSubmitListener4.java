@@ -23,8 +23,8 @@ public final class SubOrderSubmitListener4 implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 
-		String name = activity.nameEdit.getText().toString();
-		String phone = activity.phoneEdit.getText().toString();
+		String name = activity.nameInput.getText().toString();
+		String phone = activity.phoneInput.getText().toString();
 
 		if (name.length() == 0) {
 			activity.showMessage("");
@@ -37,23 +37,23 @@ public final class SubOrderSubmitListener4 implements View.OnClickListener {
 		}
 
 		// 加入已选列表
-		activity.selectedItems.add(new FunShopType(activity.quantity,
-				activity.product.getId(), activity.product.getPrice(),
-				activity.product.getTitle()));
+		activity.shopTypes.add(new FunShopType(activity.quantity,
+				activity.funShopType.getId(), activity.funShopType.getPrice(),
+				activity.funShopType.getTitle()));
 
 		JSONArray jsonArray1 = new JSONArray();
 
-		if ((activity.selectedItems != null)
-				&& (activity.selectedItems.size() > 0)) {
+		if ((activity.shopTypes != null)
+				&& (activity.shopTypes.size() > 0)) {
 
-			for (int i = 0; i < activity.selectedItems.size(); i++) {
+			for (int i = 0; i < activity.shopTypes.size(); i++) {
 
 				Map<String, Object> paramss = new HashMap<String, Object>();
 				paramss.put("",
-						((FunShopType) activity.selectedItems.get(i)).getId());
+						((FunShopType) activity.shopTypes.get(i)).getId());
 				paramss.put(
 						"num",
-						((FunShopType) activity.selectedItems.get(i)).getNum()
+						((FunShopType) activity.shopTypes.get(i)).getNum()
 								+ "");
 				JSONObject obj2 = new JSONObject(paramss);
 				jsonArray1.put(obj2);
@@ -62,13 +62,13 @@ public final class SubOrderSubmitListener4 implements View.OnClickListener {
 
 		String foods = jsonArray1.toString();
 
-		activity.hideSoftInput(activity.nameEdit);
+		activity.hideSoftInput(activity.nameInput);
 
 		activity.showLoadingLayout("");
 
-		(new Api(activity.callBack,
+		(new Api(activity.submitCallback,
 				((SubOrderActivity) activity).mApp)).sceneryBook(
-				activity.sceneryId, foods, activity.shopName, name, phone);
+				activity.uuid, foods, activity.shopName, name, phone);
 
 		activity.submitButton.setEnabled(false);
 	}

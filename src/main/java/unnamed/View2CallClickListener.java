@@ -18,12 +18,12 @@ public final class View2CallClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// The dialog is hidden before dialling, so it is gone on return.
-		activity.callDialogLayout.setVisibility(View.GONE);
+		activity.bottomLayout.setVisibility(View.GONE);
 		// ACTION_CALL dials at once and needs the call permission. Any failure to start the call
 		// is only logged.
 		try 
 		{
-			Intent intent=new Intent(Intent.ACTION_CALL,Uri.parse("tel:"+  activity.shopInfo.fixed_phone));
+			Intent intent=new Intent(Intent.ACTION_CALL,Uri.parse("tel:"+  activity.beautyView.fixed_phone));
 			activity.startActivity(intent);  
 		}
 		catch (Exception e) 

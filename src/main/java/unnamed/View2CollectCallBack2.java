@@ -28,7 +28,7 @@ public final class View2CollectCallBack2 extends CallBack
 		}catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
-    	activity.collectButton.setEnabled(true);
+    	activity.favoriteButton.setEnabled(true);
     }
 
 
@@ -38,6 +38,6 @@ public final class View2CollectCallBack2 extends CallBack
         // On failure, the raw reply text is shown to the user after the base handling.
         super.onFailure(jdata);
         activity.showMessage(jdata);
-        activity.collectButton.setEnabled(true);
+        activity.favoriteButton.setEnabled(true);
     }
 }

@@ -22,23 +22,23 @@ public final class View2CollectClickListener2 implements View.OnClickListener
     	{
 	    	// The selection flips before the request, so the button shows the intended state while
 	    	// waiting.
-	    	if(activity.collectButton.isSelected())
+	    	if(activity.favoriteButton.isSelected())
 	    	{
-	    		activity.collectButton.setSelected(false);
-	    		new Api(activity.cancelCollectCallBack,activity.mApp).cancelCollect(activity.shopInfo.uuid, 1);
+	    		activity.favoriteButton.setSelected(false);
+	    		new Api(activity.cancelCollectCallback,activity.mApp).cancelCollect(activity.beautyView.uuid, 1);
 	    	}
 	    	else
 	    	{
-	    		activity.collectButton.setSelected(true);
-	    		new Api(activity.collectCallBack,activity.mApp).collectAction(activity.shopInfo.uuid, 1);
+	    		activity.favoriteButton.setSelected(true);
+	    		new Api(activity.collectCallback,activity.mApp).collectAction(activity.beautyView.uuid, 1);
 	    	}
 	    	// Stays disabled until the collect or cancel callback replies, which blocks a second
 	    	// request in the meantime.
-	    	activity.collectButton.setEnabled(false);
+	    	activity.favoriteButton.setEnabled(false);
     	}
 		else
 		{
-			activity.loginTipLayout.setVisibility(View.VISIBLE);
+			activity.headerLayout.setVisibility(View.VISIBLE);
 		}
     }
 }

@@ -24,65 +24,65 @@ public final class View2DetailCallBack extends CallBack {
 	public void onSuccess(String jdata) {
 		Gson gson = new Gson();
 		try {
-			activity.shopInfo = gson.fromJson(jdata, BeautyView.class);
+			activity.beautyView = gson.fromJson(jdata, BeautyView.class);
 			// When parsing yields null, no field is filled, but the page is still revealed below.
-			if (activity.shopInfo != null) {
-				activity.nameText.setText(activity.shopInfo.name);
-				activity.orderNumText.setText(activity.shopInfo.order_num + "人预购");
-				activity.perCapitaText.setText("￥"	+ activity.shopInfo.per_capita);
-				activity.phoneText.setText(activity.shopInfo.fixed_phone + " ");
-				AsyncImageUtils.setImagePicasso(activity.mContext, activity.coverImage, activity.shopInfo.cover_image, 2130837645);
+			if (activity.beautyView != null) {
+				activity.titleView.setText(activity.beautyView.name);
+				activity.countView.setText(activity.beautyView.order_num + "人预购");
+				activity.priceView.setText("￥"	+ activity.beautyView.per_capita);
+				activity.ticketView.setText(activity.beautyView.fixed_phone + " ");
+				AsyncImageUtils.setImagePicasso(activity.mContext, activity.picture1, activity.beautyView.cover_image, 2130837645);
 
-				activity.addressText.setText(activity.shopInfo.address);
+				activity.addressView.setText(activity.beautyView.address);
 
 				// The product list is only handed over when present.
-				if(activity.shopInfo.product_list != null)
-				activity.setFoods(activity.shopInfo.product_list);
-				if(activity.shopInfo.score != null)
+				if(activity.beautyView.product_list != null)
+				activity.setFoods(activity.beautyView.product_list);
+				if(activity.beautyView.score != null)
 				{
 					// Star image by score band; below one star and out-of-range scores share the same image
-					double col = MsStringUtils.str2double(activity.shopInfo.score);
+					double col = MsStringUtils.str2double(activity.beautyView.score);
 					if(col/10.0 >= 0 && col/10.0 < 1)
 					{
-						activity.scoreImage.setImageDrawable(activity.mContext.getResources().getDrawable(2130837875));
+						activity.picture3.setImageDrawable(activity.mContext.getResources().getDrawable(2130837875));
 					}
 					else if(col/10.0 < 2 && col/10.0 >= 1)
 					{
-						activity.scoreImage.setImageDrawable(activity.mContext.getResources().getDrawable(2130837870));
+						activity.picture3.setImageDrawable(activity.mContext.getResources().getDrawable(2130837870));
 						
 					}
 					else if(col/10.0 < 3 && col/10.0 >= 2)
 					{
-						activity.scoreImage.setImageDrawable(activity.mContext.getResources().getDrawable(2130837871));
+						activity.picture3.setImageDrawable(activity.mContext.getResources().getDrawable(2130837871));
 					}
 					else if(col/10.0 < 4 && col/10.0 >= 3)
 					{
-						activity.scoreImage.setImageDrawable(activity.mContext.getResources().getDrawable(2130837872));
+						activity.picture3.setImageDrawable(activity.mContext.getResources().getDrawable(2130837872));
 					}
 					else if(col/10.0 < 5 && col/10.0 >= 4)
 					{
-						activity.scoreImage.setImageDrawable(activity.mContext.getResources().getDrawable(2130837873));
+						activity.picture3.setImageDrawable(activity.mContext.getResources().getDrawable(2130837873));
 					}
 					else if(col/10.0 >= 5)
 					{
-						activity.scoreImage.setImageDrawable(activity.mContext.getResources().getDrawable(2130837874));
+						activity.picture3.setImageDrawable(activity.mContext.getResources().getDrawable(2130837874));
 					}
 					else
 					{
-						activity.scoreImage.setImageDrawable(activity.mContext.getResources().getDrawable(2130837875));
+						activity.picture3.setImageDrawable(activity.mContext.getResources().getDrawable(2130837875));
 					}
 					// Shown as Java's double text, so a score of 40 displays as "4.0".
-					activity.scoreText.setText(new StringBuilder(String.valueOf(col/10.0)).toString());
+					activity.ratingView.setText(new StringBuilder(String.valueOf(col/10.0)).toString());
 				}
 				
 				// Built line by line. When notice is null its line is left out, so the text begins
 				// with a newline.
 				String remind = "";
-				if(activity.shopInfo.notice != null)
+				if(activity.beautyView.notice != null)
 				{
-					if(activity.shopInfo.notice != null && activity.shopInfo.notice.length() > 0)
+					if(activity.beautyView.notice != null && activity.beautyView.notice.length() > 0)
 					{
-						remind += "预购须知：" + activity.shopInfo.notice;
+						remind += "预购须知：" + activity.beautyView.notice;
 					}
 					else
 					{
@@ -91,11 +91,11 @@ public final class View2DetailCallBack extends CallBack {
 				}
 				// Only "0" means limited hours, and any other value reads as open 24 hours. A null
 				// value throws, which skips the rest of the fill.
-				if(activity.shopInfo.open_24_hours.equals("0"))
+				if(activity.beautyView.open_24_hours.equals("0"))
 				{
-					if(activity.shopInfo.hours_between != null && activity.shopInfo.hours_between.length() > 0)
+					if(activity.beautyView.hours_between != null && activity.beautyView.hours_between.length() > 0)
 					{
-						remind += "\n营业时间：" + activity.shopInfo.hours_between;
+						remind += "\n营业时间：" + activity.beautyView.hours_between;
 					}
 					else
 					{
@@ -107,70 +107,71 @@ public final class View2DetailCallBack extends CallBack {
 					remind += "\n营业时间：24小时营业";
 				}
 				
-				if(activity.shopInfo.atmospheres != null && activity.shopInfo.atmospheres.length() > 0)
+				if(activity.beautyView.atmospheres != null && activity.beautyView.atmospheres.length() > 0)
 				{
-					remind += "\n氛围：" + activity.shopInfo.atmospheres;
+					remind += "\n氛围：" + activity.beautyView.atmospheres;
 				}
 				else
 				{
 					remind += "\n氛围：无";
 				}
 				
-				if(activity.shopInfo.features != null && activity.shopInfo.features.length() > 0)
+				if(activity.beautyView.features != null && activity.beautyView.features.length() > 0)
 				{
-					remind += "\n服务：" + activity.shopInfo.features;
+					remind += "\n服务：" + activity.beautyView.features;
 				}
 				else
 				{
 					remind += "\n服务：无";
 				}
 				
-				if(activity.shopInfo.bus_lines != null && activity.shopInfo.bus_lines.length() > 0)
+				if(activity.beautyView.bus_lines != null && activity.beautyView.bus_lines.length() > 0)
 				{
-					remind += "\n公交线路：" + activity.shopInfo.bus_lines;
+					remind += "\n公交线路：" + activity.beautyView.bus_lines;
 				}
 				else
 				{
 					remind += "\n公交线路：无";
 				}
 				
-				activity.orderButton.setText("预购");
-				activity.remindText.setText(remind);
-				activity.picNumText.setText(activity.shopInfo.pic_num);
+				activity.buyButton.setText("预购");
+				activity.descriptionView.setText(remind);
+				activity.tagView.setText(activity.beautyView.pic_num);
 				// At most two thumbnails are set. Extra pictures are ignored, and with none, both
 				// images keep what they had.
-				if(activity.shopInfo.pictures.size() >= 2)
+				if(activity.beautyView.pictures.size() >= 2)
 				{
-					AsyncImageUtils.setImagePicasso(activity.mContext, activity.firstPhotoImage, activity.shopInfo.pictures.get(0), 2130837641);
-					AsyncImageUtils.setImagePicasso(activity.mContext, activity.secondPhotoImage, activity.shopInfo.pictures.get(1), 2130837641);
+					AsyncImageUtils.setImagePicasso(activity.mContext, activity.picture2, activity.beautyView.pictures.get(0), 2130837641);
+					AsyncImageUtils.setImagePicasso(activity.mContext, activity.picture4, activity.beautyView.pictures.get(1), 2130837641);
 				}
-				else if(activity.shopInfo.pictures.size() == 1)
+				else if(activity.beautyView.pictures.size() == 1)
 				{
-					AsyncImageUtils.setImagePicasso(activity.mContext, activity.firstPhotoImage, activity.shopInfo.pictures.get(0), 2130837641);
+					AsyncImageUtils.setImagePicasso(activity.mContext, activity.picture2, activity.beautyView.pictures.get(0), 2130837641);
 				}
 				
 				// A comment is shown only when both nick and date are present.
-				if(activity.shopInfo.comment != null && activity.shopInfo.comment.nick != null && activity.shopInfo.comment.created_at != null)
+				if(activity.beautyView.comment != null && activity.beautyView.comment.nick != null && activity.beautyView.comment.created_at != null)
 				{
-					activity.commentText.setText(activity.shopInfo.comment.nick+"    "
-						+activity.shopInfo.comment.created_at+"\n" +
-						activity.shopInfo.comment.content);
+					activity.commentView.setText(activity.beautyView.comment.nick+"    "
+						+activity.beautyView.comment.created_at+"\n" +
+						activity.beautyView.comment.content);
 				}
 				else
 				{
-					activity.commentText.setText("暂无评论");
+					activity.commentView.setText("暂无评论");
 				}
 				// Only is_collect 0 means not collected.
-				if(activity.shopInfo.is_collect == 0) {
-					activity.collectButton.setSelected(false);
+				if(activity.beautyView.is_collect == 0) {
+					activity.favoriteButton.setSelected(false);
 				} else {
-					activity.collectButton.setSelected(true);
+					activity.favoriteButton.setSelected(true);
 				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// Runs after any exception too, so the page does not stay on the loading view.
+		activity.scrollView.setVisibility(View.VISIBLE);
 		activity.contentLayout.setVisibility(View.VISIBLE);
 		activity.dismissLoadingLayout();
 	}

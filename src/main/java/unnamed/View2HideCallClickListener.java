@@ -18,6 +18,6 @@ public final class View2HideCallClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.callDialogLayout.setVisibility(View.GONE);
+		activity.bottomLayout.setVisibility(View.GONE);
 	}
 }

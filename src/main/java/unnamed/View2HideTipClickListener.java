@@ -16,6 +16,6 @@ public final class View2HideTipClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.loginTipLayout.setVisibility(View.GONE);
+		activity.headerLayout.setVisibility(View.GONE);
 	}
 }

@@ -22,7 +22,7 @@ public final class View2MapNavClickListener implements View.OnClickListener
 	{
 		
 		String tencent = null;
-		String address = activity.shopInfo.address;
+		String address = activity.beautyView.address;
 		// Prefix the current city when the address names no province or city
 		if(address.contains("省") == false && address.contains("市") == false)
 		{
@@ -38,7 +38,7 @@ public final class View2MapNavClickListener implements View.OnClickListener
 		// shopInfo must already be loaded by the detail reply.
 		Intent intent = new Intent(activity.mContext, MapNavActivity.class);
 		intent.putExtra("zj360.extra.map.addr", tencent);
-		intent.putExtra("zj360.extra.map.marker.tip", activity.shopInfo.name);
+		intent.putExtra("zj360.extra.map.marker.tip", activity.beautyView.name);
     	activity.startActivity(intent);
 	}
 }

@@ -18,7 +18,7 @@ public final class View2PhoneClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		String mobile = activity.shopInfo.fixed_phone;
+		String mobile = activity.beautyView.fixed_phone;
 		// An empty fixed phone shows an alert instead of the call dialog.
 		if(mobile.length() == 0)
 		{
@@ -28,8 +28,8 @@ public final class View2PhoneClickListener implements View.OnClickListener
 		{
 			{
 				String numphone = "是否拨打电话: " + mobile + "？";
-				activity.callDialogText.setText(numphone);
-				activity.callDialogLayout.setVisibility(View.VISIBLE);
+				activity.labelView.setText(numphone);
+				activity.bottomLayout.setVisibility(View.VISIBLE);
 			}
 		}
 	}

@@ -20,7 +20,7 @@ public final class View2PhotoListClickListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		// Passes uuid and type 22. shopInfo must already be loaded by the detail reply.
 		Intent intent = new Intent(activity.mContext, PhotoListActivity.class);
-		intent.putExtra("uuid", activity.shopInfo.uuid);
+		intent.putExtra("uuid", activity.beautyView.uuid);
 		intent.putExtra("type", 22);
 		activity.startActivity(intent);
 	}

@@ -20,7 +20,7 @@ public final class View2ReplyListClickListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		// Keyed by uuid, so shopInfo must already be loaded by the detail reply.
 		Intent intent = new Intent(activity.mContext, ReplyListAcivity.class);
-		intent.putExtra("uuid", activity.shopInfo.uuid);
+		intent.putExtra("uuid", activity.beautyView.uuid);
 		activity.startActivity(intent);
 	}
 }

@@ -21,13 +21,13 @@ public final class View2ShareClickListener2 implements View.OnClickListener
 			String text=activity.phone ;
 			// Needs shareInfo with at least three param names. For example, url "u", params
 			// [a,b,c], phone p and uuid 9 give "u?a=1&b=p&c=9".
-			String url=activity.shareInfo.url+"?"+activity.shareInfo.param.get(0)+"=1&"+activity.shareInfo.param.get(1)+"="+activity.phone+"&"+activity.shareInfo.param.get(2)+"="+activity.shopInfo.uuid;
-			String title="分享商家："+activity.shopInfo.name;
-			SceneryView2Activity.share(activity,activity.shopInfo.name, url, title,activity.shopInfo.cover_image);
+			String url=activity.shareType.url+"?"+activity.shareType.param.get(0)+"=1&"+activity.shareType.param.get(1)+"="+activity.phone+"&"+activity.shareType.param.get(2)+"="+activity.beautyView.uuid;
+			String title="分享商家："+activity.beautyView.name;
+			SceneryView2Activity.openShare(activity,activity.beautyView.name, title, activity.beautyView.cover_image, url);
 		}
 		else
 		{
-			activity.loginTipLayout.setVisibility(View.VISIBLE);
+			activity.headerLayout.setVisibility(View.VISIBLE);
 		}
 	}
 }

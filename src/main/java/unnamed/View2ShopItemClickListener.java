@@ -30,7 +30,7 @@ public final class View2ShopItemClickListener implements View.OnClickListener {
 		intent.setClass(activity.mActivity, SceneryShopViewActivity.class);
 		// Only the product id and the shop name are passed on.
 		intent.putExtra("id",((BeautyView.Product)products.get(position)).id);
-		intent.putExtra("s_name", activity.shopInfo.name);
+		intent.putExtra("s_name", activity.beautyView.name);
 		activity.mActivity.startActivity(intent);
 	}
 }

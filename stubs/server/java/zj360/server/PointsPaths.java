@@ -257,6 +257,10 @@ final class PointsPaths {
 				o.addProperty("pay_status", "3");
 				User u = r.user();
 				u.integral = String.valueOf(Integer.parseInt(u.integral) + o.get("pay_integral").getAsInt());
+				for (JsonElement e : o.getAsJsonArray("good_list")) {
+					JsonObject g = p.good(str(e.getAsJsonObject(), "good_uuid"));
+					g.addProperty("stock", g.get("stock").getAsInt() + parseInt(str(e.getAsJsonObject(), "num")));
+				}
 				time(o, "5");
 				r.message = "订单已取消";
 				break;

@@ -57,6 +57,9 @@ public class StubServer {
 		ShopPaths.register(s);
 		TravelPaths.register(s);
 		FoodPaths.register(s);
+		CityShopPaths.register(s);
+		PointsPaths.register(s);
+		WalletPaths.register(s);
 		s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.http.createContext("/", s::serve);
 		s.http.start();

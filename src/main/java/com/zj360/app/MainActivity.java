@@ -8,10 +8,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
 import com.zj360.app.api.Api;
@@ -20,6 +18,7 @@ import com.zj360.app.tab.TabMyActivity;
 import com.zj360.app.tab.TabNearActivity;
 import com.zj360.app.tab.TabOrderActivity;
 import com.zj360.app.type.OpenCityType;
+import com.zj360.app.util.TableOperate;
 
 import unnamed.AutoLoginCallBack;
 import unnamed.CityUpdateCallBack;
@@ -44,8 +43,6 @@ public class MainActivity extends TabActivity {
 
 	public MainApplication app;
 	public Activity mActivity;
-
-	private TabHost tabHost;
 
 	// 新消息提示（“我的”标签上的红点）
 	public View newMsgTip;
@@ -73,13 +70,13 @@ public class MainActivity extends TabActivity {
 		mActivity = this;
 		setContentView(R.layout.activity_main);
 
-		tabHost = getTabHost();
-		addTab("home", "首页", TabHomeActivity.class);
-		addTab("near", "附近", TabNearActivity.class);
-		addTab("order", "订单", TabOrderActivity.class);
-		View myTab = addTab("my", "我的", TabMyActivity.class);
+		TabHost tabHost = getTabHost();
+		TableOperate.addTab(tabHost, "首页", R.drawable.tab_home_icon, "home", new Intent(this, TabHomeActivity.class));
+		TableOperate.addTab(tabHost, "附近", R.drawable.tab_near_icon, "near", new Intent(this, TabNearActivity.class));
+		TableOperate.addTab(tabHost, "订单", R.drawable.tab_order_icon, "order", new Intent(this, TabOrderActivity.class));
+		TableOperate.addTab(tabHost, "我的", R.drawable.tab_my_icon, "my", new Intent(this, TabMyActivity.class));
 
-		newMsgView = myTab.findViewById(R.id.tab_badge);
+		newMsgView = findViewById(R.id.main_new_msg);
 		newMsgTip = newMsgView;
 		msgBadge = newMsgView;
 		msgBadge.setOnClickListener(new MainMessageClickListener(this));
@@ -130,14 +127,6 @@ public class MainActivity extends TabActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(mainReceiver);
-	}
-
-	private View addTab(String tag, String title, Class<?> cls) {
-		View indicator = LayoutInflater.from(this).inflate(R.layout.tab_main_nav, null);
-		((TextView) indicator.findViewById(R.id.tab_text)).setText(title);
-		tabHost.addTab(tabHost.newTabSpec(tag).setIndicator(indicator)
-				.setContent(new Intent(this, cls)));
-		return indicator;
 	}
 
 	// 登录后：把本设备登记为唯一登录

@@ -21,6 +21,8 @@ public class BaiduMap {
 	}
 
 	public interface OnMapStatusChangeListener {
+
+		void onMapStatusChangeFinish(MapStatus status);
 	}
 
 	private final ArrayList<Object> mOverlays = new ArrayList<Object>();
@@ -53,6 +55,10 @@ public class BaiduMap {
 
 	public void showInfoWindow(InfoWindow infoWindow) {
 		mInfoWindow = infoWindow;
+	}
+
+	public void hideInfoWindow() {
+		mInfoWindow = null;
 	}
 
 	public void setOnMapClickListener(OnMapClickListener listener) {

@@ -28,9 +28,9 @@ import unnamed.SelectCityClick;
 import unnamed.FootAreaItemClick;
 import unnamed.FootSortItemClick;
 import unnamed.CitySelectReceiver3;
-import unnamed.FootAreaTabClick;
-import unnamed.FootSortTabClick;
-import unnamed.FootPriceTabClick;
+import unnamed.FootEmptyClickA;
+import unnamed.FootEmptyClickB;
+import unnamed.FootEmptyClickC;
 import unnamed.FootBackClick;
 import unnamed.FootSearchOpenClick;
 import unnamed.FootAreaToggleClick;
@@ -129,9 +129,9 @@ public class FootListActivity extends FLActivity {
 
 	@Override
 	public void bindListener() {
-		areaTab.setOnClickListener(new FootAreaTabClick(this));
-		sortTab.setOnClickListener(new FootSortTabClick(this));
-		priceTab.setOnClickListener(new FootPriceTabClick(this));
+		areaTab.setOnClickListener(new FootEmptyClickA(this));
+		sortTab.setOnClickListener(new FootEmptyClickB(this));
+		priceTab.setOnClickListener(new FootEmptyClickC(this));
 		
 		backButton.setOnClickListener(new FootBackClick(this));
 		mapButton.setOnClickListener(new FootSearchOpenClick(this));

@@ -72,6 +72,14 @@ public class MapPickerActivity extends FLActivity implements  BaiduMap.OnMapClic
     ImageButton backButton;
     public Button navButton;
     private double currentLat = 0, currentLng = 0;
+
+    public static void setCurrentLat(MapPickerActivity m, double currentLat) {
+        m.currentLat = currentLat;
+    }
+
+    public static void setCurrentLng(MapPickerActivity m, double currentLng) {
+        m.currentLng = currentLng;
+    }
     
     /**
      * linkUi must run before bindList and ensureUI, because both use the views and the GeoCoder

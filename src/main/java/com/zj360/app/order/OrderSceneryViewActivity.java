@@ -62,6 +62,8 @@ public class OrderSceneryViewActivity extends FLActivity {
     public LinearLayout layoutBottom;
     public TextView tvBottomHint;
     Button btnConfirmCall;
+    public TextView createdAtText, phoneText, addressText, useStatusText, consumeCodeText;
+    public LinearLayout actionButtonLayout;
 
     private LayoutInflater inflater;
     /**
@@ -135,6 +137,12 @@ public class OrderSceneryViewActivity extends FLActivity {
         tvCount = (TextView) findViewById(R.id.txt_count);
         tvTimes = (TextView) findViewById(R.id.txt_time);
         btnAction = (Button) findViewById(R.id.btn_status);
+        createdAtText = (TextView) findViewById(R.id.txt_created_at);
+        phoneText = (TextView) findViewById(R.id.txt_shop_phone);
+        addressText = (TextView) findViewById(R.id.txt_shop_address);
+        useStatusText = (TextView) findViewById(R.id.txt_use_status);
+        consumeCodeText = (TextView) findViewById(R.id.txt_consume_code);
+        actionButtonLayout = (LinearLayout) findViewById(R.id.layout_consume_code);
 
         // These views and the map-nav and call buttons are looked up inside layoutRefund, so they
         // must exist in that section of the layout.

@@ -60,7 +60,7 @@ public class SceneryShopViewActivity extends FLActivity {
 	Button buyButton;
 	TextView nameLabel;
 	TextView priceLabel;
-	LinearLayout bottomLayout;
+	public LinearLayout bottomLayout;
 	public LinearLayout detailLayout;
 	public LinearLayout emptyLayout;
 	BroadcastReceiver signinReceiver;

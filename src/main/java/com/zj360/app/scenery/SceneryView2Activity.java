@@ -25,7 +25,7 @@ import com.zj360.app.widget.FLActivity;
 
 import java.util.ArrayList;
 
-import unnamed.View2ShareInfoCallBack;
+import unnamed.ShareInfoCallBack4;
 import unnamed.View2HideTipClickListener;
 import unnamed.View2SigninClickListener;
 import unnamed.View2FinishClickListener;
@@ -65,7 +65,7 @@ public class SceneryView2Activity extends FLActivity {
 	public TextView sceneryNameView;
 	public TextView descriptionView;
 	public TextView ratingView;
-	TextView countView;
+	public TextView countView;
 	public TextView addressView;
 	TextView hoursView;
 	public TextView ticketView;
@@ -77,7 +77,7 @@ public class SceneryView2Activity extends FLActivity {
 	Button collectButton;
 	Button hideTipButton;
 	public Button buyButton;
-	TextView labelView;
+	public TextView labelView;
 	public LinearLayout bottomLayout;
 	public LinearLayout headerLayout;
 	Button callButton;
@@ -86,11 +86,11 @@ public class SceneryView2Activity extends FLActivity {
 	LinearLayout photoLayout;
 	LinearLayout replyLayout;
 	LinearLayout foodsLayout;
-	LinearLayout contentLayout;
+	public LinearLayout contentLayout;
 	BroadcastReceiver signinReceiver;
 	public ScrollView scrollView;
 	public BeautyView beautyView;
-	CallBack shareCallback = new View2ShareInfoCallBack(this);
+	CallBack shareCallback = new ShareInfoCallBack4(this);
 	public CallBack collectCallback = new View2CollectCallBack2(this);
 	public CallBack cancelCollectCallback = new View2CancelCollectCallBack2(
 			this);

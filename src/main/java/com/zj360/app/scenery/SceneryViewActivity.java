@@ -38,7 +38,7 @@ public class SceneryViewActivity extends FLActivity {
 	public TextView ticketView;
 	public TextView hoursView;
 	public TextView phoneView;
-	TextView labelView;
+	public TextView labelView;
 	public TextView priceView;
 	Button collectButton;
 	Button buyButton;

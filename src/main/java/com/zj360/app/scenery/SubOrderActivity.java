@@ -47,7 +47,7 @@ public class SubOrderActivity extends FLActivity {
 	public CallBack submitCallback = new SubOrderSubmitCallBack5(this);
 	TextView titleView;
 	public double totalPrice;
-	TextView payView;
+	public TextView payView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -12,11 +12,11 @@ import com.zj360.app.type.ShakeType;
 /**
  * Shake result handler that checks only whether a point came back.
  */
-public final class ShakeResultCallBack extends CallBack
+public final class ShakeResultCallBack3 extends CallBack
 {
     final ShakeActivity activity;
     
-    public ShakeResultCallBack(final ShakeActivity activity) {
+    public ShakeResultCallBack3(final ShakeActivity activity) {
         this.activity = activity;
     }
     
