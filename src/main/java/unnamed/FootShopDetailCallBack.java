@@ -25,14 +25,14 @@ public final class FootShopDetailCallBack extends CallBack {
             // logged.
             this.activity.shop = gson.fromJson(content, FunShopType.class);
             if (this.activity.shop != null) {
-                this.activity.titleText.setText(this.activity.shop.title);
-                this.activity.subtitleText.setText(this.activity.shop.subtitle);
-                this.activity.detailText.setText(this.activity.shop.detail);
-                this.activity.noticeText.setText(this.activity.shop.notice);
+                this.activity.nameText.setText(this.activity.shop.title);
+                this.activity.addressText.setText(this.activity.shop.subtitle);
+                this.activity.phoneText.setText(this.activity.shop.detail);
+                this.activity.distanceText.setText(this.activity.shop.notice);
                 // A price of 25 shows as ￥25.
                 this.activity.priceText.setText("￥" + this.activity.shop.price);
                 // An order_num of 12 shows as 12人预购.
-                this.activity.orderNumText.setText(new StringBuilder(String.valueOf(this.activity.shop.order_num)).append("人预购").toString());
+                this.activity.discountText.setText(new StringBuilder(String.valueOf(this.activity.shop.order_num)).append("人预购").toString());
                 // Any nonzero is_collect counts as collected. This sets the collect listener's
                 // starting state.
                 if (this.activity.shop.is_collect == 0) {

@@ -18,8 +18,8 @@ public final class FootView2CallClickListener implements View.OnClickListener {
             this.activity.showAlert("联系电话为空！");
             return;
         }
-        this.activity.callText.setText("是否拨打电话: " + this.activity.shop.fixed_phone + "？");
+        this.activity.loadingHint.setText("是否拨打电话: " + this.activity.shop.fixed_phone + "？");
         // This only shows the confirmation panel. Nothing is dialled here.
-        this.activity.callLayout.setVisibility(0);
+        this.activity.idleLayout.setVisibility(0);
     }
 }

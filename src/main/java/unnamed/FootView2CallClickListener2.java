@@ -13,10 +13,10 @@ public final class FootView2CallClickListener2 implements View.OnClickListener {
 
 	public final void onClick(View view) {
 		// Hidden first, so the prompt stays closed even when starting the call throws.
-		activity.callDialogLayout.setVisibility(View.GONE);
+		activity.idleLayout.setVisibility(View.GONE);
 		try {
 			// ACTION_CALL places the call directly instead of opening the dialer.
-			Intent localIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.shopInfo.fixed_phone));
+			Intent localIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.shop.fixed_phone));
 			activity.startActivity(localIntent);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -27,12 +27,12 @@ public final class FootView2DetailCallBack extends CallBack {
             this.activity.shop = gson.fromJson(content, FunType.class);
             if (this.activity.shop != null) {
                 this.activity.nameText.setText(this.activity.shop.name);
-                this.activity.perCapitaText.setText("￥" + this.activity.shop.per_capita);
+                this.activity.priceText.setText("￥" + this.activity.shop.per_capita);
                 // The phone number is shown with one trailing space.
-                this.activity.phoneText.setText(new StringBuilder(String.valueOf(this.activity.shop.fixed_phone)).append(" ").toString());
-                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.coverImage, this.activity.shop.cover_image, 2130837645);
+                this.activity.callText.setText(new StringBuilder(String.valueOf(this.activity.shop.fixed_phone)).append(" ").toString());
+                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.shopImage, this.activity.shop.cover_image, 2130837645);
                 this.activity.addressText.setText(this.activity.shop.address);
-                this.activity.orderNumText.setText(new StringBuilder(String.valueOf(this.activity.shop.order_num)).append("人预购").toString());
+                this.activity.discountText.setText(new StringBuilder(String.valueOf(this.activity.shop.order_num)).append("人预购").toString());
                 // Product rows are built only when the list is present. Otherwise the existing
                 // rows stay.
                 if (this.activity.shop.product_list != null) {
@@ -44,22 +44,22 @@ public final class FootView2DetailCallBack extends CallBack {
                     double str2double = MsStringUtils.str2double(this.activity.shop.score);
                     // Pick the rating icon by the score's tens
                     if ((str2double / 10.0d) - 0.0d >= 0.0d && (str2double / 10.0d) - 1.0d < 0.0d) {
-                        this.activity.scoreImage.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837875));
+                        this.activity.image1.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837875));
                     } else if ((str2double / 10.0d) - 2.0d < 0.0d && (str2double / 10.0d) - 1.0d >= 0.0d) {
-                        this.activity.scoreImage.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837870));
+                        this.activity.image1.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837870));
                     } else if ((str2double / 10.0d) - 3.0d < 0.0d && (str2double / 10.0d) - 2.0d >= 0.0d) {
-                        this.activity.scoreImage.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837871));
+                        this.activity.image1.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837871));
                     } else if ((str2double / 10.0d) - 4.0d < 0.0d && (str2double / 10.0d) - 3.0d >= 0.0d) {
-                        this.activity.scoreImage.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837872));
+                        this.activity.image1.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837872));
                     } else if ((str2double / 10.0d) - 5.0d < 0.0d && (str2double / 10.0d) - 4.0d >= 0.0d) {
-                        this.activity.scoreImage.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837873));
+                        this.activity.image1.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837873));
                     } else if ((str2double / 10.0d) - 5.0d >= 0.0d) {
-                        this.activity.scoreImage.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837874));
+                        this.activity.image1.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837874));
                     } else {
-                        this.activity.scoreImage.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837875));
+                        this.activity.image1.setImageDrawable(this.activity.mContext.getResources().getDrawable(2130837875));
                     }
                     // Shows the divided value as a double: 35 shows 3.5 and 40 shows 4.0.
-                    this.activity.scoreText.setText(new StringBuilder(String.valueOf(str2double / 10.0d)).toString());
+                    this.activity.ratingText.setText(new StringBuilder(String.valueOf(str2double / 10.0d)).toString());
                 }
                 // Builds the multi-line info text. Every line after the notice starts with a
                 // newline, so a null notice leaves the text beginning with one.
@@ -100,24 +100,24 @@ public final class FootView2DetailCallBack extends CallBack {
                 } else {
                     openTimeStr = new StringBuilder(String.valueOf(openTimeStr)).append("\n公交线路：").append(this.activity.shop.bus_lines).toString();
                 }
-                this.activity.reserveButton.setText("预购");
+                this.activity.selectShopButton.setText("预购");
                 this.activity.infoText.setText(openTimeStr);
-                this.activity.picNumText.setText(this.activity.shop.pic_num);
+                this.activity.subtitleText.setText(this.activity.shop.pic_num);
                 // pictures must be non-null. Only the first two are used, and an empty list leaves
                 // both images unchanged.
                 if (this.activity.shop.pictures.size() >= 2) {
-                    AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picture1, this.activity.shop.pictures.get(0), 2130837641);
-                    AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picture2, this.activity.shop.pictures.get(1), 2130837641);
+                    AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoImage, this.activity.shop.pictures.get(0), 2130837641);
+                    AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.image3, this.activity.shop.pictures.get(1), 2130837641);
                 } else if (this.activity.shop.pictures.size() == 1) {
-                    AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picture1, this.activity.shop.pictures.get(0), 2130837641);
+                    AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoImage, this.activity.shop.pictures.get(0), 2130837641);
                 }
                 // A comment missing nick or created_at is shown as having no comment.
                 if (this.activity.shop.comment == null || this.activity.shop.comment.nick == null || this.activity.shop.comment.created_at == null) {
-                    this.activity.commentText.setText("暂无评论");
+                    this.activity.titleText.setText("暂无评论");
                 } else {
                     // Name and date are separated by four spaces, with the content on the next
                     // line.
-                    this.activity.commentText.setText(new StringBuilder(String.valueOf(this.activity.shop.comment.nick)).append("    ").append(this.activity.shop.comment.created_at).append("\n").append(this.activity.shop.comment.content).toString());
+                    this.activity.titleText.setText(new StringBuilder(String.valueOf(this.activity.shop.comment.nick)).append("    ").append(this.activity.shop.comment.created_at).append("\n").append(this.activity.shop.comment.content).toString());
                 }
                 // Any nonzero is_collect counts as collected, which sets the collect listener's
                 // starting state.

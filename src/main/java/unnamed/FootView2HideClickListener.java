@@ -13,7 +13,7 @@ public final class FootView2HideClickListener implements View.OnClickListener {
 	 * Dismisses the call prompt without dialling; GONE also frees its layout space.
 	 */
 	public final void onClick(View view) {
-		activity.callDialogLayout.setVisibility(View.GONE);
+		activity.idleLayout.setVisibility(View.GONE);
 	}
 
 	final FootView2Activity activity;

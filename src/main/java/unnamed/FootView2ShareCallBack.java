@@ -22,7 +22,7 @@ public final class FootView2ShareCallBack extends CallBack {
         Gson gson = new Gson();
         try {
             // If parsing fails, shareInfo keeps its previous value and the error is only logged.
-            this.activity.shareInfo = gson.fromJson(content, ShareType.class);
+            this.activity.shareType = gson.fromJson(content, ShareType.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

@@ -14,16 +14,16 @@ public final class FootView2ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.activity.mApp.isLogged()) {
-            String phone = this.activity.userPhone;
+            String phone = this.activity.phone;
             // Needs shareInfo set by FootView2ShareCallBack with at least three names. This gives
             // url?a=1&b=<phone>&c=<uuid>, where 1 matches this screen's collect type.
-            String shareUrl = new StringBuilder(String.valueOf(this.activity.shareInfo.url)).append("?").append((String) this.activity.shareInfo.param.get(0)).append("=1&").append((String) this.activity.shareInfo.param.get(1)).append("=").append(this.activity.userPhone).append("&").append((String) this.activity.shareInfo.param.get(2)).append("=").append(this.activity.shop.uuid).toString();
+            String shareUrl = new StringBuilder(String.valueOf(this.activity.shareType.url)).append("?").append((String) this.activity.shareType.param.get(0)).append("=1&").append((String) this.activity.shareType.param.get(1)).append("=").append(this.activity.phone).append("&").append((String) this.activity.shareType.param.get(2)).append("=").append(this.activity.shop.uuid).toString();
             // The shop name is used as the title and description, and the cover image is used as
             // the picture.
-            FootView2Activity.share(this.activity, this.activity.shop.name, shareUrl, "分享商家：" + this.activity.shop.name, this.activity.shop.cover_image);
+            FootView2Activity.shareFromActivity(this.activity, this.activity.shop.name, "分享商家：" + this.activity.shop.name, this.activity.shop.cover_image, shareUrl);
             return;
         }
         // Guests get the sign-in panel instead of the share.
-        this.activity.loginLayout.setVisibility(0);
+        this.activity.placeholderLayout.setVisibility(0);
     }
 }

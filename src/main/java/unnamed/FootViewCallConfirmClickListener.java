@@ -12,12 +12,12 @@ public final class FootViewCallConfirmClickListener implements View.OnClickListe
 	public final void onClick(View view) {
 		// An empty number shows an alert; otherwise the user must confirm before any call is
 		// placed.
-		if (this.activity.shopInfo.fixed_phone.length() == 0) {
+		if (this.activity.beautyView.fixed_phone.length() == 0) {
 			this.activity.showAlert("联系电话为空！");
 			return;
 		} else {
-			this.activity.callDialogText.setText("是否拨打电话: " + this.activity.shopInfo.fixed_phone + "？");
-			this.activity.callDialogLayout.setVisibility(View.VISIBLE);
+			this.activity.loadingHint.setText("是否拨打电话: " + this.activity.beautyView.fixed_phone + "？");
+			this.activity.bottomLayout.setVisibility(View.VISIBLE);
 		}
 	}
 

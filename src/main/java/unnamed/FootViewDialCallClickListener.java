@@ -13,10 +13,10 @@ public final class FootViewDialCallClickListener implements View.OnClickListener
 
 	public final void onClick(View view) {
 		// Hidden first, so the prompt closes even if starting the call throws.
-		activity.callDialogLayout.setVisibility(View.GONE);
+		activity.bottomLayout.setVisibility(View.GONE);
 		try {
 			// ACTION_CALL dials the shop's fixed phone directly, not through the dialer.
-			Intent localIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.shopInfo.fixed_phone));
+			Intent localIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.beautyView.fixed_phone));
 			activity.startActivity(localIntent);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -13,7 +13,7 @@ public final class FootViewHideClickListener implements View.OnClickListener {
 	 * Cancels the call prompt by hiding it; no call is placed.
 	 */
 	public final void onClick(View view) {
-		activity.callDialogLayout.setVisibility(View.GONE);
+		activity.bottomLayout.setVisibility(View.GONE);
 	}
 
 	final FootViewActivity activity;

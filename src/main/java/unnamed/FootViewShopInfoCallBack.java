@@ -22,23 +22,23 @@ public final class FootViewShopInfoCallBack extends CallBack {
 	public final void onSuccess(String result) {
 		Gson gs = new Gson();
 		try {
-			this.activity.shopInfo = gs.fromJson(result, BeautyView.class);
+			this.activity.beautyView = gs.fromJson(result, BeautyView.class);
 			// A null parse result leaves every field as it was.
-			if (this.activity.shopInfo != null) {
-				this.activity.nameText.setText(this.activity.shopInfo.name);
-				this.activity.perCapitaText.setText("￥" + this.activity.shopInfo.per_capita);
-				this.activity.ratingText.setText("环境：" + this.activity.shopInfo.environment + "   服务：" + this.activity.shopInfo.service);
-				this.activity.commentCountText.setText(String.valueOf(this.activity.shopInfo.total_comment) + "条评价");
-				this.activity.phoneText.setText(String.valueOf(this.activity.shopInfo.fixed_phone) + " ");
-				this.activity.addressText.setText(this.activity.shopInfo.address);
+			if (this.activity.beautyView != null) {
+				this.activity.nameText.setText(this.activity.beautyView.name);
+				this.activity.priceText.setText("￥" + this.activity.beautyView.per_capita);
+				this.activity.ratingText.setText("环境：" + this.activity.beautyView.environment + "   服务：" + this.activity.beautyView.service);
+				this.activity.distanceText.setText(String.valueOf(this.activity.beautyView.total_comment) + "条评价");
+				this.activity.callText.setText(String.valueOf(this.activity.beautyView.fixed_phone) + " ");
+				this.activity.addressText.setText(this.activity.beautyView.address);
 				// 2130837639: drawable resource shown while the cover image loads
-				AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.coverImage, this.activity.shopInfo.cover_image, 2130837639);
+				AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.shopImage, this.activity.beautyView.cover_image, 2130837639);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// Runs even after a parse error, so the content and loading state are always resolved.
-		this.activity.contentLayout.setVisibility(View.VISIBLE);
+		this.activity.scrollView.setVisibility(View.VISIBLE);
 		this.activity.dismissLoadingLayout();
 	}
 

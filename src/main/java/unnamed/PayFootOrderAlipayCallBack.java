@@ -17,15 +17,15 @@ public final class PayFootOrderAlipayCallBack extends CallBack {
 	public final void onSuccess(String result) {
 		Gson gs = new Gson();
 		try {
-			this.activity.orderPayInfo = gs.fromJson(result, OrderIsPay.class);
-			if (this.activity.orderPayInfo.payinfo != null) {
-				String str = this.activity.orderPayInfo.payinfo;
+			this.activity.orderPayStatus = gs.fromJson(result, OrderIsPay.class);
+			if (this.activity.orderPayStatus.payinfo != null) {
+				String str = this.activity.orderPayStatus.payinfo;
 				// sourceType 0 passes 1 as the second argument and any other value passes 2. The
 				// third argument is always 8.
-				if (this.activity.sourceType == 0) {
-					this.activity.alipay(this.activity.orderPayInfo.payinfo, 1, 8);
+				if (this.activity.flag == 0) {
+					this.activity.alipay(this.activity.orderPayStatus.payinfo, 1, 8);
 				} else {
-					this.activity.alipay(this.activity.orderPayInfo.payinfo, 2, 8);
+					this.activity.alipay(this.activity.orderPayStatus.payinfo, 2, 8);
 				}
 			}
 		} catch (Exception e) {

@@ -19,8 +19,8 @@ public final class PayFootOrderBalanceCallBack extends CallBack {
 		Gson gs = new Gson();
 		try {
 			// Kept for the submit step, which reads pay_pwd and currency from it.
-			this.activity.userInfo = gs.fromJson(result, UserResponse.class);
-			this.activity.balanceText.setText("账户v币余额：￥" + this.activity.userInfo.currency);
+			this.activity.userResponse = gs.fromJson(result, UserResponse.class);
+			PayFootOrderActivity.getBalanceText(this.activity).setText("账户v币余额：￥" + this.activity.userResponse.currency);
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}

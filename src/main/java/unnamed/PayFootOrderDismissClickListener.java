@@ -12,7 +12,7 @@ public final class PayFootOrderDismissClickListener implements View.OnClickListe
 	public final void onClick(View view) {
 		// Closing the password panel re-enables its confirm button, which a pending validation
 		// disables.
-		this.activity.payPwdLayout.setVisibility(View.GONE);
+		this.activity.placeholderLayout.setVisibility(View.GONE);
 		PayFootOrderActivity.getPayPwdConfirmButton(this.activity).setEnabled(true);
 	}
 

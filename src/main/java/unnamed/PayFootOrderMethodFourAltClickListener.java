@@ -12,8 +12,8 @@ public final class PayFootOrderMethodFourAltClickListener implements View.OnClic
 	public final void onClick(View view) {
 		// Same effect as PayFootOrderMethodFourClickListener: it selects the currency row and sets
 		// payType 4.
-		this.activity.selectPay(this.activity.currencyPayRow, this.activity.currencyPayCheck);
-		this.activity.payType = 4;
+		this.activity.selectPay(this.activity.methodFourButton, this.activity.methodFourText);
+		this.activity.payMethod = 4;
 	}
 
 	final PayFootOrderActivity activity;

@@ -13,8 +13,8 @@ public final class PayFootOrderMethodFourClickListener implements View.OnClickLi
 	 * Selects the currency row; payType 4 makes submit take the password and balance path.
 	 */
 	public final void onClick(View view) {
-		this.activity.selectPay(this.activity.currencyPayRow, this.activity.currencyPayCheck);
-		this.activity.payType = 4;
+		this.activity.selectPay(this.activity.methodFourButton, this.activity.methodFourText);
+		this.activity.payMethod = 4;
 	}
 
 	final PayFootOrderActivity activity;

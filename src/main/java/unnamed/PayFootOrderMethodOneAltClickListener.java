@@ -14,8 +14,8 @@ public final class PayFootOrderMethodOneAltClickListener implements View.OnClick
 	 * payType 1.
 	 */
 	public final void onClick(View view) {
-		this.activity.selectPay(PayFootOrderActivity.getWechatPayRow(this.activity), PayFootOrderActivity.getWechatPayCheck(this.activity));
-		this.activity.payType = 1;
+		this.activity.selectPay(PayFootOrderActivity.getMethodOneButton(this.activity), PayFootOrderActivity.getOrderPriceText(this.activity));
+		this.activity.payMethod = 1;
 	}
 
 	final PayFootOrderActivity activity;

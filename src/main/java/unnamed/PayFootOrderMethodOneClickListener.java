@@ -13,8 +13,8 @@ public final class PayFootOrderMethodOneClickListener implements View.OnClickLis
 	 * Selects the WeChat row and sets payType 1, which submit sends through the WeChat callback.
 	 */
 	public final void onClick(View view) {
-		this.activity.selectPay(PayFootOrderActivity.getWechatPayRow(this.activity), PayFootOrderActivity.getWechatPayCheck(this.activity));
-		this.activity.payType = 1;
+		this.activity.selectPay(PayFootOrderActivity.getMethodOneButton(this.activity), PayFootOrderActivity.getOrderPriceText(this.activity));
+		this.activity.payMethod = 1;
 	}
 
 	final PayFootOrderActivity activity;

@@ -14,8 +14,8 @@ public final class PayFootOrderMethodThreeAltClickListener implements View.OnCli
 	 * payType 3.
 	 */
 	public final void onClick(View view) {
-		this.activity.selectPay(PayFootOrderActivity.getPayTypeThreeRow(this.activity), PayFootOrderActivity.getPayTypeThreeCheck(this.activity));
-		this.activity.payType = 3;
+		this.activity.selectPay(PayFootOrderActivity.getMethodThreeButton(this.activity), this.activity.hintText);
+		this.activity.payMethod = 3;
 	}
 
 	final PayFootOrderActivity activity;

@@ -14,8 +14,8 @@ public final class PayFootOrderMethodTwoClickListener implements View.OnClickLis
 	 * callback.
 	 */
 	public final void onClick(View view) {
-		this.activity.selectPay(PayFootOrderActivity.getPayTypeTwoRow(this.activity), PayFootOrderActivity.getPayTypeTwoCheck(this.activity));
-		this.activity.payType = 2;
+		this.activity.selectPay(PayFootOrderActivity.getMethodTwoButton(this.activity), PayFootOrderActivity.getWalletText(this.activity));
+		this.activity.payMethod = 2;
 	}
 
 	final PayFootOrderActivity activity;

@@ -11,10 +11,10 @@ public final class PayFootOrderPwdClickListener implements View.OnClickListener 
 	}
 
 	public final void onClick(View view) {
-		this.activity.payPwd = this.activity.payPwdEdit.getText().toString().trim();
+		this.activity.payResult = this.activity.pwdEdit.getText().toString().trim();
 		// Input that is blank or only whitespace just shows a prompt.
-		if (this.activity.payPwd != null && this.activity.payPwd.length() > 0) {
-			new Api(this.activity.validatePwdCallBack, ((PayFootOrderActivity) this.activity).mApp).validatePayPwd(this.activity.payPwd);
+		if (this.activity.payResult != null && this.activity.payResult.length() > 0) {
+			new Api(this.activity.pwdValidateCallBack, ((PayFootOrderActivity) this.activity).mApp).validatePayPwd(this.activity.payResult);
 			// Stays disabled until validation answers, so repeated taps send no duplicate
 			// requests.
 			PayFootOrderActivity.getPayPwdConfirmButton(this.activity).setEnabled(false);

@@ -17,7 +17,7 @@ public final class PayFootOrderPwdValidateCallBack extends CallBack {
 	public final void onSuccess(String result) {
 		// The currency payment is requested only after the password checks out, using the current
 		// payType.
-		new Api(this.activity.currencyPayCallBack, ((PayFootOrderActivity) this.activity).mApp).getOrderPayInfofoot(this.activity.payType, this.activity.orderId);
+		new Api(this.activity.successCallBack, ((PayFootOrderActivity) this.activity).mApp).getOrderPayInfofoot(this.activity.payMethod, this.activity.orderSn);
 		PayFootOrderActivity.getPayPwdConfirmButton(this.activity).setEnabled(true);
 	}
 
@@ -34,7 +34,7 @@ public final class PayFootOrderPwdValidateCallBack extends CallBack {
 		}
 		((FLActivity) this.activity.mActivity).dismissLoadingLayout();
 		// The entered password is cleared after a failed check.
-		this.activity.payPwdEdit.setText("");
+		this.activity.pwdEdit.setText("");
 	}
 
 	final PayFootOrderActivity activity;

@@ -20,11 +20,11 @@ public final class PayFootOrderResultReceiver extends BroadcastReceiver {
 		// WeChat results only set wechatPayState (2 for success, 3 for failure). A pay-password
 		// change reloads the user info.
 		if (intent.getAction().equals("order.wechat.success")) {
-			this.activity.wechatPayState = 2;
+			this.activity.resultState = 2;
 		} else if (intent.getAction().equals("order.wechat.fail")) {
-			this.activity.wechatPayState = 3;
+			this.activity.resultState = 3;
 		} else if (intent.getAction().equals("com.zj360.PAY_PWD")) {
-			new Api(this.activity.userInfoCallBack, ((PayFootOrderActivity) this.activity).mApp).getUserInfo();
+			new Api(this.activity.balanceCallBack, ((PayFootOrderActivity) this.activity).mApp).getUserInfo();
 		}
 	}
 

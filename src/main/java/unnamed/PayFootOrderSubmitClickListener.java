@@ -16,22 +16,22 @@ public final class PayFootOrderSubmitClickListener implements View.OnClickListen
 	public final void onClick(View view) {
 		// payType 1 to 3 request pay info from the server, each with its own callback. Any other
 		// value takes the V-coin path.
-		if (this.activity.payType == 1) {
-			new Api(this.activity.wechatPayCallBack, ((PayFootOrderActivity) this.activity).mApp)
-					.getOrderPayInfofoot(this.activity.payType, this.activity.orderId);
+		if (this.activity.payMethod == 1) {
+			new Api(this.activity.wechatCallBack, ((PayFootOrderActivity) this.activity).mApp)
+					.getOrderPayInfofoot(this.activity.payMethod, this.activity.orderSn);
 			// Marks a WeChat payment as started; the result receiver later sets it to 2 or 3.
-			this.activity.wechatPayState = 1;
-		} else if (this.activity.payType == 2) {
-			new Api(this.activity.payTypeTwoCallBack, ((PayFootOrderActivity) this.activity).mApp)
-					.getOrderPayInfofoot(this.activity.payType, this.activity.orderId);
-		} else if (this.activity.payType == 3) {
-			new Api(this.activity.payTypeThreeCallBack, ((PayFootOrderActivity) this.activity).mApp)
-					.getOrderPayInfofoot(this.activity.payType, this.activity.orderId);
-		} else if (this.activity.userInfo.pay_pwd != null && this.activity.userInfo.pay_pwd.length() > 0) {
-			if (MsStringUtils.str2double(this.activity.userInfo.currency) < MsStringUtils.str2double(this.activity.totalPrice)) {
+			this.activity.resultState = 1;
+		} else if (this.activity.payMethod == 2) {
+			new Api(this.activity.alipayCallBack, ((PayFootOrderActivity) this.activity).mApp)
+					.getOrderPayInfofoot(this.activity.payMethod, this.activity.orderSn);
+		} else if (this.activity.payMethod == 3) {
+			new Api(this.activity.unionPayCallBack, ((PayFootOrderActivity) this.activity).mApp)
+					.getOrderPayInfofoot(this.activity.payMethod, this.activity.orderSn);
+		} else if (this.activity.userResponse.pay_pwd != null && this.activity.userResponse.pay_pwd.length() > 0) {
+			if (MsStringUtils.str2double(this.activity.userResponse.currency) < MsStringUtils.str2double(this.activity.totalMoney)) {
 				this.activity.showMessage("V币余额不足，请选择其他支付方式");
 			} else {
-				this.activity.payPwdLayout.setVisibility(View.VISIBLE);
+				this.activity.placeholderLayout.setVisibility(View.VISIBLE);
 			}
 		} else {
 			this.activity.showMessage("您还未设置支付密码");

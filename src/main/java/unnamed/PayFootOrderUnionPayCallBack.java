@@ -18,10 +18,10 @@ public final class PayFootOrderUnionPayCallBack extends CallBack {
 	public final void onSuccess(String result) {
 		Gson gs = new Gson();
 		try {
-			this.activity.orderPayInfo = gs.fromJson(result, OrderIsPay.class);
-			if (this.activity.orderPayInfo.payinfo != null) {
-				String str = this.activity.orderPayInfo.payinfo;
-				this.activity.uppay(this.activity.orderPayInfo.payinfo);
+			this.activity.orderPayStatus = gs.fromJson(result, OrderIsPay.class);
+			if (this.activity.orderPayStatus.payinfo != null) {
+				String str = this.activity.orderPayStatus.payinfo;
+				this.activity.uppay(this.activity.orderPayStatus.payinfo);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

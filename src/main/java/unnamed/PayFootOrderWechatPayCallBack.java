@@ -17,10 +17,10 @@ public final class PayFootOrderWechatPayCallBack extends CallBack {
 	public final void onSuccess(String result) {
 		Gson gs = new Gson();
 		try {
-			this.activity.orderPayInfo = gs.fromJson(result, OrderIsPay.class);
+			this.activity.orderPayStatus = gs.fromJson(result, OrderIsPay.class);
 			// Without payinfo nothing is launched, though the parsed result is still stored.
-			if (this.activity.orderPayInfo.payinfo != null) {
-				this.activity.wxpay(this.activity.orderPayInfo.payinfo);
+			if (this.activity.orderPayStatus.payinfo != null) {
+				this.activity.wxpay(this.activity.orderPayStatus.payinfo);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

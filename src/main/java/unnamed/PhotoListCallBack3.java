@@ -23,8 +23,8 @@ public final class PhotoListCallBack3 extends CallBack {
 		try {
 			// Stores the parsed list and shows it. The loading layout is dismissed afterwards even
 			// if parsing fails.
-			PhotoActivity.setPictureList(this.activity, (ArrayList) gs.fromJson(result, type));
-			this.activity.setCertification(PhotoActivity.getPictureList(this.activity));
+			PhotoActivity.setPhotoUrls(this.activity, (ArrayList) gs.fromJson(result, type));
+			this.activity.setCertification(PhotoActivity.getPhotoUrls(this.activity));
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}

@@ -15,7 +15,7 @@ public final class ShopViewBroadcastClickListener implements View.OnClickListene
 	@Override
 	public final void onClick(final View v) {
 		final Intent intent = new Intent().setAction("num.price2");
-		intent.putExtra("foodselect2", activity.selectedFoods);
+		intent.putExtra("foodselect2", activity.shops);
 		activity.mActivity.sendBroadcast(intent);
 		activity.finish();
 	}

@@ -17,16 +17,16 @@ public final class ShopViewBuyClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		if (((FootShopViewActivity) activity).mApp.isLogged()) {
-			final FunShopType funShopType = new FunShopType(1, activity.product.id, activity.product.price, activity.product.title);
-			activity.selectedFoods.add(funShopType);
+			final FunShopType funShopType = new FunShopType(1, activity.shop.id, activity.shop.price, activity.shop.title);
+			activity.shops.add(funShopType);
 			final Intent intent = new Intent();
 			intent.setClass(activity.mActivity, SubOrderActivity.class);
-			intent.putExtra("foodselect", activity.selectedFoods);
-			intent.putExtra("uuid", activity.product.s_uuid);
+			intent.putExtra("foodselect", activity.shops);
+			intent.putExtra("uuid", activity.shop.s_uuid);
 			intent.putExtra("s_name", activity.shopName);
 			activity.mActivity.startActivity(intent);
 		} else {
-			activity.loginLayout.setVisibility(View.VISIBLE);
+			activity.callLayout.setVisibility(View.VISIBLE);
 		}
 	}
 }

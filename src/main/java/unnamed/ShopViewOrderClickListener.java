@@ -17,8 +17,8 @@ public final class ShopViewOrderClickListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 		final Intent intent = new Intent();
 		intent.setClass(activity.mActivity, SubOrderActivity.class);
-		intent.putExtra("foodselect", activity.selectedFoods);
-		intent.putExtra("uuid", activity.product.s_uuid);
+		intent.putExtra("foodselect", activity.shops);
+		intent.putExtra("uuid", activity.shop.s_uuid);
 		intent.putExtra("s_name", activity.shopName);
 		activity.mActivity.startActivity(intent);
 		activity.finish();

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.zj360.app.hoteltehui.PhotoListActivity;
+import com.zj360.app.scenery.PhotoActivity;
 import com.zj360.app.scenery.SceneryView2Activity;
 
 /**
@@ -19,7 +19,7 @@ public final class View2PhotoListClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Passes uuid and type 22. shopInfo must already be loaded by the detail reply.
-		Intent intent = new Intent(activity.mContext, PhotoListActivity.class);
+		Intent intent = new Intent(activity.mContext, PhotoActivity.class);
 		intent.putExtra("uuid", activity.beautyView.uuid);
 		intent.putExtra("type", 22);
 		activity.startActivity(intent);

@@ -55,6 +55,8 @@ public class Store {
 		public String gender = "0";
 		public String image = "";
 		public String intro = "";
+		public String name = "";
+		public String signed = "";
 		public String invite = "";
 		public int province_id;
 		public int city_id;

@@ -60,6 +60,7 @@ public class StubServer {
 		CityShopPaths.register(s);
 		PointsPaths.register(s);
 		WalletPaths.register(s);
+		AccountPaths.register(s);
 		s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.http.createContext("/", s::serve);
 		s.http.start();

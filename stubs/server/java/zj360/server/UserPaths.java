@@ -92,11 +92,12 @@ final class UserPaths {
 		o.addProperty("mobile", u.tel);
 		o.addProperty("nick", u.nick);
 		o.addProperty("nickname", u.nick);
-		o.addProperty("name", u.nick);
+		o.addProperty("name", u.name);
 		o.addProperty("image", u.image);
 		o.addProperty("avatar", u.image);
 		o.addProperty("gender", u.gender);
 		o.addProperty("intro", u.intro);
+		o.addProperty("signed", u.signed);
 		Province p = st.province(u.province_id);
 		City c = st.city(u.city_id);
 		Area a = st.area(u.area_id);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.baidu.location.BDLocation;
@@ -31,8 +32,13 @@ public class MainApplication extends Application {
 		mPreferences = getSharedPreferences("zj360", MODE_PRIVATE);
 		BaseApi.setHost(getString(R.string.api_host));
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
-		registerReceiver(new DownloadCompleteReceiver(this), new IntentFilter(
-				DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+		// sent by the system's download manager, another app: exported
+		if (Build.VERSION.SDK_INT >= 26) {
+			registerReceiver(new DownloadCompleteReceiver(this), filter, RECEIVER_EXPORTED);
+		} else {
+			registerReceiver(new DownloadCompleteReceiver(this), filter);
+		}
 	}
 
 	public String getPreference(String key) {

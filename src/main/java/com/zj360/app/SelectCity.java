@@ -37,7 +37,7 @@ public class SelectCity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_select_city);
+		setContentView(R.layout.activity_select_opencity);
 		linkUiVar();
 		bindListener();
 		ensureUi();

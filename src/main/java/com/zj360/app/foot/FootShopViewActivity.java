@@ -54,7 +54,7 @@ public class FootShopViewActivity extends FLActivity
 
 	Button leftButton;
 	Button rightButton;
-	LinearLayout bottomLayout;
+	public LinearLayout bottomLayout;
 	
 	public LinearLayout callLayout;
 	

@@ -68,7 +68,7 @@ public class FootView2Activity extends FLActivity
 	public TextView loadingHint; 
 	Button leftButton;
 	Button rightButton;
-	LinearLayout bottomLayout;
+	public LinearLayout bottomLayout;
 	public LinearLayout placeholderLayout;
 	Button hidePanelButton;
 	Button signinButton;
@@ -94,7 +94,7 @@ public class FootView2Activity extends FLActivity
 	public TextView mapText;
 	TextView replyText;
 	TextView detailText;
-	TextView infoText;
+	public TextView infoText;
 	LinearLayout buttonsLayout;
 	public Button selectShopButton;
 	

@@ -121,6 +121,11 @@ public class PayFootOrderActivity extends FLActivity
 		return me.orderPriceText;
 	}	
 	
+	public static Button getPayPwdConfirmButton(PayFootOrderActivity me)
+	{
+		return me.rightButton;
+	}
+	
 	public CallBack balanceCallBack = new PayFootOrderBalanceCallBack(this);
 	public CallBack wechatCallBack = new PayFootOrderWechatPayCallBack(this);	
 	public CallBack alipayCallBack = new PayFootOrderAlipayCallBack(this);

@@ -137,7 +137,7 @@ public class HotelResevationWriteActivity extends FLActivity {
 		// The three setup calls must stay in this order: listeners need the views found by
 		// linkUiVar, and ensureUi writes into those same views.
 		navSetContentView(R.layout.zx_hotel_reservation_write);
-		mApp = (MainApplication) getApplication();
+		mApp = (MainApplication) mainApp;
 		inflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE); 
 		linkUiVar();
 		bindListener();

@@ -1,6 +1,7 @@
 package com.zj360.app.widget;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -49,6 +50,7 @@ public class FLActivity extends NavbarActivity {
 	public String TAG = getClass().getSimpleName();
 
 	public MainApplication mApp;
+	public Application mainApp;
 	public Activity mActivity;
 	public Context mContext;
 
@@ -67,7 +69,8 @@ public class FLActivity extends NavbarActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mApp = (MainApplication) getApplication();
+		mainApp = getApplication();
+		mApp = (MainApplication) mainApp;
 		mActivity = this;
 		mContext = this;
 	}
