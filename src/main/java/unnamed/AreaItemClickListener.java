@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zj360.app.R;
 import com.zj360.app.beauty.BeautyListActivity;
+import com.zj360.app.cake.CakeListActivity;
 import com.zj360.app.food.FoodListActivity;
 import com.zj360.app.type.AreaType;
 
@@ -18,10 +19,12 @@ public final class AreaItemClickListener implements android.view.View.OnClickLis
 
 	final FoodListActivity foodListActivity;
 
+	final CakeListActivity cakeListActivity;
 
 	public AreaItemClickListener(BeautyListActivity activity, ArrayList list, int index) {
 		this.activity = activity;
 		this.foodListActivity = null;
+		this.cakeListActivity = null;
 		this.list = list;
 		this.index = index;
 	}
@@ -33,6 +36,15 @@ public final class AreaItemClickListener implements android.view.View.OnClickLis
 	public AreaItemClickListener(FoodListActivity foodListActivity, ArrayList list, int index) {
 		this.activity = null;
 		this.foodListActivity = foodListActivity;
+		this.cakeListActivity = null;
+		this.list = list;
+		this.index = index;
+	}
+
+	public AreaItemClickListener(CakeListActivity cakeListActivity, ArrayList list, int index) {
+		this.activity = null;
+		this.foodListActivity = null;
+		this.cakeListActivity = cakeListActivity;
 		this.list = list;
 		this.index = index;
 	}
@@ -41,6 +53,10 @@ public final class AreaItemClickListener implements android.view.View.OnClickLis
 	public void onClick(View v) {
 		if (foodListActivity != null) {
 			onFoodClick();
+			return;
+		}
+		if (cakeListActivity != null) {
+			onCakeClick();
 			return;
 		}
 		activity.sortIndex = ((AreaType) list.get(index)).id;
@@ -65,5 +81,22 @@ public final class AreaItemClickListener implements android.view.View.OnClickLis
 		FoodListActivity.getSortIcon(foodListActivity).setBackgroundResource(R.drawable.ic_arrow_down);
 		FoodListActivity.getSortText(foodListActivity).setTextColor(-10066330);
 		FoodListActivity.getSortText(foodListActivity).setText(((AreaType) list.get(index)).name);
+	}
+
+	/**
+	 * The area id is stored in sortType, and the area panel then collapses. cityId must parse as
+	 * an integer or Integer.valueOf throws.
+	 */
+	private void onCakeClick() {
+		cakeListActivity.sortType = ((AreaType) list.get(index)).id;
+		cakeListActivity.cakeList.refresh(Integer.valueOf(cakeListActivity.cityId)
+				.intValue(), cakeListActivity.sortType, cakeListActivity.page);
+		cakeListActivity.loading = false;
+		CakeListActivity.getPriceLayout(cakeListActivity).setVisibility(8);
+		CakeListActivity.getAreaArrow(cakeListActivity).setBackgroundResource(
+				2130837884);
+		CakeListActivity.getAreaText(cakeListActivity).setTextColor(-10066330);
+		CakeListActivity.getAreaText(cakeListActivity).setText(
+				((AreaType) list.get(index)).name);
 	}
 }

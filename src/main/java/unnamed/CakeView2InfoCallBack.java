@@ -122,9 +122,9 @@ public final class CakeView2InfoCallBack extends CallBack {
 			// "null".
 			if (activity.beauty.comment == null || activity.beauty.comment.nick == null
 			      || activity.beauty.comment.created_at == null) {
-			   activity.latestCommentText.setText("暂无评论");
+			   activity.timeText.setText("暂无评论");
 			} else {
-			   activity.latestCommentText.setText(activity.beauty.comment.nick
+			   activity.timeText.setText(activity.beauty.comment.nick
 			         + "    "
 			         + activity.beauty.comment.created_at
 			         + "\n"

@@ -18,14 +18,15 @@ public final class CheckOutDateClickListener
   }
 
   /**
-   * Opens the same calendar as check-in, told apart only by the type extra "back" instead of
-   * "join".
+   * Opens the same calendar as check-in, with the type extra "back" instead of "join" and the
+   * check-in date, which the calendar checks the check-out date against.
    */
   public final void onClick(View view)
   {
     Intent intent = new Intent();
     intent.setClass(activity.mActivity, CalendarActivity.class);
     intent.putExtra("type", "back");
+    intent.putExtra("join", activity.checkInText);
     activity.mActivity.startActivity(intent);
   }
 }

@@ -22,7 +22,7 @@ public final class FlowerCollectClickListener implements View.OnClickListener {
             // The button's selected state flips before the request is sent.
             if (this.activity.favoriteButton.isSelected()) {
                 this.activity.favoriteButton.setSelected(false);
-                new Api(this.activity.cancelFavoriteCallBack, this.activity.mApp).cancelCollect(this.activity.beautyView.uuid, 1);
+                new Api(this.activity.cancelCollectCallBack, this.activity.mApp).cancelCollect(this.activity.beautyView.uuid, 1);
             } else {
                 this.activity.favoriteButton.setSelected(true);
                 new Api(this.activity.favoriteCallBack, this.activity.mApp).collectAction(this.activity.beautyView.uuid, 1);

@@ -24,9 +24,9 @@ public final class FlowerShopShareClick implements View.OnClickListener {
 					+ "=" + code + "&"
 					+ activity.shareInfo.param.get(2)
 					+ "=" + activity.funShop.uuid;
-			FlowerShopViewActivity.shareShop(activity, activity.funShop.title,
-					url, "分享商家商品：" + activity.funShop.title,
-					activity.funShop.picture);
+			FlowerShopViewActivity.openShare(activity, activity.funShop.title,
+					"分享商家商品：" + activity.funShop.title,
+					activity.funShop.picture, url);
 			return;
 		}
 		activity.mapLayout.setVisibility(View.VISIBLE);

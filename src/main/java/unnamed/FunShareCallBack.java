@@ -26,7 +26,7 @@ public final class FunShareCallBack extends CallBack {
     Gson gson = new Gson();
     try {
       // On failure or malformed JSON, shareType keeps its previous value and no message is shown.
-      this.activity.shareType = gson.fromJson(paramString, ShareType.class);
+      this.activity.shareData = gson.fromJson(paramString, ShareType.class);
     } catch (JsonSyntaxException jsonSyntaxException) {
       jsonSyntaxException.printStackTrace();
     } 

@@ -31,11 +31,11 @@ public final class HotelDetailCallback extends CallBack {
 			activity.hotel = gson.fromJson(response, TehuiHotelType.class);
 	   	    if(activity.hotel != null) { 	    	    
 	   	        //设置各参数
-	   	        activity.scoreText.setText(activity.hotel.score + "分");
-	   	        activity.commentText.setText(activity.hotel.comment_num + "条评论");
+	   	        activity.subtitleText.setText(activity.hotel.score + "分");
+	   	        activity.infoText.setText(activity.hotel.comment_num + "条评论");
 	   	        activity.addressText.setText(activity.hotel.address+"");
-	   	        activity.openYearText.setText(activity.hotel.hotel_open_year + "年开业");
-	   	        activity.nameText.setText(activity.hotel.name + "");
+	   	        activity.descText.setText(activity.hotel.hotel_open_year + "年开业");
+	   	        activity.titleText.setText(activity.hotel.name + "");
 	   	        //设置名称下方摄影集
 	   	        if(activity.hotel.cover_image != null && activity.hotel.cover_image.length() > 0) {
 	   	        	if(activity.hotel.cover_image.contains(",")) {
@@ -48,34 +48,34 @@ public final class HotelDetailCallback extends CallBack {
 									images.get(i), "");
 							banner.add(picture);
 						}
-						activity.bannerView.update(activity.mActivity);
-						activity.bannerView.refresh(banner);
-						activity.coverImageView.setVisibility(View.GONE);
+						activity.banner.update(activity.mActivity);
+						activity.banner.refresh(banner);
+						activity.coverImage.setVisibility(View.GONE);
 	   	        	} else {	   	        	
-		   	        	AsyncImageUtils.setImagePicasso(activity.mContext, activity.coverImageView, activity.hotel.cover_image, 2130837645);
-		   	        	activity.coverImageView.setVisibility(View.VISIBLE);
+		   	        	AsyncImageUtils.setImagePicasso(activity.mContext, activity.coverImage, activity.hotel.cover_image, 2130837645);
+		   	        	activity.coverImage.setVisibility(View.VISIBLE);
 	   	        	}
 	   	        }
 	   	        //评分除以10并去掉多余的零
-	   	        activity.scoreText.setText(Validate.subZeroAndDot(String.valueOf(MsStringUtils.str2double(activity.hotel.score)/10))+"分");
-	   	        activity.commentText.setText(activity.hotel.comment_num+"条评论");	   	       
+	   	        activity.subtitleText.setText(Validate.subZeroAndDot(String.valueOf(MsStringUtils.str2double(activity.hotel.score)/10))+"分");
+	   	        activity.infoText.setText(activity.hotel.comment_num+"条评论");	   	       
 	   	        //产品设置
 	   	        if(activity.hotel.product_list != null && activity.hotel.product_list.size() > 0) {
 	   	        	activity.setRooms(activity.hotel.product_list);
 	   	        }
 	   	        //相册根据个数设置多少个照片
 	   	        if(activity.hotel.album != null && activity.hotel.album.size() > 0) {
-	   	        	activity.albumCountText.setText(activity.hotel.album.size()+"");
+	   	        	activity.priceText.setText(activity.hotel.album.size()+"");
 	   	        	// Only the first two album entries are shown; element 1 of each entry is the
 	   	        	// image, so every entry needs at least two elements.
 	   	        	if(activity.hotel.album.size() >= 2) {
-	   	        		AsyncImageUtils.setImagePicasso(activity.mContext, activity.albumView1, activity.hotel.album.get(0).get(1), 2130837641);
-	   	        		AsyncImageUtils.setImagePicasso(activity.mContext, activity.albumView2, activity.hotel.album.get(1).get(1), 2130837641);
+	   	        		AsyncImageUtils.setImagePicasso(activity.mContext, activity.thumbImage, activity.hotel.album.get(0).get(1), 2130837641);
+	   	        		AsyncImageUtils.setImagePicasso(activity.mContext, activity.photoImage, activity.hotel.album.get(1).get(1), 2130837641);
 	   	        	} else if(activity.hotel.album.size() == 1){
-	   	        		AsyncImageUtils.setImagePicasso(activity.mContext, activity.albumView1, activity.hotel.album.get(0).get(1), 2130837641);	   	        		
+	   	        		AsyncImageUtils.setImagePicasso(activity.mContext, activity.thumbImage, activity.hotel.album.get(0).get(1), 2130837641);	   	        		
 	   	        	}	   	        	
 	   	        } else {	   	        	
-	   	        	activity.albumCountText.setText("0");
+	   	        	activity.priceText.setText("0");
 	   	        }
 	   	        if(activity.hotel.facilities != null && activity.hotel.facilities.size() > 0) {	   	        	
 	   	        	for(TehuiHotelType.Facility facility: activity.hotel.facilities) {
@@ -89,7 +89,7 @@ public final class HotelDetailCallback extends CallBack {
 		   	        	imageView.setLayoutParams(params);
 		   	        	imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		   	        	AsyncImageUtils.setImagePicasso(activity.mContext, imageView, facility.picture, 2130837638);
-		   	        	activity.facilityContainer.addView(imageView);
+		   	        	activity.extraLayout.addView(imageView);
 	   	        	}
 	   	        }	   	     
 	   	     // An is_collect value of 1 selects the button; any other value clears it.
@@ -106,7 +106,7 @@ public final class HotelDetailCallback extends CallBack {
    	   		e.printStackTrace();
    	   	 }	
 	     //读取到内容后显示主内容区域，同时隐藏加载更多区域
-	   	 activity.contentView.setVisibility(View.VISIBLE);
+	   	 activity.scrollView.setVisibility(View.VISIBLE);
 	   	 activity.dismissLoadingLayout();
 	}
 

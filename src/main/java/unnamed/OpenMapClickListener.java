@@ -19,7 +19,7 @@ public final class OpenMapClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Intent intent = new Intent(this.activity.mContext, MapNavActivity.class);
-        // orderInfo must already be loaded. The extra keys must match the ones MapNavActivity
+        // orderFoodView must already be loaded. The extra keys must match the ones MapNavActivity
         // reads.
         intent.putExtra("zj360.extra.map.lat", this.activity.orderFoodView.lat);
         intent.putExtra("zj360.extra.map.lng", this.activity.orderFoodView.lng);

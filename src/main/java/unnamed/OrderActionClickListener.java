@@ -36,13 +36,13 @@ public final class OrderActionClickListener implements View.OnClickListener {
             intent.putExtra("total_money", new StringBuilder(String.valueOf(Validate.setmoneyString(this.activity.orderFoodView.price))).toString());
             this.activity.mActivity.startActivity(intent);
         } else if (btn_text.equals("申请退款")) {
-            // refundState 2 is what tells RefundResultCallback to show the wait-for-review
+            // extraState 2 is what tells RefundResultCallback to show the wait-for-review
             // message.
             new Api(this.activity.refundCallBack, this.activity.mApp).refundOrderscenery(this.activity.orderSn);
             this.activity.extraState = 2;
         } else if (btn_text.equals("评价")) {
             Intent intent2 = new Intent(this.activity.mContext, ReplyAcivity.class);
-            // Refund and review use the activity's orderSn, while payment uses orderInfo.order_sn.
+            // Refund and review use the activity's orderSn, while payment uses orderFoodView.order_sn.
             intent2.putExtra("order_sn", this.activity.orderSn);
             intent2.putExtra("s_uuid", this.activity.orderFoodView.s_uuid);
             intent2.putExtra("type", 22);

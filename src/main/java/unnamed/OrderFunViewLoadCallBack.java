@@ -97,7 +97,7 @@ public final class OrderFunViewLoadCallBack extends CallBack
 				}
 		 			 activity.shopNameText.setText(tmp);
 		 			 
-		 			 activity.state.setText(st);
+		 			 activity.phoneText.setText(st);
 		 			 
 		 			 String tmpCode = activity.orderFood.consume_code;
 		 			 

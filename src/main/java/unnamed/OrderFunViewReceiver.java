@@ -29,7 +29,7 @@ public final class OrderFunViewReceiver extends BroadcastReceiver
 		}
 		else if(intent.getAction().equals("order.wechat.fail"))
 		{
-			activity.payState=3;
+			activity.state=3;
 		}
 		else if(intent.getAction().equals("zj360.order.update"))
 		{

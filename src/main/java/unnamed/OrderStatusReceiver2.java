@@ -22,7 +22,7 @@ public final class OrderStatusReceiver2 extends BroadcastReceiver {
         if (intent.getAction().equals("order.wechat.success")) {
             new Api(this.activity.orderInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);
         } else if (intent.getAction().equals("order.wechat.fail")) {
-            // A failed WeChat payment only records payResult 3, and the order is not reloaded.
+            // A failed WeChat payment only records orderState 3, and the order is not reloaded.
             this.activity.orderState = 3;
         } else if (intent.getAction().equals("zj360.order.update")) {
             new Api(this.activity.orderInfoCallBack, this.activity.mApp).sceneryOrderInfo(this.activity.orderSn);

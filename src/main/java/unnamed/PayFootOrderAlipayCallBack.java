@@ -20,7 +20,7 @@ public final class PayFootOrderAlipayCallBack extends CallBack {
 			this.activity.orderPayStatus = gs.fromJson(result, OrderIsPay.class);
 			if (this.activity.orderPayStatus.payinfo != null) {
 				String str = this.activity.orderPayStatus.payinfo;
-				// sourceType 0 passes 1 as the second argument and any other value passes 2. The
+				// flag 0 passes 1 as the second argument and any other value passes 2. The
 				// third argument is always 8.
 				if (this.activity.flag == 0) {
 					this.activity.alipay(this.activity.orderPayStatus.payinfo, 1, 8);

@@ -11,7 +11,7 @@ public final class PayFootOrderMethodFourAltClickListener implements View.OnClic
 
 	public final void onClick(View view) {
 		// Same effect as PayFootOrderMethodFourClickListener: it selects the currency row and sets
-		// payType 4.
+		// payMethod 4.
 		this.activity.selectPay(this.activity.methodFourButton, this.activity.methodFourText);
 		this.activity.payMethod = 4;
 	}

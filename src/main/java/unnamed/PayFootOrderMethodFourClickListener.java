@@ -10,7 +10,7 @@ public final class PayFootOrderMethodFourClickListener implements View.OnClickLi
 	}
 
 	/**
-	 * Selects the currency row; payType 4 makes submit take the password and balance path.
+	 * Selects the currency row; payMethod 4 makes submit take the password and balance path.
 	 */
 	public final void onClick(View view) {
 		this.activity.selectPay(this.activity.methodFourButton, this.activity.methodFourText);

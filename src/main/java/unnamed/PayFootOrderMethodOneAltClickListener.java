@@ -11,7 +11,7 @@ public final class PayFootOrderMethodOneAltClickListener implements View.OnClick
 
 	/**
 	 * Same effect as PayFootOrderMethodOneClickListener: it selects the WeChat row and sets
-	 * payType 1.
+	 * payMethod 1.
 	 */
 	public final void onClick(View view) {
 		this.activity.selectPay(PayFootOrderActivity.getMethodOneButton(this.activity), PayFootOrderActivity.getOrderPriceText(this.activity));

@@ -10,7 +10,7 @@ public final class PayFootOrderMethodOneClickListener implements View.OnClickLis
 	}
 
 	/**
-	 * Selects the WeChat row and sets payType 1, which submit sends through the WeChat callback.
+	 * Selects the WeChat row and sets payMethod 1, which submit sends through the WeChat callback.
 	 */
 	public final void onClick(View view) {
 		this.activity.selectPay(PayFootOrderActivity.getMethodOneButton(this.activity), PayFootOrderActivity.getOrderPriceText(this.activity));

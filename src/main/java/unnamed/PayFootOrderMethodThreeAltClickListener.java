@@ -11,7 +11,7 @@ public final class PayFootOrderMethodThreeAltClickListener implements View.OnCli
 
 	/**
 	 * Same effect as PayFootOrderMethodThreeClickListener: it selects the third row and sets
-	 * payType 3.
+	 * payMethod 3.
 	 */
 	public final void onClick(View view) {
 		this.activity.selectPay(PayFootOrderActivity.getMethodThreeButton(this.activity), this.activity.hintText);

@@ -10,7 +10,7 @@ public final class PayFootOrderMethodThreeClickListener implements View.OnClickL
 	}
 
 	/**
-	 * Selects the third payment row and sets payType 3, which submit sends through its own
+	 * Selects the third payment row and sets payMethod 3, which submit sends through its own
 	 * callback.
 	 */
 	public final void onClick(View view) {

@@ -11,7 +11,7 @@ public final class PayFootOrderMethodTwoAltClickListener implements View.OnClick
 
 	/**
 	 * Same effect as PayFootOrderMethodTwoClickListener: it selects the second row and sets
-	 * payType 2.
+	 * payMethod 2.
 	 */
 	public final void onClick(View view) {
 		this.activity.selectPay(PayFootOrderActivity.getMethodTwoButton(this.activity), PayFootOrderActivity.getWalletText(this.activity));

@@ -10,7 +10,7 @@ public final class PayFootOrderMethodTwoClickListener implements View.OnClickLis
 	}
 
 	/**
-	 * Selects the second payment row and sets payType 2, which submit sends through its own
+	 * Selects the second payment row and sets payMethod 2, which submit sends through its own
 	 * callback.
 	 */
 	public final void onClick(View view) {

@@ -17,7 +17,7 @@ public final class PayFootOrderResultReceiver extends BroadcastReceiver {
 
 	@Override
 	public final void onReceive(Context context, Intent intent) {
-		// WeChat results only set wechatPayState (2 for success, 3 for failure). A pay-password
+		// WeChat results only set resultState (2 for success, 3 for failure). A pay-password
 		// change reloads the user info.
 		if (intent.getAction().equals("order.wechat.success")) {
 			this.activity.resultState = 2;

@@ -14,7 +14,7 @@ public final class PayFootOrderSubmitClickListener implements View.OnClickListen
 	}
 
 	public final void onClick(View view) {
-		// payType 1 to 3 request pay info from the server, each with its own callback. Any other
+		// payMethod 1 to 3 request pay info from the server, each with its own callback. Any other
 		// value takes the V-coin path.
 		if (this.activity.payMethod == 1) {
 			new Api(this.activity.wechatCallBack, ((PayFootOrderActivity) this.activity).mApp)

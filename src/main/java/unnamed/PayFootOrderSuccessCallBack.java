@@ -17,7 +17,7 @@ public final class PayFootOrderSuccessCallBack extends CallBack {
 	@Override
 	public final void onSuccess(String result) {
 		this.activity.showMessage("支付成功");
-		// Only sourceType 0 opens the order list. Every source broadcasts point and order updates
+		// Only flag 0 opens the order list. Every source broadcasts point and order updates
 		// and then closes this screen.
 		if (this.activity.flag == 0) {
 			Intent localIntent = new Intent(this.activity.mContext, OrderFootListActivity.class);

@@ -6,7 +6,7 @@ import com.zj360.app.foot.PayFootOrderActivity;
 import com.zj360.app.type.OrderIsPay;
 
 /**
- * Launches WeChat pay with the pay info the server returns for payType 1.
+ * Launches WeChat pay with the pay info the server returns for payMethod 1.
  */
 public final class PayFootOrderWechatPayCallBack extends CallBack {
 	public PayFootOrderWechatPayCallBack(PayFootOrderActivity activity) {

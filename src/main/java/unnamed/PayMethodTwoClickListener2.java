@@ -14,7 +14,7 @@ public final class PayMethodTwoClickListener2 implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Marks the second pay option as chosen. payType 2 makes PayClickListener use couponCallBack.
-    activity.selectPay(PayOrderActivity.getGetWechatButtonPlaceholder(activity), PayOrderActivity.getAmountView(activity));
+    activity.selectPay(PayOrderActivity.getWechatButton(activity), PayOrderActivity.getAmountView(activity));
     activity.payType = 2;
   }
 }

@@ -14,7 +14,7 @@ public final class PayMethodTwoRepeatClickListener implements View.OnClickListen
   public final void onClick(View v) {
     // Same as PayMethodTwoClickListener2. payType 2 routes payment through couponCallBack in
     // PayClickListener.
-    activity.selectPay(PayOrderActivity.getGetWechatButtonPlaceholder(activity), PayOrderActivity.getAmountView(activity));
+    activity.selectPay(PayOrderActivity.getWechatButton(activity), PayOrderActivity.getAmountView(activity));
     activity.payType = 2;
   }
 }

@@ -22,7 +22,7 @@ public final class RefundResultCallback extends CallBack {
         new Gson();
         try {
             Intent intent;
-            // The message appears only when OrderActionClickListener has set refundState to 2.
+            // The message appears only when OrderActionClickListener has set extraState to 2.
             if (this.activity.extraState == 2) {
                 this.activity.showMessage("申请退款成功，请等待审核，如有疑问请联系客服");
             }

@@ -10,10 +10,10 @@ import com.zj360.app.list.FilmList;
  * Submits the given view's text as the search keyword, with no trimming and no empty check.
  */
 final class SearchSubmitListener implements View.OnClickListener {
-    final SearchKeywordHandler owner;
+    final FilmSearchTagsCallBack owner;
     private final TextView textView;
 
-    SearchSubmitListener(SearchKeywordHandler handler, TextView textView) {
+    SearchSubmitListener(FilmSearchTagsCallBack handler, TextView textView) {
         this.owner = handler;
         this.textView = textView;
     }

@@ -17,7 +17,7 @@ public final class SendAddBroadcastClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) {
 		Intent intent2 = new Intent().setAction("num.price2");
-		// The key must stay "foodselect2", because FoodSelectReceiver reads that key for action
+		// The key must stay "foodselect2", because SelectShopReceiver reads that key for action
 		// "num.price2".
 		intent2.putExtra("foodselect2", activity.shops);
 		activity.mActivity.sendBroadcast(intent2);

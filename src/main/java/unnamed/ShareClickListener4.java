@@ -20,7 +20,7 @@ public final class ShareClickListener4 implements View.OnClickListener {
          // Builds url?p0=2&p1=shareId&p2=uuid; with params a, b, c, shareId 7 and uuid x this
          // gives u?a=2&b=7&c=x.
          StringBuilder builder = (new StringBuilder()).append(this.activity.shareType.url).append("?");
-         // shareInfo must already be loaded and param must hold at least three names.
+         // shareType must already be loaded and param must hold at least three names.
          String firstParam = (String)this.activity.shareType.param.get(0);
          StringBuilder paramBuilder = builder.append(firstParam).append("=");
          int type = 2;

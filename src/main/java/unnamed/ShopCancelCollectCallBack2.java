@@ -20,7 +20,7 @@ public final class ShopCancelCollectCallBack2 extends CallBack {
     super.onFailure(paramString);
     this.activity.showMessage(paramString);
     // Re-enabled on both outcomes, so the user can tap again once the request ends.
-    this.activity.collectButton.setEnabled(true);
+    this.activity.rightButton.setEnabled(true);
   }
   
   @Override
@@ -31,6 +31,6 @@ public final class ShopCancelCollectCallBack2 extends CallBack {
     } catch (JsonSyntaxException jsonSyntaxException) {
       jsonSyntaxException.printStackTrace();
     } 
-    this.activity.collectButton.setEnabled(true);
+    this.activity.rightButton.setEnabled(true);
   }
 }

@@ -27,31 +27,31 @@ public final class ShopDetailCallBack3 extends CallBack {
   public final void onSuccess(String paramString) {
     Gson gson = new Gson();
     try {
-      this.activity.funShopType = gson.fromJson(paramString, FunShopType.class);
+      this.activity.selectedShop = gson.fromJson(paramString, FunShopType.class);
       // Gson returns null for empty input. Then no field is bound, but the layouts below still
       // appear.
-      if (this.activity.funShopType != null) {
-        this.activity.titleText.setText(this.activity.funShopType.title);
-        this.activity.subtitleText.setText(this.activity.funShopType.subtitle);
-        this.activity.detailText.setText(this.activity.funShopType.detail);
-        this.activity.noticeText.setText(this.activity.funShopType.notice);
-        this.activity.priceText.setText("￥" + this.activity.funShopType.price);
-        this.activity.orderNumText.setText(String.valueOf(this.activity.funShopType.order_num) + "人预购");
+      if (this.activity.selectedShop != null) {
+        this.activity.titleText.setText(this.activity.selectedShop.title);
+        this.activity.timeText.setText(this.activity.selectedShop.subtitle);
+        this.activity.addressText.setText(this.activity.selectedShop.detail);
+        this.activity.phoneText.setText(this.activity.selectedShop.notice);
+        this.activity.priceText.setText("￥" + this.activity.selectedShop.price);
+        this.activity.infoText.setText(String.valueOf(this.activity.selectedShop.order_num) + "人预购");
         // Any nonzero is_collect shows the button as collected.
-        if (this.activity.funShopType.is_collect == 0) {
-          this.activity.collectButton.setSelected(false);
+        if (this.activity.selectedShop.is_collect == 0) {
+          this.activity.rightButton.setSelected(false);
         } else {
-          this.activity.collectButton.setSelected(true);
+          this.activity.rightButton.setSelected(true);
         } 
-        AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.pictureImage, this.activity.funShopType.picture, 2130837645);
+        AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.shopImage, this.activity.selectedShop.picture, 2130837645);
       } 
     } catch (Exception exception) {
       exception.printStackTrace();
     } 
     // Reached even after an exception, so the loading layout is always dismissed. Here 0 is
     // View.VISIBLE.
-    this.activity.contentLayout.setVisibility(0);
-    this.activity.bottomLayout.setVisibility(0);
+    this.activity.contentScroll.setVisibility(0);
+    this.activity.detailLayout.setVisibility(0);
     this.activity.dismissLoadingLayout();
   }
 }

@@ -18,9 +18,9 @@ public final class TicketDecrementClickListener implements View.OnClickListener 
 			return;
 		}
 		activity.defaultCount--;
-		activity.countText.setText(
+		activity.totalCountText.setText(
 				String.valueOf(activity.defaultCount));
 		// Detail text is cleared after every decrement.
-		activity.detailText.setText("");
+		activity.totalPriceText.setText("");
 	}
 }

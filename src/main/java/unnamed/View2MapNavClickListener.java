@@ -35,7 +35,7 @@ public final class View2MapNavClickListener implements View.OnClickListener
 			tencent = address;
 		}
 		
-		// shopInfo must already be loaded by the detail reply.
+		// beautyView must already be loaded by the detail reply.
 		Intent intent = new Intent(activity.mContext, MapNavActivity.class);
 		intent.putExtra("zj360.extra.map.addr", tencent);
 		intent.putExtra("zj360.extra.map.marker.tip", activity.beautyView.name);

@@ -18,7 +18,7 @@ public final class View2PhotoListClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		// Passes uuid and type 22. shopInfo must already be loaded by the detail reply.
+		// Passes uuid and type 22. beautyView must already be loaded by the detail reply.
 		Intent intent = new Intent(activity.mContext, PhotoActivity.class);
 		intent.putExtra("uuid", activity.beautyView.uuid);
 		intent.putExtra("type", 22);

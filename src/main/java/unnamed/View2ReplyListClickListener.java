@@ -18,7 +18,7 @@ public final class View2ReplyListClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		// Keyed by uuid, so shopInfo must already be loaded by the detail reply.
+		// Keyed by uuid, so beautyView must already be loaded by the detail reply.
 		Intent intent = new Intent(activity.mContext, ReplyListAcivity.class);
 		intent.putExtra("uuid", activity.beautyView.uuid);
 		activity.startActivity(intent);

@@ -19,7 +19,7 @@ public final class View2ShareClickListener2 implements View.OnClickListener
 		if(activity.mApp.isLogged() )
 		{
 			String text=activity.phone ;
-			// Needs shareInfo with at least three param names. For example, url "u", params
+			// Needs shareType with at least three param names. For example, url "u", params
 			// [a,b,c], phone p and uuid 9 give "u?a=1&b=p&c=9".
 			String url=activity.shareType.url+"?"+activity.shareType.param.get(0)+"=1&"+activity.shareType.param.get(1)+"="+activity.phone+"&"+activity.shareType.param.get(2)+"="+activity.beautyView.uuid;
 			String title="分享商家："+activity.beautyView.name;

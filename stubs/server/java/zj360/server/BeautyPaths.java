@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -12,9 +14,9 @@ import zj360.server.StubServer.Fail;
 import zj360.server.Store.User;
 
 /**
- * api/beauty/*: the items of the beauty shops (shops.json, type 2, their "products"), their
- * albums, bookings and the beauty orders (kept in Orders, kind "beauty"); api/common/comment for
- * an order of Orders.
+ * api/beauty/*: the items of the beauty shops (type 2 of shops.json, and beauty.json: their
+ * "products"), their albums, bookings and the beauty orders (kept in Orders, kind "beauty");
+ * api/common/comment for an order of Orders.
  */
 final class BeautyPaths {
 
@@ -23,6 +25,13 @@ final class BeautyPaths {
 	static void register(StubServer s) {
 		Store st = s.store;
 		Orders orders = Orders.of(st);
+		try {
+			// beauty shops not kept in shops.json: the plain ones (vip "0") without items
+			for (JsonElement e : st.read("beauty.json").getAsJsonArray())
+				st.shops.add(e.getAsJsonObject());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 
 		// one item of a beauty shop, as type/FunShopType reads it
 		s.on("api/beauty/getBeautyInfo", r -> {

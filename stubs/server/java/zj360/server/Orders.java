@@ -180,6 +180,14 @@ public class Orders {
 		r.message = "申请退款成功";
 	}
 
+	/** The shop takes the order's consume code (no screen of the app does this): paid becomes used. */
+	public void use(String sn) {
+		JsonObject o = orders.get(sn);
+		if (o == null || !"1".equals(ShopPaths.str(o, "status")))
+			throw new Fail("该订单不能消费");
+		setStatus(o, "2", "3");
+	}
+
 	public static void setStatus(JsonObject o, String status, String timelineType) {
 		o.addProperty("status", status);
 		JsonObject t = new JsonObject();

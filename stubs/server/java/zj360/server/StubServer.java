@@ -61,6 +61,10 @@ public class StubServer {
 		PointsPaths.register(s);
 		WalletPaths.register(s);
 		AccountPaths.register(s);
+		ShakePaths.register(s);
+		SceneryPaths.register(s);
+		FootPaths.register(s);
+		HotelsPaths.register(s);
 		s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.http.createContext("/", s::serve);
 		s.http.start();

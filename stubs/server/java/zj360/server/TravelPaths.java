@@ -21,7 +21,8 @@ import zj360.server.Store.User;
 /**
  * sl/flights/*, sl/train/*, sl/pay/orderPay, api/common/checkHotelTime and api/user/viatorRecord:
  * the flight and train timetables of data/travel.json, their seats left per day, and the flight and
- * train orders of each user (create, list, detail, cancel, pay).
+ * train orders of each user (create, list, detail, cancel, pay); sl/pay/orderPay also pays the
+ * hotel orders of HotelsPaths.
  */
 final class TravelPaths {
 
@@ -358,7 +359,9 @@ final class TravelPaths {
 
 	/** Pay type 1 WeChat, 2 Alipay, 3 UnionPay: the order text each payment service is handed. */
 	private Object pay(Req r) {
-		JsonObject o = order(r, null);
+		JsonObject o = HotelsPaths.payable(r);
+		if (o == null)
+			o = order(r, null);
 		if (!o.get("status").getAsString().equals("0"))
 			throw new Fail("该订单不是待付款订单");
 		int type = r.i("pay_type", 0);

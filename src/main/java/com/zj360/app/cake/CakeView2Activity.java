@@ -54,7 +54,7 @@ public class CakeView2Activity extends FLActivity {
 			cakeImage;
 	public TextView priceText, countText, nameText, orderText, tipText,
 			ratingText, stockText, addressText, descText;
-	TextView timeText, oldPriceText, commentText;
+	public TextView timeText, oldPriceText, commentText;
 	LinearLayout tagLayout,  foodLayout,  detailLayout,menuLayout;
 	TextView titleText;
 	public TextView phoneText;

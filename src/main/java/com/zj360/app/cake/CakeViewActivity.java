@@ -31,7 +31,7 @@ public class CakeViewActivity extends FLActivity {
 	public ScrollView contentScroll;
 	public TextView  addressText, tipText, orderText,
 			descText, nameText,numText, priceText;
-	TextView totalText;
+	public TextView totalText;
 	Button addCartButton, buyButton;
 	public CallBack shopCallBack = new CakeViewInfoCallBack(this);
 	public BeautyView beauty;

@@ -135,8 +135,8 @@ public class PayFilmOrderActivity extends FLActivity {
 		balanceOption = (LinearLayout) findViewById(R.id.balance_option);
 		passwordLayout = (LinearLayout) findViewById(R.id.password_layout);
 		passwordEdit = (EditText) findViewById(R.id.password_edit);
-		cancelButton = (Button) findViewById(R.id.cancelButton);
-		confirmButton = (Button) findViewById(R.id.confirmButton);
+		cancelButton = (Button) findViewById(R.id.pwdCancelButton);
+		confirmButton = (Button) findViewById(R.id.pwdConfirmButton);
 		titleText = (TextView) findViewById(R.id.title_text);
 		payAmountText = (TextView) findViewById(R.id.union_pay_money);
 		cardPayButton = (Button) findViewById(R.id.card_pay_button);

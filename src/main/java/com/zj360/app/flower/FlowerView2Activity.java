@@ -82,7 +82,7 @@ public class FlowerView2Activity extends FLActivity {
     public TextView nameText;
     public TextView addressText;
     TextView hoursText;
-    TextView ratingText;
+    public TextView ratingText;
     TextView countText;
     public TextView phoneText;
     public TextView introText;

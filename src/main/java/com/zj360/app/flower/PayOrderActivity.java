@@ -111,6 +111,37 @@ public class PayOrderActivity extends FLActivity {
 
 	BroadcastReceiver payResultReceiver;
 
+	/**
+	 * Static accessors let the listener and callback classes reach these private views.
+	 */
+	public static Button getConfirmButton(PayOrderActivity activity) {
+		return activity.confirmButton;
+	}
+
+	public static Button getWechatButton(PayOrderActivity activity) {
+		return activity.wechatButton;
+	}
+
+	public static Button getAlipayButton(PayOrderActivity activity) {
+		return activity.alipayButton;
+	}
+
+	public static Button getUnionPayButton(PayOrderActivity activity) {
+		return activity.unionPayButton;
+	}
+
+	public static TextView getPayAmountText(PayOrderActivity activity) {
+		return activity.payAmountText;
+	}
+
+	public static TextView getPaidPriceText(PayOrderActivity activity) {
+		return activity.paidPriceText;
+	}
+
+	public static TextView getTotalPriceText(PayOrderActivity activity) {
+		return activity.totalPriceText;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -203,12 +234,12 @@ public class PayOrderActivity extends FLActivity {
 		confirmButton.setOnClickListener(new PayOrderSubmitClickListener(this));
 
 		// 切换到微信支付界面
-		wechatLayout.setOnClickListener(new PayOrderSelectChannelTwoListener(this));
+		wechatLayout.setOnClickListener(new PayOrderSelectChannelOneListener(this));
 
-		wechatButton.setOnClickListener(new PayOrderSelectChannelTwoAltListener(this));
-		alipayLayout.setOnClickListener(new PayOrderSelectChannelOneListener(this));
+		wechatButton.setOnClickListener(new PayOrderSelectChannelOneAltListener(this));
+		alipayLayout.setOnClickListener(new PayOrderSelectChannelTwoListener(this));
 
-		alipayButton.setOnClickListener(new PayOrderSelectChannelOneAltListener(this));
+		alipayButton.setOnClickListener(new PayOrderSelectChannelTwoAltListener(this));
 		unionPayLayout.setOnClickListener(new PayOrderSelectFirstListener(this));
 
 		unionPayButton.setOnClickListener(new PayOrderSelectSecondListener(this));

@@ -46,6 +46,17 @@ public class PhotoActivity extends FLActivity {
 
 	private LayoutInflater inflater;
 
+	/**
+	 * Static accessors let the listener and callback classes reach the photo list.
+	 */
+	public static java.util.ArrayList<String> getPhotoList(PhotoActivity activity) {
+		return activity.photoList;
+	}
+
+	public static void setPhotoList(PhotoActivity activity, java.util.ArrayList<String> photoList) {
+		activity.photoList = photoList;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

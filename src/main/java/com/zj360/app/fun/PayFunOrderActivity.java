@@ -76,12 +76,16 @@ public class PayFunOrderActivity extends FLActivity {
 
 	public int entryFlag = 0;// 0：支付成功后跳到订单列表
 
-	public static Button getFirstPayButton(PayFunOrderActivity activity) {
+	public static Button getSubmitButton(PayFunOrderActivity activity) {
 		return activity.firstPayButton;
 	}
 
-	public static Button getThirdPayButton(PayFunOrderActivity activity) {
+	public static Button getFirstPayButton(PayFunOrderActivity activity) {
 		return activity.thirdPayButton;
+	}
+
+	public static Button getThirdPayButton(PayFunOrderActivity activity) {
+		return activity.fourthPayButton;
 	}
 
 	public static Button getSecondPayButton(PayFunOrderActivity activity) {

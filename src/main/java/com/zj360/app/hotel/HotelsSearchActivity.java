@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -264,7 +265,7 @@ public class HotelsSearchActivity extends FLActivity {
 		if (mApp.getPreference("hotel_key") != null) {
 			keywordEdit.setText(mApp.getPreference("hotel_key"));
 		}
-		if (mApp.getPreference("hotel_star") != null) {
+		if (!TextUtils.isEmpty(mApp.getPreference("hotel_star"))) {
 			// Integer.valueOf throws NumberFormatException if the stored string is not numeric.
 			// Values other than 0 and 2 to 5 are kept in starLevel but leave the label unchanged.
 			starLevel = Integer.valueOf(mApp.getPreference("hotel_star"));
@@ -281,7 +282,7 @@ public class HotelsSearchActivity extends FLActivity {
 			}
 		}
 
-		if (mApp.getPreference("hotel_money") != null) {
+		if (!TextUtils.isEmpty(mApp.getPreference("hotel_money"))) {
 			// The same parsing rule applies here. Each range starts one above the previous upper
 			// bound, for example level 1 covers 0-150 and level 2 covers 151-300, so no two ranges
 			// overlap.

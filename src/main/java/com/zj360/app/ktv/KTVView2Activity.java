@@ -54,7 +54,7 @@ public class KTVView2Activity extends FLActivity {
 	 */
 	String shopId;
 	ImageButton backButton,shareButton;
-	public ImageButton favoriteBtn;
+	public ImageButton navButton;
 	public TextView nameText, addressText, priceText, foodPriceText, tagText, contentText;
 	public TextView ticketCountText, commentCountText, scoreText, descText;
 	TextView phoneText,hoursText,ratingText;
@@ -66,12 +66,12 @@ public class KTVView2Activity extends FLActivity {
 	public BeautyView beautyView;
 	public LinearLayout tabLayout;
 	LinearLayout couponLayout;
-	public Button collectButton;
+	public Button favoriteBtn;
 	public LinearLayout tabBarLayout;
 	LinearLayout reviewLayout;
 	public ImageView shopImage,picture1,picture2,picture3;
 	public ScrollView scrollView;
-	TextView titleText;
+	public TextView distanceText;
 	Button buyBtn,bookBtn,shareBtn,callBtn;
 	//横向滚动view
 	BannerLayout_160 banner;
@@ -84,7 +84,7 @@ public class KTVView2Activity extends FLActivity {
 	BroadcastReceiver signinReceiver;
 	CallBack shareCallBack = new KTVView2ShareTypeCallBack(this);
 	public CallBack collectCallBack = new KTVView2CollectCallBack(this);
-	public CallBack cancelFavoriteCallBack = new CancelFavoriteCallBack(this);
+	public CallBack cancelCollectCallBack = new CancelFavoriteCallBack(this);
 	// 回调方法实例化
 	CallBack shopInfoCallBack = new ShopInfoCallBack2(this);
 
@@ -119,8 +119,8 @@ public class KTVView2Activity extends FLActivity {
 		//view
 		banner =(BannerLayout_160)findViewById(R.id.banner);
 		shareButton = (ImageButton) findViewById(R.id.shop_detail_share_button); // 分享
-		favoriteBtn = (ImageButton) findViewById(R.id.shop_detail_favorite_button); // 收藏按钮
-		collectButton = (Button) findViewById(R.id.shop_detail_to_book_button);
+		navButton = (ImageButton) findViewById(R.id.shop_detail_favorite_button); // 收藏按钮
+		favoriteBtn = (Button) findViewById(R.id.shop_detail_to_book_button);
 		backButton = (ImageButton) findViewById(R.id.ac_back2);
 		
 		contentText = (TextView) findViewById(R.id.shop_content_text);	//内容
@@ -141,8 +141,8 @@ public class KTVView2Activity extends FLActivity {
 		shopImage = (ImageView) findViewById(R.id.shop_picture);//商品图片
 		
 		//底部bar
-		titleText = (TextView) findViewById(R.id.shop_distance_text);// 商品名
-		// Field names follow this screen's use, not the ids. For example, titleText is
+		distanceText = (TextView) findViewById(R.id.shop_distance_text);// 商品名
+		// Field names follow this screen's use, not the ids. For example, distanceText is
 		// shop_distance_text, ticketCountText is shop_tag_text, buyBtn is shop_call_button and
 		// callBtn is shop_share.
 		ticketCountText = (TextView) findViewById(R.id.shop_tag_text);// 售出量
@@ -174,7 +174,7 @@ public class KTVView2Activity extends FLActivity {
 		couponLayout.setOnClickListener(new KTVView2MapListener(this));
 		phoneText.setOnClickListener(new KTVView2ReplyListener(this));
 		picture2.setOnClickListener(new KTVView2PhotoListener(this));
-		favoriteBtn.setOnClickListener(new KTVView2CollectListener(this));
+		navButton.setOnClickListener(new KTVView2CollectListener(this));
 		shareButton.setOnClickListener(new KTVView2ShareListener(this));
 		
 	}		

@@ -35,7 +35,8 @@ public class KTVViewActivity extends FLActivity {
 	LinearLayout bookingLayout;
 	public ScrollView contentScroll;
 	public ImageView shopImage;
-	Button callButton, navigateButton;
+	public Button callButton;
+	Button navigateButton;
 	public TextView ratingView;
 	public LinearLayout photoLayout;
 	public String shopId;

@@ -13,7 +13,7 @@ import com.mslibs.widget.MSPullListView;
 import com.zj360.app.MainApplication;
 import com.zj360.app.api.Api;
 import com.zj360.app.flower.FlowerSearchActivity;
-import com.zj360.app.type.FoodListType$res;
+import com.zj360.app.type.FoodListType;
 import com.zj360.app.util.AsyncImageUtils;
 import com.zj360.app.util.Validate;
 import com.zj360.app.widget.FLActivity;
@@ -25,7 +25,7 @@ import unnamed.FlowerListNoOpClickListener;
 import unnamed.FlowerItemClickListener;
 
 /**
- * Pull list of shops built from FoodListType$res entries, paged by page and mPerpage. It calls a
+ * Pull list of shops built from FoodListType.res entries, paged by page and mPerpage. It calls a
  * search endpoint or a sorted and filtered list endpoint.
  */
 public class FlowerList extends MSPullListView {
@@ -118,8 +118,8 @@ public class FlowerList extends MSPullListView {
 	@Override
 	public void inGetView(View view, int i) {
 		// The cover image is loaded each time a row view is bound, with a fallback drawable.
-		if (mDataList.get(i) instanceof FoodListType$res) {
-			FoodListType$res res = (FoodListType$res) mDataList.get(i);
+		if (mDataList.get(i) instanceof FoodListType.res) {
+			FoodListType.res res = (FoodListType.res) mDataList.get(i);
 			final ImageView imageview = (ImageView) view
 					.findViewById(2131099865);
 			AsyncImageUtils.setImagePicasso(mActivity, imageview,
@@ -131,8 +131,8 @@ public class FlowerList extends MSPullListView {
 	public MSListViewItem matchListItem(Object item, int index) {
 		MSListViewItem mlvi = null;
 
-		if (item instanceof FoodListType$res) {
-			FoodListType$res message = (FoodListType$res) item;
+		if (item instanceof FoodListType.res) {
+			FoodListType.res message = (FoodListType.res) item;
 			mlvi = new MSListViewItem(index, mActivity,
 					2130903261, clickListener);
 

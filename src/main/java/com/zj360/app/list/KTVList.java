@@ -86,6 +86,10 @@ public class KTVList extends MSPullListView {
 		refreshStart();
 	}
 
+	public static String getSearchKeyword(KTVList list) {
+		return list.searchKeyword;
+	}
+
 	public KTVList(PullToRefreshListView plv, KTVSearchActivity activity, String cityId, String districtId, int categoryId, String keyword) {
 		super(plv, 2, activity);
 		callBack = new KTVListCallBack(KTVList.this);

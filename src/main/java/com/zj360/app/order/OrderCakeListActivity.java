@@ -13,7 +13,7 @@ import com.zj360.app.R;
 import com.zj360.app.list.OrderCakeList;
 import com.zj360.app.widget.FLActivity;
 
-import unnamed.OrderCakeListBackListener;
+import unnamed.OrderCakeListFinishListener;
 import unnamed.OrderCakeListExitListener;
 import unnamed.OrderCakeListUpdateReceiver;
 
@@ -71,7 +71,7 @@ public class OrderCakeListActivity extends FLActivity {
 
 	@Override
 	public void bindListener() {
-		backButton.setOnClickListener(new OrderCakeListBackListener(this));
+		backButton.setOnClickListener(new OrderCakeListFinishListener(this));
 		actionButton.setOnClickListener(new OrderCakeListExitListener(this));
 		
 	}

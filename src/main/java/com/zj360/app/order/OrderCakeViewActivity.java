@@ -29,7 +29,7 @@ import com.zj360.app.widget.FLActivity;
 import java.util.ArrayList;
 
 import unnamed.OrderCakeViewLoadCallBack;
-import unnamed.OrderCakeDeliveryClickListener;
+import unnamed.OrderCakeViewDismissListener;
 import unnamed.OrderCakeViewCallListener;
 import unnamed.OrderCakeViewBackListener;
 import unnamed.OrderCakeActionClickListener;
@@ -187,7 +187,7 @@ public class OrderCakeViewActivity extends FLActivity {
 		rightActionButton.setOnClickListener(new OrderCakeMapClickListener(this));
 		leftActionButton.setOnClickListener(new OrderCakePhoneClickListener(this));
 		deliveryLayout.setOnClickListener(new OrderCakeNoopClickListener(this));
-		deliveryActionButton.setOnClickListener(new OrderCakeDeliveryClickListener(this));
+		deliveryActionButton.setOnClickListener(new OrderCakeViewDismissListener(this));
 		contactButton.setOnClickListener(new OrderCakeViewCallListener(this));
 		backButton.setOnClickListener(new OrderCakeViewBackListener(this));
 		payButton.setOnClickListener(new OrderCakeActionClickListener(this));
@@ -271,7 +271,7 @@ public class OrderCakeViewActivity extends FLActivity {
 	}
 
 	// 添加时间
-	public static void a(OrderCakeViewActivity activity, ArrayList<Time> times) {
+	public static void showTimeLine(OrderCakeViewActivity activity, ArrayList<Time> times) {
 		// Shown at once, then replaced by the full text at the end.
 		activity.timeText.setText("提交时间：" + activity.orderFoodView.created_at);
 		String newString = "提交时间：" + activity.orderFoodView.created_at;

@@ -39,7 +39,7 @@ import unnamed.OrderFilmViewLoadCallBack;
 import unnamed.OrderFilmViewMapListener;
 import unnamed.OrderFilmViewPhoneListener;
 import unnamed.OrderFilmViewReceiver;
-import unnamed.OrderFilmViewWechatPayListener;
+import unnamed.OrderFilmViewDialogCancelListener;
 import unnamed.OrderFilmWxPayCallBack;
 
 /**
@@ -173,7 +173,7 @@ public class	OrderFilmViewActivity	extends FLActivity{
 			// payLayout itself also gets a listener, separate from the listeners on its two
 			// buttons.
 			payLayout.				setOnClickListener(new OrderFilmViewEmptyListener(this));
-			wechatPayButton.	setOnClickListener(new OrderFilmViewWechatPayListener(this));
+			wechatPayButton.	setOnClickListener(new OrderFilmViewDialogCancelListener(this));
 			alipayPayButton.	setOnClickListener(new OrderFilmViewCallListener(this));
 			backButton.				setOnClickListener(new OrderFilmViewFinishListener(this));
 			submitButton.			setOnClickListener(new OrderFilmViewActionListener(this));

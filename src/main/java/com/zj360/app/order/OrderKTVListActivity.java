@@ -25,8 +25,8 @@ public class OrderKTVListActivity extends FLActivity {
     /**
      * List helper built in ensureUi; it owns the pull-to-refresh list.
      */
-    public OrderKTVList ktvOrderList;
-    public int pageState = 0;
+    public OrderKTVList orderList;
+    public int type = 0;
     ImageButton backButton;
     Button btnClose;
     LinearLayout layoutEmpty;
@@ -78,7 +78,7 @@ public class OrderKTVListActivity extends FLActivity {
     @Override
     public void ensureUi() {
         // Built after linkUiVar, so listView is already found when it is passed in.
-        ktvOrderList = new OrderKTVList(listView, this);
+        orderList = new OrderKTVList(listView, this);
     }
 
     public void showEmpty(){

@@ -46,36 +46,36 @@ import unnamed.KtvOrderNoOpClickListener;
 
 public class OrderKTVViewActivity extends FLActivity {
 
-    public OrderFoodView orderFoodView;
+    public OrderFoodView orderFood;
     public String orderSn;
 
-    public ScrollView scrollView;
-    public TextView tvOrderSn, tvShopName, tvStatus, tvTotal;
-    public LinearLayout layoutShops;
-    public TextView tvContact, tvPhone;
+    public ScrollView contentLayout;
+    public TextView orderSnView, statusView, createdAtView, priceView;
+    public LinearLayout actionLayout;
+    public TextView consumeCodeView, useStatusView;
     LinearLayout layoutMenus;
-    public TextView tvMenuName, tvCount, tvTimes;
-    public Button btnAction;
+    public TextView contactView, contactTelView, createTimeView;
+    public Button actionButton;
     LinearLayout layoutRefund;
-    public TextView tvRefundReason, tvRefundAmount, tvRefundDate;
+    public TextView shopNameView, phoneView, addressView;
     Button btnCall, btnHideDialog;
-    public LinearLayout layoutBottom;
-    public TextView tvBottomHint;
+    public LinearLayout callDialogLayout;
+    public TextView callDialogText;
     Button btnConfirmCall;
 
     private LayoutInflater inflater;
     /**
-     * orderState picks which broadcast onResume sends: 1 or 3 send "order.update.refresh", 2 sends
+     * payState picks which broadcast onResume sends: 1 or 3 send "order.update.refresh", 2 sends
      * "order.wechat.success", others send nothing.
      */
-    public int orderState = 0;
-    public int extraState = 0;
+    public int payState = 0;
+    public int refundState = 0;
     /**
      * Sum of item counts added up by setShops.
      */
-    public int totalNum = 0;
+    public int num = 0;
 
-    public OrderIsPay orderIsPay;
+    public OrderIsPay payInfo;
     public CallBack orderInfoCallBack = new KtvOrderInfoCallBack(this);
     CallBack wxPayCallBack = new KtvOrderWxPayCallBack(this);
     CallBack alipayCallBack = new KtvOrderAlipayCallBack(this);
@@ -122,50 +122,50 @@ public class OrderKTVViewActivity extends FLActivity {
     @Override
     public void linkUiVar() {
         backButton = (ImageButton) findViewById(R.id.back_button);
-        scrollView = (ScrollView) findViewById(R.id.scrollView);
-        tvOrderSn = (TextView) findViewById(R.id.txt_order_sn);
-        tvShopName = (TextView) findViewById(R.id.txt_shop_name);
-        tvStatus = (TextView) findViewById(R.id.txt_order_status);
-        tvTotal = (TextView) findViewById(R.id.txt_total_price);
-        layoutShops = (LinearLayout) findViewById(R.id.layout_shops);
-        tvContact = (TextView) findViewById(R.id.txt_contact_name);
-        tvPhone = (TextView) findViewById(R.id.txt_contact_phone);
+        contentLayout = (ScrollView) findViewById(R.id.scrollView);
+        orderSnView = (TextView) findViewById(R.id.txt_order_sn);
+        statusView = (TextView) findViewById(R.id.txt_order_status);
+        createdAtView = (TextView) findViewById(R.id.txt_created_at);
+        priceView = (TextView) findViewById(R.id.txt_total_price);
+        actionLayout = (LinearLayout) findViewById(R.id.layout_shops);
+        consumeCodeView = (TextView) findViewById(R.id.txt_consume_code);
+        useStatusView = (TextView) findViewById(R.id.txt_use_status);
         layoutMenus = (LinearLayout) findViewById(R.id.layout_menus);
-        tvMenuName = (TextView) findViewById(R.id.txt_name);
-        tvCount = (TextView) findViewById(R.id.txt_count);
-        tvTimes = (TextView) findViewById(R.id.txt_time);
-        btnAction = (Button) findViewById(R.id.btn_status);
+        contactView = (TextView) findViewById(R.id.txt_contact_name);
+        contactTelView = (TextView) findViewById(R.id.txt_contact_phone);
+        createTimeView = (TextView) findViewById(R.id.txt_time);
+        actionButton = (Button) findViewById(R.id.btn_status);
 
         layoutRefund = (LinearLayout) findViewById(R.id.layout_refund);
         // These views and the map-nav and call buttons are looked up inside layoutRefund, so they
         // must exist in that section of the layout.
-        tvRefundReason = (TextView) layoutRefund.findViewById(R.id.txt_refund_reason);
-        tvRefundAmount = (TextView) layoutRefund.findViewById(R.id.txt_refund_price);
-        tvRefundDate = (TextView) layoutRefund.findViewById(R.id.txt_refund_time);
+        shopNameView = (TextView) layoutRefund.findViewById(R.id.txt_shop_name);
+        phoneView = (TextView) layoutRefund.findViewById(R.id.txt_shop_phone);
+        addressView = (TextView) layoutRefund.findViewById(R.id.txt_shop_address);
         btnMapNav = (Button) layoutRefund.findViewById(R.id.btn_map_nav);
         btnCall = (Button) layoutRefund.findViewById(R.id.btn_call);
 
         // The bottom hint include holds the confirm and cancel buttons for the call prompt.
-        layoutBottom = (LinearLayout) findViewById(R.id.include_hint30s);
-        tvBottomHint = (TextView) layoutBottom.findViewById(R.id.txt_hint);
-        btnConfirmCall = (Button) layoutBottom.findViewById(R.id.btn_confirm);
-        btnHideDialog = (Button) layoutBottom.findViewById(R.id.btn_cancel);
+        callDialogLayout = (LinearLayout) findViewById(R.id.include_hint30s);
+        callDialogText = (TextView) callDialogLayout.findViewById(R.id.txt_hint);
+        btnConfirmCall = (Button) callDialogLayout.findViewById(R.id.btn_confirm);
+        btnHideDialog = (Button) callDialogLayout.findViewById(R.id.btn_cancel);
     }
 
     @Override
     public void bindListener() {
         btnMapNav.setOnClickListener(new KtvOrderMapNavClickListener(this));
         btnCall.setOnClickListener(new KtvOrderCallClickListener(this));
-        layoutBottom.setOnClickListener(new KtvOrderNoOpClickListener(this));
+        callDialogLayout.setOnClickListener(new KtvOrderNoOpClickListener(this));
         btnHideDialog.setOnClickListener(new KtvOrderHideDialogClickListener(this));
         btnConfirmCall.setOnClickListener(new KtvOrderConfirmCallClickListener(this));
         backButton.setOnClickListener(new KtvOrderViewBackClickListener(this));
-        btnAction.setOnClickListener(new KtvOrderActionClickListener(this));
+        actionButton.setOnClickListener(new KtvOrderActionClickListener(this));
     }
 
     @Override
     public void ensureUi() {
-        scrollView.setVisibility(View.GONE);
+        contentLayout.setVisibility(View.GONE);
         showLoadingLayout("努力加载中...");
         // The order key comes from the "sn" extra and is reused when the order is reloaded after
         // payment.
@@ -177,15 +177,15 @@ public class OrderKTVViewActivity extends FLActivity {
     protected void onResume() {
         super.onResume();
 
-        if (orderState == 1 || orderState == 3){
+        if (payState == 1 || payState == 3){
             sendBroadcast("order.update.refresh");
-        } else if (orderState == 2) {
+        } else if (payState == 2) {
             sendBroadcast("order.wechat.success");
         }
     }
 
     public void setShops(ArrayList<OrderFoodView.Menu> menus) {
-        // The rows are cleared first, so calling this again does not duplicate rows. totalNum is
+        // The rows are cleared first, so calling this again does not duplicate rows. num is
         // not reset here and keeps adding across calls.
         layoutMenus.removeAllViews();
         for (int i=0; i<menus.size(); i++) {
@@ -202,7 +202,7 @@ public class OrderKTVViewActivity extends FLActivity {
                 // Shows the formatted price and the raw count, e.g. num "2" gives "￥<price>  X
                 // 2".
                 net.setText("￥"+Validate.setmoneyString(menus.get(i).price)+"  X  "+menus.get(i).num);
-                totalNum = totalNum + (MsStringUtils.str2int(menus.get(i).num));
+                num = num + (MsStringUtils.str2int(menus.get(i).num));
             }
             layoutMenus.addView(viewMenu);
         }
@@ -212,9 +212,9 @@ public class OrderKTVViewActivity extends FLActivity {
      * Builds one line per timestamp. The first line always shows created_at as given. Later lines
      * are formatted by timeToString2 and follow list order.
      */
-    public static void setTimeText(OrderKTVViewActivity activity, ArrayList<OrderFoodView.Time> times) {
-        activity.tvTimes.setText("提交时间："+activity.orderFoodView.created_at);
-        String timeStr = "提交时间："+activity.orderFoodView.created_at;
+    public static void showTimeList(OrderKTVViewActivity activity, ArrayList<OrderFoodView.Time> times) {
+        activity.createTimeView.setText("提交时间："+activity.orderFood.created_at);
+        String timeStr = "提交时间："+activity.orderFood.created_at;
 
         // Types 2 and 6 both print a confirm time. Type 4 and unknown types add no line. For
         // example, types [2, 7] give three lines.
@@ -232,7 +232,7 @@ public class OrderKTVViewActivity extends FLActivity {
                 timeStr = timeStr + "\n申请退款时间：" +Validate.timeToString2(times.get(i).time);
             }
         }
-        activity.tvTimes.setText(timeStr);
+        activity.createTimeView.setText(timeStr);
     }
 
     @Override

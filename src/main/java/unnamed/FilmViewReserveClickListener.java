@@ -6,10 +6,10 @@ import android.view.View;
 import com.zj360.app.film.FilmViewActivity;
 import com.zj360.app.map.MapNavActivity;
 
-public final class FilmViewMapClickListener implements View.OnClickListener {
+public final class FilmViewReserveClickListener implements View.OnClickListener {
     final FilmViewActivity activity;
 
-    public FilmViewMapClickListener(FilmViewActivity activity) {
+    public FilmViewReserveClickListener(FilmViewActivity activity) {
         this.activity = activity;
     }
 

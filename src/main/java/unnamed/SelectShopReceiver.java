@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Handles three actions. "num.price" recomputes the totals from cart, "num.price2" merges a
  * selection into cart, and "zj360.order.sub" closes the activity.
  */
-public final class FoodSelectReceiver extends BroadcastReceiver {
+public final class SelectShopReceiver extends BroadcastReceiver {
     final FunSelectShopActivity activity;
 
-     public FoodSelectReceiver(FunSelectShopActivity activity) {
+     public SelectShopReceiver(FunSelectShopActivity activity) {
           super();
           this.activity = activity;
     }
