@@ -8,7 +8,10 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import zj360.server.StubServer.Fail;
 import zj360.server.Store.User;
@@ -16,7 +19,8 @@ import zj360.server.Store.User;
 /**
  * api/beauty/*: the items of the beauty shops (type 2 of shops.json, and beauty.json: their
  * "products"), their albums, bookings and the beauty orders (kept in Orders, kind "beauty");
- * api/common/comment for an order of Orders.
+ * api/common/comment for an order of Orders, and the comments of a shop (api/res/getComTotal,
+ * getComList).
  */
 final class BeautyPaths {
 
@@ -96,6 +100,26 @@ final class BeautyPaths {
 			return null;
 		});
 
+		// the comments of a shop (beauty/ReplyListAcivity): their average and count, then a page of them
+		s.on("api/res/getComTotal", r -> {
+			JsonArray comments = comments(st, r);
+			double sum = 0;
+			for (JsonElement e : comments)
+				sum += Double.parseDouble(ShopPaths.str(e.getAsJsonObject(), "total_evaluation"));
+			JsonObject o = new JsonObject();
+			o.addProperty("avg", comments.size() == 0 ? "0" : String.format(Locale.ROOT, "%.1f", sum / comments.size()));
+			o.addProperty("sum", String.valueOf(comments.size()));
+			return o;
+		});
+		s.on("api/res/getComList", r -> {
+			List<JsonElement> newest = new ArrayList<JsonElement>();
+			for (JsonElement e : comments(st, r))
+				newest.add(0, e);
+			JsonObject o = new JsonObject();
+			o.add("items", st.gson.toJsonTree(r.page(newest)));
+			return o;
+		});
+
 		// a used order's comment, kept with its shop
 		s.on("api/common/comment", r -> {
 			User u = r.user();
@@ -112,6 +136,8 @@ final class BeautyPaths {
 			c.addProperty("total_evaluation", String.valueOf(r.i("comment", 5)));
 			c.addProperty("evaluate", String.valueOf(r.i("comment", 5)));
 			c.addProperty("environment", String.valueOf(r.i("environment", 0)));
+			for (String k : new String[] { "facility", "services", "sanitation" })
+				c.addProperty(k.equals("services") ? "service" : k, String.valueOf(r.i(k, 0)));
 			c.addProperty("creator", u.uuid);
 			if (shop != null)
 				shop.getAsJsonArray("comments").add(c);
@@ -119,6 +145,13 @@ final class BeautyPaths {
 			r.message = "评价成功";
 			return null;
 		});
+	}
+
+	static JsonArray comments(Store st, Req r) {
+		JsonObject shop = st.shop(r.s("uuid"));
+		if (shop == null)
+			throw new Fail("商家不存在");
+		return shop.getAsJsonArray("comments");
 	}
 
 	static JsonObject shopOfItem(Store st, String id) {

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -26,17 +27,21 @@ import zj360.server.Store.User;
  * 10 so favourites and comments find them), their star and price filters, reviews, albums and
  * bookings (orders of Orders, kind "hotel").
  */
-final class HotelsPaths {
+public final class HotelsPaths {
 
 	static final int TYPE = 10;
+
+	/** The clock that dates bookings and ends stays; a test may set another. */
+	public static Clock clock = Clock.systemDefaultZone();
 
 	private static final Map<Store, HotelsPaths> ALL = new WeakHashMap<Store, HotelsPaths>();
 
 	private final Store st;
 	private final JsonObject data;
 	private final List<JsonObject> hotels = new ArrayList<JsonObject>();
-	/** Hotel orders (sl/hotels) and discount-hotel orders (Orders, kind "hotel"), oldest first. */
+	/** The hotel orders (sl/hotels), oldest first. */
 	private final List<JsonObject> orders = new ArrayList<JsonObject>();
+	/** The discount-hotel orders, kept in Orders (kind "hotel"); here to count the rooms taken. */
 	private final List<JsonObject> tehuiOrders = new ArrayList<JsonObject>();
 	private int nextOrder = 1;
 
@@ -130,8 +135,14 @@ final class HotelsPaths {
 		});
 		s.on("api/hotel/hotelBook", r -> h.book(r, orders));
 		s.on("api/hotel/getOrderPayInfo", r -> orders.pay(r, "hotel"));
-		s.on("api/hotel/hotelOrderList", r -> orders.list(r, "hotel"));
-		s.on("api/hotel/hotelOrderInfo", r -> orders.get(r, "hotel"));
+		s.on("api/hotel/hotelOrderList", r -> {
+			h.checkOut();
+			return orders.list(r, "hotel");
+		});
+		s.on("api/hotel/hotelOrderInfo", r -> {
+			h.checkOut();
+			return orders.get(r, "hotel");
+		});
 		s.on("api/hotel/orderAction", r -> {
 			JsonObject o = orders.get(r, "hotel");
 			if (r.i("status", 0) != 1 || !"0".equals(ShopPaths.str(o, "status")))
@@ -286,13 +297,13 @@ final class HotelsPaths {
 		JsonObject plan = plan(room, ShopPaths.str(info, "pid"));
 		LocalDate in = date(ShopPaths.str(info, "tm1")), out = date(ShopPaths.str(info, "tm2"));
 		int n = Math.max(1, info.has("rooms") ? info.get("rooms").getAsInt() : 1);
-		if (in.isBefore(LocalDate.now()))
+		if (in.isBefore(LocalDate.now(clock)))
 			throw new Fail("入住日期不能早于今天");
 		if (left(x, room, in, out) < n)
 			throw new Fail("该房型已满房");
 		JsonObject o = new JsonObject();
 		o.addProperty("id", nextOrder);
-		o.addProperty("order_sn", "HO" + LocalDate.now().toString().replace("-", "") + String.format("%05d", nextOrder++));
+		o.addProperty("order_sn", "HO" + LocalDate.now(clock).toString().replace("-", "") + String.format("%05d", nextOrder++));
 		o.addProperty("user", u.id);
 		o.addProperty("hotel_status", r.s("hotel_status").equals("1") ? "1" : "2");
 		o.addProperty("status", r.s("hotel_status").equals("1") ? "1" : "0");
@@ -392,7 +403,7 @@ final class HotelsPaths {
 		return "";
 	}
 
-	/** city, star, price and area filters (0 for any) and keyword; order_type 2 nearest first, 3 farthest first. */
+	/** city, star, price and area filters (0 or -1 for any) and keyword; order_type 2 nearest first, 3 farthest first. */
 	private Object searchList(Req r) {
 		JsonObject range = null;
 		for (JsonElement e : data.getAsJsonArray("prices"))
@@ -402,9 +413,9 @@ final class HotelsPaths {
 		List<JsonObject> found = new ArrayList<JsonObject>();
 		for (JsonObject shop : tehui()) {
 			double price = shop.get("per_capita").getAsDouble();
-			if (r.i("city_id", 0) != 0 && shop.get("city_id").getAsInt() != r.i("city_id", 0)
-					|| r.i("area_id", 0) != 0 && shop.get("area_id").getAsInt() != r.i("area_id", 0)
-					|| r.i("star_id", 0) != 0 && shop.get("hotel_star_id").getAsInt() != r.i("star_id", 0)
+			if (r.i("city_id", 0) > 0 && shop.get("city_id").getAsInt() != r.i("city_id", 0)
+					|| r.i("area_id", 0) > 0 && shop.get("area_id").getAsInt() != r.i("area_id", 0)
+					|| r.i("star_id", 0) > 0 && shop.get("hotel_star_id").getAsInt() != r.i("star_id", 0)
 					|| range != null && (price < range.get("min").getAsDouble() || range.get("max").getAsDouble() > 0 && price > range.get("max").getAsDouble())
 					|| !shop.get("name").getAsString().contains(r.s("keyword")) && !shop.get("address").getAsString().contains(r.s("keyword")))
 				continue;
@@ -497,6 +508,13 @@ final class HotelsPaths {
 		return o;
 	}
 
+	/** A paid discount-hotel order is used (status 2, open to a review) once its check-out day has come. */
+	private void checkOut() {
+		for (JsonObject o : tehuiOrders)
+			if ("1".equals(ShopPaths.str(o, "status")) && !LocalDate.now(clock).isBefore(LocalDate.parse(ShopPaths.str(o, "leave_date"))))
+				Orders.setStatus(o, "2", "3");
+	}
+
 	/** num rooms of one product for each night from arrive_date to leave_date, while its stock lasts. */
 	private Object book(Req r, Orders orders) {
 		JsonObject shop = st(st, r.s("s_uuid"));
@@ -505,7 +523,7 @@ final class HotelsPaths {
 		if (r.s("contact_tel").isEmpty())
 			throw new Fail("请填写联系人电话！");
 		LocalDate in = date(r.s("arrive_date")), out = date(r.s("leave_date"));
-		if (in.isBefore(LocalDate.now()))
+		if (in.isBefore(LocalDate.now(clock)))
 			throw new Fail("入住日期不能早于今天");
 		int nights = (int) nights(in, out), num = r.i("num", 0);
 		JsonObject product = null;

@@ -64,6 +64,11 @@ public class StubServer {
 		ShakePaths.register(s);
 		SceneryPaths.register(s);
 		FootPaths.register(s);
+		FilmPaths.register(s);
+		FunPaths.register(s);
+		BeautyPaths.register(s);
+		FlowerPaths.register(s);
+		CakePaths.register(s);
 		HotelsPaths.register(s);
 		s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.http.createContext("/", s::serve);

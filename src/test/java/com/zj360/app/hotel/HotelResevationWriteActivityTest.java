@@ -1,0 +1,75 @@
+package com.zj360.app.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zj360.app.MainApplication;
+import com.zj360.app.R;
+import com.zj360.app.TestServer;
+import com.zj360.app.flights.PayActivity;
+import com.zj360.app.order.OrderHotelViewActivity;
+import com.zj360.app.type.Hodels;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import zj360.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotelResevationWriteActivityTest {
+
+	@Test
+	public void bookingAnOnlineRoomOpensThePaymentAndStaysUnpaidWithTheStandIn() throws Exception {
+		StubServer server = TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.zj360.token", server.store.signIn(server.store.users.get("13800138000")));
+		app.setPreference("local.zj360.phone", "13800138000");
+		Robolectric.buildActivity(HotelsSearchActivity.class).setup();
+		Hodels h = new Hodels();
+		h.ID = "H1002";
+		h.Name = "越秀快捷酒店";
+		h.CityName = "广州";
+		h.Address = "越秀区北京路66号";
+		HotelReservationActivity hotel = Robolectric.buildActivity(HotelReservationActivity.class,
+				new Intent().putExtra("id", h.ID).putExtra("hotel", h)).setup().get();
+		LinearLayout rooms = (LinearLayout) hotel.findViewById(R.id.rooms_container);
+		TestServer.idleUntil(() -> rooms.getChildCount() == 2);
+		rooms.getChildAt(1).findViewById(R.id.booking_button).performClick();
+
+		HotelResevationWriteActivity write = Robolectric.buildActivity(HotelResevationWriteActivity.class,
+				shadowOf(hotel).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> write.selectedRoom != null);
+		write.findViewById(R.id.reservationSubmitButton).performClick();
+		assertEquals("请填写入住人姓名", ShadowToast.getTextOfLatestToast());
+
+		((EditText) write.findViewById(R.id.reservationGuest1Edit)).setText("张三");
+		((EditText) write.findViewById(R.id.remarkInputEdit)).setText("张三");
+		write.findViewById(R.id.reservationSubmitButton).performClick();
+		Intent[] next = new Intent[1];
+		TestServer.idleUntil(() -> (next[0] = shadowOf(write).getNextStartedActivity()) != null);
+		assertEquals(PayActivity.class.getName(), next[0].getComponent().getClassName());
+		String sn = next[0].getStringExtra("order_sn");
+
+		Activity pay = Robolectric.buildActivity(PayActivity.class, next[0]).setup().get();
+		pay.findViewById(R.id.flights_pay_option_panel).performClick();
+		pay.findViewById(R.id.top_search_button).performClick();
+		TestServer.idleUntil(() -> ((PayActivity) pay).orderIsPay != null);
+
+		OrderHotelViewActivity order = Robolectric.buildActivity(OrderHotelViewActivity.class,
+				new Intent().putExtra("order_sn", sn)).setup().get();
+		TextView status = (TextView) order.findViewById(R.id.txt_hotel_order_status);
+		TestServer.idleUntil(() -> status.getText().length() > 0);
+		assertEquals("待付款", status.getText().toString());
+		assertEquals("￥259", ((TextView) order.findViewById(R.id.txt_total_price)).getText().toString());
+	}
+}

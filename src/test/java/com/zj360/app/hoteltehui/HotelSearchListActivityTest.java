@@ -1,0 +1,118 @@
+package com.zj360.app.hoteltehui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.zj360.app.MainApplication;
+import com.zj360.app.R;
+import com.zj360.app.TestServer;
+import com.zj360.app.api.Api;
+import com.zj360.app.order.OrderTehuiViewActivity;
+import com.mslibs.api.CallBack;
+import com.google.gson.JsonParser;
+
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zj360.server.HotelsPaths;
+import zj360.server.Store;
+import zj360.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotelSearchListActivityTest {
+
+	@Test
+	public void listedHotelShowsItsRoomsPhotosAndReviews() throws Exception {
+		TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.zj360.lat", "23.13");
+		app.setPreference("local.zj360.lng", "113.32");
+		Intent search = new Intent().putExtra("key", "").putExtra("cityid", "101").putExtra("cityname", "广州市")
+				.putExtra("join", "2030-01-10").putExtra("level", "2030-01-11").putExtra("star_id", 2).putExtra("price_id", 0);
+		HotelSearchListActivity list = Robolectric.buildActivity(HotelSearchListActivity.class, search).setup().get();
+		ListView rows = ((PullToRefreshListView) list.findViewById(2131099684)).getRefreshableView();
+		int first = rows.getHeaderViewsCount();
+		TestServer.idleUntil(() -> rows.getAdapter().getCount() - first - rows.getFooterViewsCount() > 0);
+		assertEquals(1, rows.getAdapter().getCount() - first - rows.getFooterViewsCount());
+		View row = rows.getAdapter().getView(first, null, rows);
+		assertEquals("花城特惠酒店", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+
+		row.findViewById(R.id.RelativeLayout1).performClick();
+		HotelViewActivity hotel = Robolectric.buildActivity(HotelViewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> hotel.scrollView.getVisibility() == View.VISIBLE);
+		assertEquals("花城特惠酒店", hotel.titleText.getText().toString());
+		assertEquals("1条评论", hotel.infoText.getText().toString());
+		assertEquals("2030-01-10入住", hotel.joinDateText.getText().toString());
+		LinearLayout rooms = (LinearLayout) hotel.findViewById(R.id.about_container);
+		assertEquals(2, rooms.getChildCount());
+		assertEquals("订完", ((TextView) rooms.getChildAt(1).findViewById(R.id.bottom_button)).getText().toString());
+
+		hotel.photoImage.performClick();
+		PhotoListActivity photos = Robolectric.buildActivity(PhotoListActivity.class, shadowOf(hotel).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> photos.pictures != null);
+		assertEquals(2, ((GridView) photos.findViewById(R.id.picGrid)).getAdapter().getCount());
+
+		hotel.findViewById(R.id.item_more_info).performClick();
+		ReplyListAcivity replies = Robolectric.buildActivity(ReplyListAcivity.class, shadowOf(hotel).getNextStartedActivity()).setup().get();
+		ListView replyRows = ((PullToRefreshListView) replies.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+		TestServer.idleUntil(() -> replyRows.getAdapter().getCount() - replyRows.getHeaderViewsCount() - replyRows.getFooterViewsCount() > 1);
+	}
+
+	@After
+	public void tearDown() {
+		HotelsPaths.clock = Clock.systemDefaultZone();
+	}
+
+	@Test
+	public void guestReviewsTheHotelAfterTheStay() throws Exception {
+		StubServer server = TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		Store.User u = server.store.users.get("13800138000");
+		u.currency = "1000";
+		app.setPreference("local.zj360.token", server.store.signIn(u));
+		String[] sn = new String[1];
+		LocalDate in = LocalDate.now().plusDays(1);
+		new Api(new CallBack() {
+			@Override
+			public void onSuccess(String response) {
+				sn[0] = JsonParser.parseString(response).getAsJsonObject().get("order_sn").getAsString();
+			}
+		}, app).hotelBook("th803", "海珠豪华酒店", "王五", "13800138000", in.toString(), in.plusDays(1).toString(), "th803_p1", "1", "1");
+		TestServer.idleUntil(() -> sn[0] != null);
+		new Api(new CallBack() {
+			@Override
+			public void onSuccess(String response) {
+			}
+		}, app).getOrderPayInfoTehui(4, sn[0]);
+		TestServer.idleUntil(() -> !"1000".equals(u.currency));
+		HotelsPaths.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(2));
+
+		OrderTehuiViewActivity order = Robolectric.buildActivity(OrderTehuiViewActivity.class, new Intent().putExtra("order_sn", sn[0])).setup().get();
+		TextView status = (TextView) order.findViewById(R.id.textView13);
+		TestServer.idleUntil(() -> "待评价".equals(status.getText().toString()));
+		order.findViewById(2131099670).performClick();
+		ReplyAcivity reply = Robolectric.buildActivity(ReplyAcivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+		reply.findViewById(R.id.group_1_button_5).performClick();
+		((EditText) reply.findViewById(R.id.content)).setText("房间很大");
+		reply.findViewById(R.id.submit_button).performClick();
+		TestServer.idleUntil(() -> reply.isFinishing());
+		assertEquals("房间很大", server.store.shop("th803").getAsJsonArray("comments").get(1).getAsJsonObject().get("content").getAsString());
+	}
+}
