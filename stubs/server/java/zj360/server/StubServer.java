@@ -67,6 +67,7 @@ public class StubServer {
 		FilmPaths.register(s);
 		FunPaths.register(s);
 		BeautyPaths.register(s);
+		KtvPaths.register(s);
 		FlowerPaths.register(s);
 		CakePaths.register(s);
 		HotelsPaths.register(s);

@@ -1,0 +1,216 @@
+package com.zj360.app.ktv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.gson.JsonParser;
+import com.mslibs.api.CallBack;
+import com.zj360.app.MainApplication;
+import com.zj360.app.R;
+import com.zj360.app.TestServer;
+import com.zj360.app.api.Api;
+import com.zj360.app.list.KTVList;
+import com.zj360.app.order.OrderKTVListActivity;
+import com.zj360.app.order.OrderKTVViewActivity;
+import com.zj360.app.type.FoodListType;
+import com.zj360.app.type.FunShopType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import zj360.server.Store;
+import zj360.server.StubServer;
+
+/** The KTV screens against the server replacement: list, search, shop, photos, book, pay, orders. */
+@RunWith(RobolectricTestRunner.class)
+public class KtvTest {
+
+	StubServer server;
+	MainApplication app;
+
+	@Before
+	public void setUp() throws Exception {
+		server = TestServer.start();
+		app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.zj360.city.id", "101");
+		app.setPreference("local.zj360.city.name", "广州市");
+		app.setPreference("local.zj360.lat", "23.13");
+		app.setPreference("local.zj360.lng", "113.32");
+	}
+
+	Store.User signIn(String currency) {
+		Store.User u = server.store.users.get("13800138000");
+		u.currency = currency;
+		app.setPreference("local.zj360.token", server.store.signIn(u));
+		app.setPreference("local.zj360.phone", u.tel);
+		return u;
+	}
+
+	/** Books num of room offer 801 (98 each) at shop0008 and returns the order number. */
+	String book(int num) throws Exception {
+		String[] sn = new String[1];
+		new Api(new CallBack() {
+			@Override
+			public void onSuccess(String r) {
+				sn[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
+			}
+		}, app).ktvBook("shop0008", "[{\"id\":\"801\",\"num\":\"" + num + "\"}]", "星歌量贩KTV", "王", "13800138000");
+		TestServer.idleUntil(() -> sn[0] != null);
+		return sn[0];
+	}
+
+	String name(KTVList list, int i) {
+		return ((FoodListType.res) list.mDataList.get(i)).name;
+	}
+
+	@Test
+	public void listFiltersByAreaAndReloadsForANewCity() throws Exception {
+		KTVListActivity a = Robolectric.buildActivity(KTVListActivity.class).setup().get();
+		TestServer.idleUntil(() -> a.ktvList.mDataList.size() == 2);
+		// the area panel: "全部" then the areas of 广州市; 天河区 keeps one KTV
+		a.findViewById(R.id.layout_city).performClick();
+		LinearLayout areas = (LinearLayout) a.findViewById(R.id.container_area);
+		TestServer.idleUntil(() -> areas.getChildCount() > 0 && ((LinearLayout) areas.getChildAt(0)).getChildCount() > 1);
+		((LinearLayout) areas.getChildAt(0)).getChildAt(1).performClick();
+		TestServer.idleUntil(() -> a.ktvList.mDataList.size() == 1);
+		assertEquals("星歌量贩KTV", name(a.ktvList, 0));
+		assertEquals(View.GONE, a.findViewById(R.id.tab_layout_area).getVisibility());
+
+		app.setPreference("local.zj360.city.id", "102");
+		a.sendBroadcast(new Intent("zj360.select.city"));
+		TestServer.idleUntil(() -> a.ktvList.mDataList.size() == 1 && "金曲商务KTV".equals(name(a.ktvList, 0)));
+	}
+
+	@Test
+	public void searchRefusesAnEmptyKeywordAndFindsByTag() throws Exception {
+		KTVSearchActivity a = Robolectric.buildActivity(KTVSearchActivity.class).setup().get();
+		a.findViewById(R.id.search_button).performClick();
+		assertEquals("请输入要搜索的商品！", ShadowToast.getTextOfLatestToast());
+
+		LinearLayout tags = (LinearLayout) a.findViewById(R.id.container_radius);
+		TestServer.idleUntil(() -> tags.getChildCount() > 0 && ((LinearLayout) tags.getChildAt(0)).getChildCount() > 0);
+		// the first tag is the first category, 量贩KTV
+		((LinearLayout) tags.getChildAt(0)).getChildAt(0).performClick();
+		TestServer.idleUntil(() -> a.ktvList.mDataList.size() == 2);
+		assertEquals(View.VISIBLE, a.findViewById(R.id.search_content_layout).getVisibility());
+	}
+
+	@Test
+	public void shopShowsItsRoomsAndFavouritesOnlyWhenSignedIn() throws Exception {
+		app.setPreference("local.zj360.token", "");
+		KTVView2Activity a = Robolectric.buildActivity(KTVView2Activity.class, new Intent().putExtra("id", "8")).setup().get();
+		TestServer.idleUntil(() -> a.beautyView != null);
+		assertEquals("星歌量贩KTV", a.priceText.getText().toString());
+		LinearLayout rooms = (LinearLayout) a.findViewById(R.id.ticket_container);
+		assertEquals(2, rooms.getChildCount());
+		a.navButton.performClick();
+		assertEquals(View.VISIBLE, a.tabBarLayout.getVisibility());
+
+		Store.User u = signIn("0");
+		a.navButton.performClick();
+		TestServer.idleUntil(() -> a.navButton.isEnabled());
+		assertTrue(u.favourites.contains("1:shop0008"));
+
+		// a room opens the item page, which loads it and books only when signed in
+		rooms.getChildAt(0).performClick();
+		KTVShopViewActivity item = Robolectric.buildActivity(KTVShopViewActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> item.funShop != null);
+		assertEquals("小包三小时", item.nameText.getText().toString());
+		item.findViewById(R.id.shop_detail_to_book_button).performClick();
+		assertEquals(SubOrderActivity.class.getName(), shadowOf(item).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void photosFillRowsOfThree() throws Exception {
+		PhotoActivity a = Robolectric.buildActivity(PhotoActivity.class, new Intent().putExtra("uuid", "shop0008")).setup().get();
+		LinearLayout grid = (LinearLayout) a.findViewById(R.id.photoContainer);
+		TestServer.idleUntil(() -> grid.getChildCount() == 1);
+		// two pictures: the third cell of the row is disabled
+		assertTrue(grid.findViewById(R.id.layout_2).isEnabled());
+		assertTrue(!grid.findViewById(R.id.layout_3).isEnabled());
+	}
+
+	@Test
+	public void bookingTotalsTheCountAndRefusesAMissingContact() throws Exception {
+		signIn("0");
+		Intent in = new Intent().putExtra("funShopType", new FunShopType(1, "801", "98", "小包三小时"))
+				.putExtra("uuid", "shop0008").putExtra("s_name", "星歌量贩KTV");
+		SubOrderActivity a = Robolectric.buildActivity(SubOrderActivity.class, in).setup().get();
+		a.findViewById(R.id.decreaseButton).performClick();
+		assertEquals("￥196.0", a.priceView.getText().toString());
+		a.submitButton.performClick();
+		assertEquals("请填写联系人姓名！", ShadowToast.getTextOfLatestToast());
+
+		a.phoneInput.setText("王");
+		a.submitButton.performClick();
+		TestServer.idleUntil(() -> a.isFinishing());
+		Intent pay = shadowOf(a).getNextStartedActivity();
+		assertEquals("196.00", pay.getStringExtra("total_money"));
+		assertEquals("2", pay.getStringExtra("num"));
+	}
+
+	@Test
+	public void payFromTheBalanceNeedsThePasswordAndAlipayLeavesItUnpaid() throws Exception {
+		Store.User u = signIn("500");
+		String sn = book(2);
+		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_name", "星歌量贩KTV").putExtra("price", "98")
+				.putExtra("num", "2").putExtra("total_money", "196.00");
+		PayOrderActivity a = Robolectric.buildActivity(PayOrderActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> a.userResponse != null);
+		// Alipay's stand-in answers unpaid: the order keeps waiting for its payment
+		a.findViewById(R.id.alipayLayout).performClick();
+		a.findViewById(R.id.submitbutton).performClick();
+		TestServer.idleUntil(() -> a.payStatus != null);
+		assertNotNull(a.payStatus.payinfo);
+		assertEquals("500", u.currency);
+
+		PayOrderActivity b = Robolectric.buildActivity(PayOrderActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> b.userResponse != null);
+		b.findViewById(R.id.submitbutton).performClick();
+		assertEquals(View.VISIBLE, b.passwordLayout.getVisibility());
+		b.passwordInput.setText("000000");
+		b.findViewById(R.id.confirmBtn).performClick();
+		TestServer.idleUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		b.passwordInput.setText("123456");
+		b.findViewById(R.id.confirmBtn).performClick();
+		TestServer.idleUntil(() -> b.isFinishing());
+		assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+		assertEquals("304.00", u.currency);
+	}
+
+	@Test
+	public void ordersListAndAPaidOrderAsksForItsRefund() throws Exception {
+		signIn("500");
+		String sn = book(1);
+		boolean[] paid = new boolean[1];
+		new Api(new CallBack() {
+			@Override
+			public void onSuccess(String r) {
+				paid[0] = true;
+			}
+		}, app).getOrderPayInfoktv(4, sn);
+		TestServer.idleUntil(() -> paid[0]);
+		OrderKTVListActivity l = Robolectric.buildActivity(OrderKTVListActivity.class).setup().get();
+		TestServer.idleUntil(() -> l.orderList.mDataList.size() > 0);
+
+		OrderKTVViewActivity a = Robolectric.buildActivity(OrderKTVViewActivity.class, new Intent().putExtra("sn", sn)).setup().get();
+		TestServer.idleUntil(() -> a.orderFood != null);
+		assertEquals("待消费", a.statusView.getText().toString());
+		assertEquals("￥98.00", a.priceView.getText().toString());
+		a.actionButton.performClick();
+		TestServer.idleUntil(() -> "5".equals(a.orderFood.status));
+		assertEquals("退款中", a.statusView.getText().toString());
+		assertEquals(View.GONE, a.actionButton.getVisibility());
+	}
+}
