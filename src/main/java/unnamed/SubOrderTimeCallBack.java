@@ -30,6 +30,7 @@ public final class SubOrderTimeCallBack extends CallBack {
             FoodSubOrderActivity.getYearMonthText(activity).setText(FoodSubOrderActivity.formatDayTime2(activity.orderTime.getCurTime()));
             FoodSubOrderActivity.buildCalendar(activity, activity.orderTime.getCurTime());
             FoodSubOrderActivity.setSelectedTime(activity, FoodSubOrderActivity.formatDayTime3(activity.orderTime.getCurTime()));
+            activity.scrollView.setVisibility(View.VISIBLE);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
@@ -47,7 +48,6 @@ public final class SubOrderTimeCallBack extends CallBack {
         FoodSubOrderActivity.getYearMonthText(activity).setText(FoodSubOrderActivity.formatDayTime2(date.getTime()));
         FoodSubOrderActivity.buildCalendar(activity, time);
         FoodSubOrderActivity.setSelectedTime(activity, FoodSubOrderActivity.formatDayTime3(time));
-        // Only this failure path makes scrollView visible here.
         activity.scrollView.setVisibility(View.VISIBLE);
         ((FLActivity) activity.mActivity).dismissLoadingLayout();
     }

@@ -9,36 +9,25 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import zj360.server.StubServer.Fail;
+import zj360.server.Store.Address;
 import zj360.server.Store.User;
 
 /**
  * api/res/* and api/takeout/*: the food part's menus, tables, time slots, bookings, takeout orders,
  * their payment and actions; api/user/*Address: the delivery addresses. Menus, tables and slots come
- * from data/food.json; orders and addresses live in memory.
+ * from data/food.json; orders live in memory, addresses in Store.User.addresses.
  */
 final class FoodPaths {
-
-	/** One address of a user, in the fields AddressType reads. */
-	static class Address {
-		int id;
-		int user_id;
-		String name, tel, address, province, city, area;
-		int province_id, city_id, area_id;
-		int is_default;
-	}
 
 	private final Store st;
 	private final JsonObject data;
 	/** Orders by order_sn; "kind" is "res" or "takeout". */
 	private final Map<String, JsonObject> orders = new LinkedHashMap<String, JsonObject>();
-	private final Map<Integer, List<Address>> addresses = new HashMap<Integer, List<Address>>();
-	private int nextAddressId = 1;
 	private long nextOrder = 1;
 
 	private FoodPaths(Store st) throws IOException {
@@ -60,6 +49,14 @@ final class FoodPaths {
 		s.on("api/res/getTableCate", r -> f.data.get("tableCategories"));
 		s.on("api/res/getResTable", f::tables);
 		s.on("api/res/getResTimeList", r -> {
+			// the order screen asks with no restaurant's uuid ("13") for the server's clock
+			JsonObject shop = f.st.shop(r.s("uuid"));
+			if (shop == null || shop.get("type").getAsInt() != 1) {
+				JsonObject clock = new JsonObject();
+				clock.addProperty("curTime", System.currentTimeMillis());
+				clock.add("timeArray", new JsonArray());
+				return clock;
+			}
 			f.bookable(r.s("uuid"));
 			return f.data.get("periods");
 		});
@@ -396,12 +393,7 @@ final class FoodPaths {
 	// ---- addresses
 
 	private List<Address> addressesOf(User u) {
-		List<Address> list = addresses.get(u.id);
-		if (list == null) {
-			list = new ArrayList<Address>();
-			addresses.put(u.id, list);
-		}
-		return list;
+		return u.addresses;
 	}
 
 	private Address address(Req r) {
@@ -422,7 +414,7 @@ final class FoodPaths {
 			throw new Fail("请填写完整的收货人信息！");
 		List<Address> list = addressesOf(u);
 		if (a.id == 0) {
-			a.id = nextAddressId++;
+			a.id = st.nextAddressId++;
 			a.user_id = u.id;
 			list.add(a);
 		}

@@ -46,6 +46,15 @@ public class Store {
 		public String name;
 	}
 
+	/** One delivery address of a user, in the fields AddressType reads. */
+	public static class Address {
+		public int id;
+		public int user_id;
+		public String name, tel, address, province, city, area;
+		public int province_id, city_id, area_id;
+		public int is_default;
+	}
+
 	public static class User {
 		public int id;
 		public String uuid;
@@ -72,6 +81,8 @@ public class Store {
 		/** "type:uuid" of each favourite, in the order they were added. */
 		public Set<String> favourites = new LinkedHashSet<String>();
 		public List<JsonObject> messages = new ArrayList<JsonObject>();
+		/** The saved delivery addresses, served by FoodPaths (api/user/*Address), read by any part. */
+		public List<Address> addresses = new ArrayList<Address>();
 	}
 
 	public final File dir;
@@ -90,6 +101,7 @@ public class Store {
 	/** "type:mobile" to the last code sent there. */
 	public final Map<String, String> codes = new HashMap<String, String>();
 	private int nextUserId = 10001;
+	public int nextAddressId = 1;
 
 	public Store(File dir) throws IOException {
 		this.dir = dir;

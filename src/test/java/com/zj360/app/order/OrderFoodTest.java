@@ -1,0 +1,76 @@
+package com.zj360.app.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.JsonParser;
+import com.mslibs.api.CallBack;
+import com.zj360.app.MainApplication;
+import com.zj360.app.R;
+import com.zj360.app.TestServer;
+import com.zj360.app.api.Api;
+import com.zj360.app.food.FoodTest;
+import com.zj360.app.type.OrderFoodListType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import zj360.server.Store;
+import zj360.server.StubServer;
+
+/** The restaurant and takeout orders: listed newest first, shown by state, refunded, cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFoodTest {
+
+	@Test
+	public void aPaidBookingIsRefundedAndAnUnpaidTakeoutCancelledOnce() throws Exception {
+		StubServer server = TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		Store.User u = FoodTest.signIn(server, app, "13900001006");
+		u.currency = "100";
+		FoodTest.book(app, 1);
+		String sn = FoodTest.book(app, 1);
+		new Api(new CallBack() {
+		}, app).getOrderPayInfo(4, sn);
+		TestServer.idleUntil(() -> "62.00".equals(u.currency));
+		String[] takeout = new String[1];
+		new Api(new CallBack() {
+			@Override
+			public void onSuccess(String r) {
+				takeout[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
+			}
+		}, app).takeoutBook("shop0002", "1", "老西关茶楼", "李四", "13900001006", "北京路1号", "", "", "2030-01-01",
+				"11:00-11:30", "2030-01-01 11:00-11:30", "[{\"id\":\"2101\",\"num\":\"3\"}]");
+		TestServer.idleUntil(() -> takeout[0] != null);
+
+		OrderFoodListActivity l = Robolectric.buildActivity(OrderFoodListActivity.class).setup().get();
+		TestServer.idleUntil(() -> l.foodList.mDataList.size() == 2);
+		assertEquals(sn, ((OrderFoodListType.OrderFoodType) l.foodList.mDataList.get(0)).order_sn);
+		FoodTest.row(l.takeoutListView.getRefreshableView(), 0).findViewById(R.id.edit).performClick();
+		OrderFoodViewActivity v = Robolectric.buildActivity(OrderFoodViewActivity.class, shadowOf(l).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> v.orderInfo != null);
+		assertEquals("申请退款", v.payButton.getText().toString());
+		v.payButton.performClick();
+		TestServer.idleUntil(() -> "5".equals(v.orderInfo.status));
+		assertEquals("退款中", v.orderStatusText.getText().toString());
+
+		l.findViewById(R.id.used_layout).performClick();
+		TestServer.idleUntil(() -> l.takeoutList.mDataList.size() == 1);
+		FoodTest.row(l.foodListView.getRefreshableView(), 0).findViewById(R.id.order_info).performClick();
+		OrderFoodTakeViewActivity t = Robolectric.buildActivity(OrderFoodTakeViewActivity.class, shadowOf(l).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> t.orderInfo != null);
+		assertEquals(takeout[0], t.orderSnText.getText().toString());
+		assertEquals("付款", t.payButton.getText().toString());
+		t.refundButton.performClick();
+		TestServer.idleUntil(() -> "-1".equals(t.orderInfo.status));
+		assertEquals("已取消", t.orderStatusText.getText().toString());
+		t.refundButton.performClick();
+		TestServer.idleUntil(() -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
+	}
+}
