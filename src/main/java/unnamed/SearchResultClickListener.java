@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zj360.app.flights.FlightsSearchActivity;
+import com.zj360.app.train.TrainSearchActivity;
 
 public final class SearchResultClickListener implements View.OnClickListener 
 {
@@ -17,7 +18,7 @@ public final class SearchResultClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		Intent intent = new Intent();
+		Intent intent = new Intent(activity.mActivity, TrainSearchActivity.class);
 		// City names go out as "go" and "to", codes as "code1" and "code2"; the codes come from
 		// the last selection or swap, not from the displayed text.
 		intent.putExtra("go", FlightsSearchActivity.getDepartCityText(activity).getText().toString());

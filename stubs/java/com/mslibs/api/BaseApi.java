@@ -70,6 +70,8 @@ public abstract class BaseApi {
 				sClient = new AsyncHttpClient();
 				sClient.setTimeout(20000);
 				sClient.setMaxRetriesAndTimeout(0, 1000);
+				// one connection a request: a kept-alive one may be shut down between two requests
+				sClient.addHeader("Connection", "close");
 			}
 			return sClient;
 		}

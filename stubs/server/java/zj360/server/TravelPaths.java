@@ -24,10 +24,10 @@ import zj360.server.Store.User;
  * train orders of each user (create, list, detail, cancel, pay); sl/pay/orderPay also pays the
  * hotel orders of HotelsPaths.
  */
-final class TravelPaths {
+public final class TravelPaths {
 
 	/** The clock checkHotelTime reads; a test may set another. */
-	static Clock clock = Clock.systemDefaultZone();
+	public static Clock clock = Clock.systemDefaultZone();
 
 	private final JsonObject settings;
 	private final List<JsonObject> flights = new ArrayList<JsonObject>();

@@ -109,7 +109,7 @@ public class FlightsGoListActivity extends FLActivity {
         this.listView = (PullToRefreshListView) findViewById(R.id.flightoffer_list);
         // Same "user" preferences file and mode as FlightsGoWriteActivity. The outbound-leg
         // summary, such as "texttitle", is read from here.
-        this.prefs = getSharedPreferences("user", 2);
+        this.prefs = getSharedPreferences("user", 0);
     }
 
     @Override

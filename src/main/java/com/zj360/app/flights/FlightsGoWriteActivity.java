@@ -357,7 +357,7 @@ public class FlightsGoWriteActivity extends FLActivity {
         this.passengerList = (LinearLayout) findViewById(R.id.flights_data_go_list);
         this.addPassengerLayout = (LinearLayout) findViewById(R.id.flights_add_go_layout);
         // Holds the outbound-leg display strings that ensureUi shows when back type is 2.
-        this.prefs = getSharedPreferences("user", 2);
+        this.prefs = getSharedPreferences("user", 0);
         this.contactLayout = (LinearLayout) findViewById(R.id.flights_Go_Write_Phone_Layout);
         this.addButton = (Button) findViewById(R.id.flights_Go_write_add);
         this.removeButton = (Button) findViewById(R.id.flights_Go_write_remove);

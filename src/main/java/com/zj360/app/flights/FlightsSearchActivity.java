@@ -106,7 +106,7 @@ public class FlightsSearchActivity extends FLActivity {
 		dateText.setText(date + " " + day);
 		goDate = date;
 		goDay = day;
-		preferences = this.getSharedPreferences("user", Context.MODE_WORLD_WRITEABLE);
+		preferences = this.getSharedPreferences("user", Context.MODE_PRIVATE);
 		getSpecifiedDayAfter(date);
 		
 	
@@ -182,13 +182,13 @@ public class FlightsSearchActivity extends FLActivity {
 		inCityBackButton.setSelected(false);
 		cityPanel.setVisibility(8);
 		
-		if (mApp.getPreference("fly1_code1") != null)
+		if (mApp.getPreference("fly1_code1").length() > 0)
 			departCode = mApp.getPreference("fly1_code1");
-		if (mApp.getPreference("fly1_code2") != null)
+		if (mApp.getPreference("fly1_code2").length() > 0)
 			arriveCode = mApp.getPreference("fly1_code2");
-		if (mApp.getPreference("fly1_adr1") != null)
+		if (mApp.getPreference("fly1_adr1").length() > 0)
 			departCityText.setText(mApp.getPreference("fly1_adr1"));
-		if (mApp.getPreference("fly1_adr2") != null)
+		if (mApp.getPreference("fly1_adr2").length() > 0)
 			arriveCityText.setText(mApp.getPreference("fly1_adr2"));
 	}
 

@@ -214,23 +214,23 @@ public class TrainSearchActivity extends FLActivity {
 	
 	public void ensureUi()
 	{
-		// Each saved value is applied only if present. Codes and names are stored under separate
-		// keys, so a code can be restored while its name keeps the layout default. Empty strings
-		// are not filtered out.
-		if(this.mApp.getPreference("train_code1")!=null)
+		// Each saved value is applied only if present (getPreference gives "" for a missing key).
+		// Codes and names are stored under separate keys, so a code can be restored while its name
+		// keeps the layout default.
+		if(this.mApp.getPreference("train_code1").length()>0)
 		{
 			this.fromCode=this.mApp.getPreference("train_code1");
 		}
-		if(this.mApp.getPreference("train_code2")!=null)
+		if(this.mApp.getPreference("train_code2").length()>0)
 		{
 			this.toCode=this.mApp.getPreference("train_code2");
 		}
 		
-		if(this.mApp.getPreference("train_adr1")!=null)
+		if(this.mApp.getPreference("train_adr1").length()>0)
 		{
 			this.fromCityView.setText(this.mApp.getPreference("train_adr1"));
 		}
-		if(this.mApp.getPreference("train_adr2")!=null)
+		if(this.mApp.getPreference("train_adr2").length()>0)
 		{
 			this.toCityView.setText(this.mApp.getPreference("train_adr2"));
 		}
