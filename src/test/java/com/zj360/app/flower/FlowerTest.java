@@ -126,6 +126,7 @@ public class FlowerTest {
 		a.favoriteButton.performClick();
 		TestServer.idleUntil(() -> a.favoriteButton.isEnabled());
 		assertTrue(u.favourites.contains("1:shop0010"));
+		TestServer.idleUntil(() -> a.shareInfo != null);
 		a.findViewById(R.id.n_7f06003a).performClick();
 		Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("=13800138000&uuid=shop0010"));
