@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import zj360.server.StubServer.Fail;
+import zj360.server.Store.Address;
 import zj360.server.Store.Area;
 import zj360.server.Store.City;
 import zj360.server.Store.User;
@@ -326,18 +327,15 @@ final class CityShopPaths {
 
 	// ---- checkout
 
-	/** The delivery address of the order: the user's own from the profile, under the id asked for. */
-	private JsonObject address(Req r, User u) {
-		City city = st.city(u.city_id);
-		JsonObject a = new JsonObject();
-		a.addProperty("id", r.i("address_id", 0));
-		a.addProperty("name", u.nick.isEmpty() ? u.tel : u.nick);
-		a.addProperty("tel", u.tel);
-		a.addProperty("province", st.province(u.province_id) == null ? "" : st.province(u.province_id).name);
-		a.addProperty("city", city == null ? "" : city.name);
-		a.addProperty("area", areaName(u.area_id));
-		a.addProperty("address", u.street);
-		return a;
+	/** The delivery address of the order: the user's saved address of that id, else the default one. */
+	private JsonObject address(User u, int id) {
+		Address found = null;
+		for (Address a : u.addresses)
+			if (a.id == id || (found == null && a.is_default == 1))
+				found = a;
+		if (found == null)
+			throw new Fail("请选择收货地址");
+		return st.gson.toJsonTree(found).getAsJsonObject();
 	}
 
 	/** Prices the lines of data ([{good_uuid, spec_ids, num}]) into one order per area. */
@@ -394,7 +392,7 @@ final class CityShopPaths {
 			freight += fee;
 		}
 		JsonObject o = new JsonObject();
-		o.add("address", address(r, u));
+		o.add("address", address(u, r.i("address_id", 0)));
 		o.add("order_list", st.gson.toJsonTree(new ArrayList<JsonObject>(byArea.values())));
 		o.addProperty("good_total_price", round(goodsTotal));
 		o.addProperty("shopping_price", round(freight));
@@ -421,8 +419,7 @@ final class CityShopPaths {
 		JsonArray list = in.getAsJsonArray("order_list");
 		if (list == null || list.size() == 0)
 			throw new Fail("请选择商品");
-		JsonObject address = address(r, u);
-		address.addProperty("id", str(in, "address_id"));
+		JsonObject address = address(u, in.has("address_id") ? in.get("address_id").getAsInt() : 0);
 		// check every line before any order is made
 		for (JsonElement e : list)
 			for (JsonElement l : e.getAsJsonObject().getAsJsonArray("good_list")) {
