@@ -13,19 +13,14 @@ import zj360.server.Store.User;
 
 /**
  * The account paths beside sign-up and sign-in: passwords, the bound phone, the profile and avatar,
- * system messages, notices, help entries and the invite settings. Notices, help entries and the
- * invite settings are seeded from data/account.json.
+ * system messages, notices, help entries and the invite settings, with the points that sign-up
+ * credits (reward). Notices, help entries and the invite settings are seeded from data/account.json.
  */
 final class AccountPaths {
 
 	static void register(StubServer s) {
 		Store st = s.store;
-		JsonObject seed;
-		try {
-			seed = st.read("account.json").getAsJsonObject();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		JsonObject seed = seed(st);
 		JsonObject invite = seed.getAsJsonObject("invite");
 		List<JsonObject> notices = list(seed, "notices");
 		List<JsonObject> helps = list(seed, "helps");
@@ -154,6 +149,22 @@ final class AccountPaths {
 					return h;
 			throw new Fail("该帮助不存在");
 		});
+	}
+
+	/** Credits the new user, and the inviter when there is one, with the points that signUpPoint and invitePoint name. */
+	static void reward(Store st, User u, User inviter) {
+		JsonObject invite = seed(st).getAsJsonObject("invite");
+		u.integral = String.valueOf(Integer.parseInt(u.integral) + invite.get("signup_point").getAsInt());
+		if (inviter != null && inviter != u)
+			inviter.integral = String.valueOf(Integer.parseInt(inviter.integral) + invite.get("invite_point").getAsInt());
+	}
+
+	private static JsonObject seed(Store st) {
+		try {
+			return st.read("account.json").getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	/** pwd when it has at least min characters and rpwd repeats it. */

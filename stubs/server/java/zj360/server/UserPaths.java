@@ -28,6 +28,7 @@ final class UserPaths {
 			u.nick = r.s("nick");
 			u.invite = r.s("invite_tel");
 			st.addUser(u);
+			AccountPaths.reward(st, u, st.users.get(u.invite));
 			r.message = "注册成功";
 			return info(st, u);
 		});
