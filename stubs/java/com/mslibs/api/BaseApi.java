@@ -2,14 +2,21 @@
 // set by setHost, runs parse on the reply and hands the data or the message to the CallBack on the main thread.
 package com.mslibs.api;
 
+import android.content.Context;
 import android.os.Looper;
 import android.util.Log;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 
 import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import java.nio.charset.Charset;
 
@@ -67,11 +74,16 @@ public abstract class BaseApi {
 
 		static synchronized AsyncHttpClient client() {
 			if (sClient == null) {
-				sClient = new AsyncHttpClient();
+				sClient = new AsyncHttpClient() {
+					// a context of its own for each request: the requests run at once on the pool's threads
+					@Override
+					protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext context,
+							HttpUriRequest request, String contentType, ResponseHandlerInterface handler, Context ctx) {
+						return super.newAsyncHttpRequest(client, new BasicHttpContext(context), request, contentType, handler, ctx);
+					}
+				};
 				sClient.setTimeout(20000);
 				sClient.setMaxRetriesAndTimeout(0, 1000);
-				// one connection a request: a kept-alive one may be shut down between two requests
-				sClient.addHeader("Connection", "close");
 			}
 			return sClient;
 		}
