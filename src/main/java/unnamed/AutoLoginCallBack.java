@@ -18,7 +18,8 @@ public final class AutoLoginCallBack extends CallBack {
 	@Override
 	public void onSuccess(String result) {
 		String uuid = activity.app.getPreference("local.zj360.UUID");
-		Api api = new Api(null, activity.app);
+		// a failure with 请先登录 signs the user out, as at start
+		Api api = new Api(new MainSigninCallback(activity), activity.app);
 		api.onlyLogin(uuid);
 	}
 

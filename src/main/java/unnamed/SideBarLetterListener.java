@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.ListView;
+
 import com.zj360.app.SelectCity;
 import com.zj360.app.widget.SideBar;
 
@@ -16,7 +18,9 @@ public final class SideBarLetterListener implements SideBar.OnTouchingLetterChan
 		// 该字母对应的位置
 		int position = SelectCity.getCityList(selectCity).getl(s);
 		if (position != -1) {
-			SelectCity.getListView(selectCity).getRefreshableView().setSelection(position);
+			ListView listView = SelectCity.getListView(selectCity).getRefreshableView();
+			// 列表前有下拉刷新的头部
+			listView.setSelection(position + listView.getHeaderViewsCount());
 		}
 	}
 }

@@ -319,8 +319,10 @@ public class FoodTest {
 		row(list, 0).findViewById(R.id.ma_btn).performClick();
 		assertEquals(View.VISIBLE, a.maskLayout.getVisibility());
 		a.findViewById(R.id.sort_button).performClick();
-		TestServer.idleUntil(() -> a.addressList.mDataList.size() == 1);
-		assertEquals("删除收货地址成功！", ShadowToast.getTextOfLatestToast());
+		TestServer.idleUntil(() -> "删除收货地址成功！".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(u.addresses.isEmpty());
+		// pulled down: the edit toggle's reload may still have been on its way when the delete reloaded
+		a.addressList.refreshStart();
+		TestServer.idleUntil(() -> a.addressList.mDataList.size() == 1);
 	}
 }
