@@ -60,8 +60,9 @@ public final class PersonAddSaveClickListener implements View.OnClickListener {
 
 		activity.hideSoftInput(PersonAddActivity.getTelEdit(activity));
 		((FLActivity) activity.mActivity).showLoadingLayout("努力加载中...");
-		// The card type sent is always "0", whatever the receiver stored before.
-		activity.titleHint = "0";
+		// The card type picked on CardTypeAcivity, else "0" (ID card).
+		if (activity.titleHint == null || activity.titleHint.length() == 0)
+			activity.titleHint = "0";
 
 		// A person id that str2int turns positive edits that traveler; a null id, or one that is
 		// not positive, adds a new one.

@@ -19,12 +19,14 @@ import cz.msebera.android.httpclient.protocol.BasicHttpContext;
 import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import java.nio.charset.Charset;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class BaseApi {
 
 	private static final String TAG = "BaseApi";
 	private static String sHost = "";
 	private static AsyncHttpClient sClient;
+	private static final AtomicInteger sInFlight = new AtomicInteger();
 
 	protected CallBack mCallBack;
 	protected ApiHandler handler = new ApiHandler();
@@ -35,6 +37,11 @@ public abstract class BaseApi {
 
 	public BaseApi(CallBack callBack) {
 		mCallBack = callBack;
+	}
+
+	/** The requests sent whose replies are not all posted to the main thread yet. */
+	public static int inFlight() {
+		return sInFlight.get();
 	}
 
 	public static void setHost(String url) {
@@ -75,11 +82,21 @@ public abstract class BaseApi {
 		static synchronized AsyncHttpClient client() {
 			if (sClient == null) {
 				sClient = new AsyncHttpClient() {
-					// a context of its own for each request: the requests run at once on the pool's threads
+					// a context of its own for each request (the requests run at once on the pool's threads), counted while it runs
 					@Override
 					protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext context,
 							HttpUriRequest request, String contentType, ResponseHandlerInterface handler, Context ctx) {
-						return super.newAsyncHttpRequest(client, new BasicHttpContext(context), request, contentType, handler, ctx);
+						sInFlight.incrementAndGet();
+						return new AsyncHttpRequest(client, new BasicHttpContext(context), request, handler) {
+							@Override
+							public void run() {
+								try {
+									super.run();
+								} finally {
+									sInFlight.decrementAndGet();
+								}
+							}
+						};
 					}
 				};
 				sClient.setTimeout(20000);

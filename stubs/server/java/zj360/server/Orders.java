@@ -173,10 +173,15 @@ public class Orders {
 
 	/** A paid, unused order asks for its refund. */
 	public void refund(Req r, String kind) {
+		refund(r, kind, "5");
+	}
+
+	/** A paid, unused order asks for its refund, the step kept as timelineType. */
+	public void refund(Req r, String kind, String timelineType) {
 		JsonObject o = get(r, kind);
 		if (!"1".equals(ShopPaths.str(o, "status")))
 			throw new Fail("该订单不能退款");
-		setStatus(o, "5", "5");
+		setStatus(o, "5", timelineType);
 		r.message = "申请退款成功";
 	}
 

@@ -23,7 +23,8 @@ import zj360.server.Store.User;
  * order is made and given back when it is cancelled; a cash part is paid from the V-coin balance,
  * while WeChat, Alipay and UnionPay only get a pay request, which their stand-ins leave unpaid),
  * the order states and the reviews of each good. There is no merchant here: a paid order is
- * shipped at once, so the user can confirm receipt and review it.
+ * shipped at once, so the user can confirm receipt and review it. Orders go to one of the user's
+ * saved addresses (Store.User.addresses).
  */
 final class PointsPaths {
 
@@ -218,7 +219,10 @@ final class PointsPaths {
 			o.addProperty("user_integral", u.integral);
 			o.addProperty("get_info", p.getInfo);
 			o.addProperty("buy_type", str(g, "buy_type"));
-			o.add("address", new JsonArray());
+			JsonArray list = new JsonArray();
+			for (Store.Address a : u.addresses)
+				list.add(r.store.gson.toJsonTree(a));
+			o.add("address", list);
 			return o;
 		});
 
@@ -236,15 +240,21 @@ final class PointsPaths {
 
 		s.on("integral/order/getOrderPayInfo", r -> p.pay(r, r.i("payType", 0)));
 
-		s.on("integral/order/getBigOrderPayInfo", r -> p.pay(r, r.i("pay_type", 0)));
+		s.on("integral/order/getBigOrderPayInfo", r -> p.pay(r, r.i("payType", 0)));
 
 		s.on("integral/order/orderList", r -> p.orderList(r, r.i("buyType", 0)));
 
-		s.on("integral/order/orderList2", r -> p.orderList(r, r.i("buyType", 0)));
+		// the second version's lists and details count an unpaid order as pay_status 1
+		s.on("integral/order/orderList2", r -> {
+			JsonObject res = (JsonObject) p.orderList(r, r.i("buyType", 0));
+			for (JsonElement e : res.getAsJsonArray("items"))
+				unpaidAs1(e.getAsJsonObject());
+			return res;
+		});
 
 		s.on("integral/order/orderDetail", r -> p.detail(p.order(r)));
 
-		s.on("integral/order/orderDetail2", r -> p.detail(p.order(r)));
+		s.on("integral/order/orderDetail2", r -> unpaidAs1(p.detail(p.order(r))));
 
 		s.on("integral/order/orderAction", r -> {
 			JsonObject o = p.order(r);
@@ -430,7 +440,11 @@ final class PointsPaths {
 	}
 
 	private JsonObject makeOrder(User u, List<JsonObject> ls, String addressId, String remark) {
-		if (addressId.isEmpty() || addressId.equals("0"))
+		Store.Address ad = null;
+		for (Store.Address a : u.addresses)
+			if (String.valueOf(a.id).equals(addressId))
+				ad = a;
+		if (ad == null)
 			throw new Fail("请选择收货地址");
 		JsonObject t = totals(ls);
 		int integral = Integer.parseInt(str(t, "pay_integral"));
@@ -482,12 +496,12 @@ final class PointsPaths {
 		o.addProperty("courier_no", "");
 		o.addProperty("pay_type", "");
 		o.addProperty("address_id", addressId);
-		o.addProperty("contact", u.nick);
-		o.addProperty("contact_tel", u.tel);
-		o.addProperty("province", "");
-		o.addProperty("city", "");
-		o.addProperty("area", "");
-		o.addProperty("address", "");
+		o.addProperty("contact", ad.name);
+		o.addProperty("contact_tel", ad.tel);
+		o.addProperty("province", ad.province);
+		o.addProperty("city", ad.city);
+		o.addProperty("area", ad.area);
+		o.addProperty("address", ad.address);
 		o.addProperty("remark", remark);
 		o.addProperty("spec", str(first, "spec_ids"));
 		o.addProperty("spec_detail", str(first, "spec_detail"));
@@ -588,6 +602,12 @@ final class PointsPaths {
 		t.addProperty("type", type);
 		t.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
 		o.getAsJsonArray("times").add(t);
+	}
+
+	private static JsonObject unpaidAs1(JsonObject o) {
+		if (str(o, "pay_status").equals("0"))
+			o.addProperty("pay_status", "1");
+		return o;
 	}
 
 	private static JsonObject brief(JsonObject o) {

@@ -22,7 +22,8 @@ import java.util.Map;
  * only, keeps its state in memory (seeded from the files in stubs/server/data, or the folder named
  * by the system property zj360.data) and computes every reply from the request and that state, in
  * the form Api.parse reads: {"success":1,"message":"…","data":…}. Each area registers its paths in
- * its own class (CommonPaths, UserPaths, ShopPaths, …). Run: StubServer [port], default 8360.
+ * its own class (CommonPaths, UserPaths, ShopPaths, …; the booking services through ProductPaths).
+ * Run: StubServer [port], default 8360.
  */
 public class StubServer {
 
@@ -62,14 +63,15 @@ public class StubServer {
 		WalletPaths.register(s);
 		AccountPaths.register(s);
 		ShakePaths.register(s);
-		SceneryPaths.register(s);
-		FootPaths.register(s);
-		FilmPaths.register(s);
-		FunPaths.register(s);
-		BeautyPaths.register(s);
-		KtvPaths.register(s);
-		FlowerPaths.register(s);
-		CakePaths.register(s);
+		new SceneryPaths(s).register(s);
+		new FilmPaths(s, "Massage", 8, "foot.json", false).register(s);
+		new FilmPaths(s, "Film", 7, "film.json", true).register(s);
+		new FunPaths(s).register(s);
+		new BeautyPaths(s).register(s);
+		// ktv.json: the KTV shops not kept in shops.json, the plain ones (vip "0") without room offers
+		ProductPaths.register(s, "Ktv", 3, "ktv.json");
+		ProductPaths.register(s, "Flower", 4, "flower.json");
+		ProductPaths.register(s, "Cake", 5, "cake.json");
 		HotelsPaths.register(s);
 		s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.http.createContext("/", s::serve);

@@ -11,6 +11,7 @@ import com.mslibs.widget.MSPullListView;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.api.Api;
+import com.zj360.app.order.OrderShopList2Activity;
 import com.zj360.app.order.OrderShopListActivity;
 import com.zj360.app.type.OrderPointList.PointList;
 import com.zj360.app.widget.FLActivity;
@@ -133,14 +134,23 @@ public class OrderExchangeList2 extends MSPullListView {
 	}
 
 	/**
-	 * shopActivity is set only by the three-argument constructor, and these calls go to it.
+	 * shopActivity is set only by the three-argument constructor; the two-argument one serves
+	 * OrderShopList2Activity, which shows its own empty view.
 	 */
 	public void showEmpty() {
-		shopActivity.showEmpty();
+		if (shopActivity == null) {
+			((OrderShopList2Activity) mActivity).showEmpty();
+		} else {
+			shopActivity.showEmpty();
+		}
 	}
 
 	public void DisEmpty() {
-		shopActivity.DisEmpty();
+		if (shopActivity == null) {
+			((OrderShopList2Activity) mActivity).DisEmpty();
+		} else {
+			shopActivity.DisEmpty();
+		}
 	}
 
 }

@@ -100,6 +100,7 @@ public class OrderShopList2Activity extends FLActivity {
 		}else{
 			setBtn(tabOneTitle, tabOneButton);
 		}
+		exchangeList = new OrderExchangeList2(listView, this);
 	}
 	
 	/**

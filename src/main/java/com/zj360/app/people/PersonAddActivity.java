@@ -22,6 +22,7 @@ import unnamed.PersonEditSuccessCallBack;
 import unnamed.PersonInfoCallBack;
 import unnamed.PersonCardReceiver;
 import unnamed.PersonAddBackClickListener;
+import unnamed.PersonAddCardTypeClickListener;
 import unnamed.PersonAddSaveClickListener;
 
 /**
@@ -104,6 +105,7 @@ public class PersonAddActivity extends FLActivity {
 	@Override
 	public void bindListener() {
 		submitButton.setOnClickListener(new PersonAddSaveClickListener(PersonAddActivity.this));
+		personLayout.setOnClickListener(new PersonAddCardTypeClickListener(PersonAddActivity.this));
 	}
 
 	@Override

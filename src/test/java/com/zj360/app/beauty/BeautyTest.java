@@ -10,12 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.gson.JsonParser;
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
 import com.zj360.app.type.BeautyType;
 import com.zj360.app.type.FunShopType;
 import com.zj360.app.type.ReplyType;
@@ -25,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj360.server.Orders;
@@ -42,45 +38,17 @@ public class BeautyTest {
 	@Before
 	public void setUp() throws Exception {
 		server = TestServer.start();
-		app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.zj360.city.id", "101");
-		app.setPreference("local.zj360.city.name", "广州市");
-		app.setPreference("local.zj360.lat", "23.13");
-		app.setPreference("local.zj360.lng", "113.32");
-	}
-
-	/** Signs the seed user in, with the V-coin balance given. */
-	public static Store.User signIn(StubServer server, MainApplication app, String currency) {
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = currency;
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", u.tel);
-		return u;
+		app = TestServer.appInGuangzhou();
 	}
 
 	/** Books num of item 501 (68 each) at shop0005 and returns the order number. */
 	public static String book(MainApplication app, int num) throws Exception {
-		String[] sn = new String[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				sn[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
-			}
-		}, app).beautyBook("shop0005", "[{\"id\":\"501\",\"num\":\"" + num + "\"}]", "丝域美发", "王", "13800138000");
-		TestServer.idleUntil(() -> sn[0] != null);
-		return sn[0];
+		return TestServer.book(app, api -> api.beautyBook("shop0005", "[{\"id\":\"501\",\"num\":\"" + num + "\"}]", "丝域美发", "王", "13800138000"));
 	}
 
 	/** Pays the order from the V-coin balance. */
 	public static void payFromBalance(MainApplication app, String sn) throws Exception {
-		boolean[] done = new boolean[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				done[0] = true;
-			}
-		}, app).getOrderPayInfobeauty(4, sn);
-		TestServer.idleUntil(() -> done[0]);
+		TestServer.call(app, api -> api.getOrderPayInfobeauty(4, sn));
 	}
 
 	@Test
@@ -126,7 +94,7 @@ public class BeautyTest {
 		a.collectButton.performClick();
 		assertEquals(View.VISIBLE, a.noneLayout.getVisibility());
 
-		Store.User u = signIn(server, app, "0");
+		Store.User u = TestServer.signIn(app, "0");
 		a.collectButton.performClick();
 		TestServer.idleUntil(() -> a.collectButton.isEnabled());
 		assertTrue(u.favourites.contains("1:shop0005"));
@@ -164,9 +132,9 @@ public class BeautyTest {
 
 	@Test
 	public void aUsedOrderTakesACommentWithItsStars() throws Exception {
-		signIn(server, app, "100");
+		TestServer.signIn(app, "100");
 		String sn = book(app, 1);
-		payFromBalance(app, sn);
+		TestServer.call(app, api -> api.getOrderPayInfobeauty(4, sn));
 		Orders.of(server.store).use(sn);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_uuid", "shop0005").putExtra("type", 16);
 		ReplyAcivity a = Robolectric.buildActivity(ReplyAcivity.class, in).setup().get();
@@ -186,7 +154,7 @@ public class BeautyTest {
 
 	@Test
 	public void bookingTotalsTheCountAndRefusesAMissingContact() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		Intent in = new Intent().putExtra("funShopType", new FunShopType(1, "501", "68", "洗剪吹"))
 				.putExtra("uuid", "shop0005").putExtra("s_name", "丝域美发");
 		SubOrderActivity a = Robolectric.buildActivity(SubOrderActivity.class, in).setup().get();
@@ -205,7 +173,7 @@ public class BeautyTest {
 
 	@Test
 	public void payFromTheBalanceNeedsEnoughCoinsAndThePassword() throws Exception {
-		Store.User u = signIn(server, app, "100");
+		Store.User u = TestServer.signIn(app, "100");
 		String sn = book(app, 2);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_name", "丝域美发").putExtra("price", "68")
 				.putExtra("num", "2").putExtra("total_money", "136.00");

@@ -1,5 +1,6 @@
 package com.zj360.app.cake;
 
+import static com.zj360.app.TestServer.name;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,22 +10,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.gson.JsonParser;
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
-import com.zj360.app.list.CakeList;
 import com.zj360.app.map.MapNavActivity;
-import com.zj360.app.type.FoodListType;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj360.server.Store;
@@ -40,37 +35,12 @@ public class CakeTest {
 	@Before
 	public void setUp() throws Exception {
 		server = TestServer.start();
-		app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.zj360.city.id", "101");
-		app.setPreference("local.zj360.city.name", "广州市");
-		app.setPreference("local.zj360.lat", "23.13");
-		app.setPreference("local.zj360.lng", "113.32");
-	}
-
-	/** Signs the seed user in, with the V-coin balance given. */
-	public static Store.User signIn(StubServer server, MainApplication app, String currency) {
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = currency;
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", u.tel);
-		return u;
+		app = TestServer.appInGuangzhou();
 	}
 
 	/** Books num of cake 500201 (22 each) at cake5002 and returns the order number. */
 	public static String book(MainApplication app, int num) throws Exception {
-		String[] sn = new String[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				sn[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
-			}
-		}, app).cakeBook("cake5002", "[{\"id\":\"500201\",\"num\":\"" + num + "\"}]", "芝士甜品站", "李", "13800138000");
-		TestServer.idleUntil(() -> sn[0] != null);
-		return sn[0];
-	}
-
-	static String name(CakeList list, int i) {
-		return ((FoodListType.res) list.mDataList.get(i)).name;
+		return TestServer.book(app, api -> api.cakeBook("cake5002", "[{\"id\":\"500201\",\"num\":\"" + num + "\"}]", "芝士甜品站", "李", "13800138000"));
 	}
 
 	@Test
@@ -116,7 +86,7 @@ public class CakeTest {
 		a.favButton.performClick();
 		assertEquals(View.VISIBLE, a.shareLayout.getVisibility());
 
-		Store.User u = signIn(server, app, "0");
+		Store.User u = TestServer.signIn(app, "0");
 		a.favButton.performClick();
 		TestServer.idleUntil(() -> a.favButton.isEnabled());
 		assertTrue(u.favourites.contains("1:cake5002"));
@@ -151,7 +121,7 @@ public class CakeTest {
 
 	@Test
 	public void bookingTotalsTheCountAndRefusesAMissingContact() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		Intent in = new Intent().putExtra("id", "500201").putExtra("s_name", "芝士甜品站");
 		CakeShopViewActivity item = Robolectric.buildActivity(CakeShopViewActivity.class, in).setup().get();
 		TestServer.idleUntil(() -> item.shopType != null);
@@ -172,7 +142,7 @@ public class CakeTest {
 
 	@Test
 	public void payFromTheBalanceNeedsEnoughCoinsAndThePassword() throws Exception {
-		Store.User u = signIn(server, app, "0");
+		Store.User u = TestServer.signIn(app, "0");
 		String sn = book(app, 2);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_name", "芝士甜品站").putExtra("price", "22")
 				.putExtra("num", "2").putExtra("total_money", "44.00");

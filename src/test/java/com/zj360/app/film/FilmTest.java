@@ -1,5 +1,8 @@
 package com.zj360.app.film;
 
+import static com.zj360.app.TestServer.name;
+import static com.zj360.app.TestServer.row;
+import static com.zj360.app.TestServer.tag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,22 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
-import com.mslibs.api.CallBack;
-import com.mslibs.widget.MSPullListView;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
 import com.zj360.app.beauty.PhotoViewActivity;
 import com.zj360.app.map.MapNavActivity;
-import com.zj360.app.type.FoodListType;
 import com.zj360.app.type.FunShopType;
 
 import java.util.ArrayList;
@@ -32,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj360.server.Store;
@@ -48,55 +43,12 @@ public class FilmTest {
 	@Before
 	public void setUp() throws Exception {
 		server = TestServer.start();
-		app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.zj360.city.id", "101");
-		app.setPreference("local.zj360.city.name", "广州市");
-		app.setPreference("local.zj360.lat", "23.13");
-		app.setPreference("local.zj360.lng", "113.32");
-	}
-
-	/** Signs the seed user in, with the V-coin balance given. */
-	public static Store.User signIn(StubServer server, MainApplication app, String currency) {
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = currency;
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", u.tel);
-		return u;
+		app = TestServer.appInGuangzhou();
 	}
 
 	/** Books num 2D tickets (35 each) at film7002 and returns the order number. */
 	public static String book(MainApplication app, int num) throws Exception {
-		String[] sn = new String[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				sn[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
-			}
-		}, app).filmBook("film7002", "[{\"id\":\"7201\",\"num\":\"" + num + "\"}]", "海珠江景影城", "王", "13800138000");
-		TestServer.idleUntil(() -> sn[0] != null);
-		return sn[0];
-	}
-
-	static View row(ListView list, int i) {
-		ListAdapter a = list.getAdapter();
-		if (a instanceof HeaderViewListAdapter)
-			a = ((HeaderViewListAdapter) a).getWrappedAdapter();
-		return a.getView(i, null, list);
-	}
-
-	static String name(MSPullListView list, int i) {
-		return ((FoodListType.res) list.mDataList.get(i)).name;
-	}
-
-	/** The hot tag showing text, in any row of tags. */
-	static View tag(LinearLayout tags, String text) {
-		for (int i = 0; i < tags.getChildCount(); i++) {
-			LinearLayout row = (LinearLayout) tags.getChildAt(i);
-			for (int j = 0; j < row.getChildCount(); j++)
-				if (text.equals(((TextView) row.getChildAt(j)).getText().toString()))
-					return row.getChildAt(j);
-		}
-		return null;
+		return TestServer.book(app, api -> api.filmBook("film7002", "[{\"id\":\"7201\",\"num\":\"" + num + "\"}]", "海珠江景影城", "王", "13800138000"));
 	}
 
 	static View option(LinearLayout rows, int i) {
@@ -159,7 +111,7 @@ public class FilmTest {
 		a.findViewById(R.id.btn_buy).performClick();
 		assertEquals(View.GONE, a.phoneLayout.getVisibility());
 
-		Store.User u = signIn(server, app, "0");
+		Store.User u = TestServer.signIn(app, "0");
 		a.shareButton.performClick();
 		TestServer.idleUntil(() -> a.shareButton.isEnabled());
 		assertTrue(u.favourites.contains("1:film7002"));
@@ -196,7 +148,7 @@ public class FilmTest {
 
 	@Test
 	public void choosingCountsUpAndDownAndPricesTheSelection() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		Intent in = new Intent().putExtra("uuid", "film7002").putExtra("s_name", "海珠江景影城");
 		FilmSelectShopActivity a = Robolectric.buildActivity(FilmSelectShopActivity.class, in).setup().get();
 		TestServer.idleUntil(() -> a.shops != null && a.tableSorts != null);
@@ -235,7 +187,7 @@ public class FilmTest {
 
 	@Test
 	public void bookingTotalsTheItemsAndRefusesAMissingContact() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		ArrayList<FunShopType> chosen = new ArrayList<FunShopType>();
 		chosen.add(new FunShopType(2, "7201", "35", "2D通兑券"));
 		Intent in = new Intent().putExtra("foodselect", chosen).putExtra("uuid", "film7002").putExtra("s_name", "海珠江景影城");
@@ -256,7 +208,7 @@ public class FilmTest {
 
 	@Test
 	public void payFromTheBalanceNeedsEnoughCoinsAndThePassword() throws Exception {
-		Store.User u = signIn(server, app, "10");
+		Store.User u = TestServer.signIn(app, "10");
 		String sn = book(app, 2);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_name", "海珠江景影城").putExtra("num", "2").putExtra("total_money", "70.00");
 		PayFilmOrderActivity a = Robolectric.buildActivity(PayFilmOrderActivity.class, in).setup().get();

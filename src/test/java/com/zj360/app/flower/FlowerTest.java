@@ -1,5 +1,6 @@
 package com.zj360.app.flower;
 
+import static com.zj360.app.TestServer.name;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,22 +10,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.gson.JsonParser;
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
-import com.zj360.app.list.FlowerList;
 import com.zj360.app.map.MapNavActivity;
-import com.zj360.app.type.FoodListType;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj360.server.Store;
@@ -40,37 +35,12 @@ public class FlowerTest {
 	@Before
 	public void setUp() throws Exception {
 		server = TestServer.start();
-		app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.zj360.city.id", "101");
-		app.setPreference("local.zj360.city.name", "广州市");
-		app.setPreference("local.zj360.lat", "23.13");
-		app.setPreference("local.zj360.lng", "113.32");
-	}
-
-	/** Signs the seed user in, with the V-coin balance given. */
-	public static Store.User signIn(StubServer server, MainApplication app, String currency) {
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = currency;
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", u.tel);
-		return u;
+		app = TestServer.appInGuangzhou();
 	}
 
 	/** Books num of the roses (139 each) at shop0010 and returns the order number. */
 	public static String book(MainApplication app, int num) throws Exception {
-		String[] sn = new String[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				sn[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
-			}
-		}, app).flowerBook("shop0010", "[{\"id\":\"1001\",\"num\":\"" + num + "\"}]", "花语鲜花", "张", "13800138000");
-		TestServer.idleUntil(() -> sn[0] != null);
-		return sn[0];
-	}
-
-	static String name(FlowerList list, int i) {
-		return ((FoodListType.res) list.mDataList.get(i)).name;
+		return TestServer.book(app, api -> api.flowerBook("shop0010", "[{\"id\":\"1001\",\"num\":\"" + num + "\"}]", "花语鲜花", "张", "13800138000"));
 	}
 
 	@Test
@@ -121,7 +91,7 @@ public class FlowerTest {
 		a.favoriteButton.performClick();
 		assertEquals(View.VISIBLE, a.mapLayout.getVisibility());
 
-		Store.User u = signIn(server, app, "0");
+		Store.User u = TestServer.signIn(app, "0");
 		a.sendBroadcast(new Intent("zj360.user.signin"));
 		a.favoriteButton.performClick();
 		TestServer.idleUntil(() -> a.favoriteButton.isEnabled());
@@ -166,7 +136,7 @@ public class FlowerTest {
 
 	@Test
 	public void bookingTotalsTheCountAndRefusesAMissingContact() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		Intent in = new Intent().putExtra("id", "1001").putExtra("s_name", "花语鲜花");
 		FlowerShopViewActivity item = Robolectric.buildActivity(FlowerShopViewActivity.class, in).setup().get();
 		TestServer.idleUntil(() -> item.funShop != null);
@@ -188,7 +158,7 @@ public class FlowerTest {
 
 	@Test
 	public void payFromTheBalanceNeedsEnoughCoinsAndThePassword() throws Exception {
-		Store.User u = signIn(server, app, "0");
+		Store.User u = TestServer.signIn(app, "0");
 		String sn = book(app, 2);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_name", "花语鲜花").putExtra("price", "139")
 				.putExtra("num", "2").putExtra("total_money", "278.00");

@@ -1,5 +1,8 @@
 package com.zj360.app.foot;
 
+import static com.zj360.app.TestServer.name;
+import static com.zj360.app.TestServer.row;
+import static com.zj360.app.TestServer.tag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,22 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
-import com.mslibs.api.CallBack;
-import com.mslibs.widget.MSPullListView;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
 import com.zj360.app.beauty.PhotoViewActivity;
 import com.zj360.app.map.MapNavActivity;
-import com.zj360.app.type.FoodListType;
 import com.zj360.app.type.FunShopType;
 
 import java.util.ArrayList;
@@ -32,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj360.server.Store;
@@ -48,56 +43,12 @@ public class FootTest {
 	@Before
 	public void setUp() throws Exception {
 		server = TestServer.start();
-		app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.zj360.city.id", "101");
-		app.setPreference("local.zj360.city.name", "广州市");
-		app.setPreference("local.zj360.lat", "23.13");
-		app.setPreference("local.zj360.lng", "113.32");
-	}
-
-	/** Signs the seed user in, with the V-coin balance given. */
-	public static Store.User signIn(StubServer server, MainApplication app, String currency) {
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = currency;
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", u.tel);
-		return u;
+		app = TestServer.appInGuangzhou();
 	}
 
 	/** Books num of item 1901 (98 each) at shop0019 and returns the order number. */
 	public static String book(MainApplication app, int num) throws Exception {
-		String[] sn = new String[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				sn[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
-			}
-		}, app).massageBook("shop0019", "[{\"id\":\"1901\",\"num\":\"" + num + "\"}]", "康足堂", "王", "13800138000");
-		TestServer.idleUntil(() -> sn[0] != null);
-		return sn[0];
-	}
-
-	/** Row i of a list as its adapter makes it. */
-	static View row(ListView list, int i) {
-		ListAdapter a = list.getAdapter();
-		if (a instanceof HeaderViewListAdapter)
-			a = ((HeaderViewListAdapter) a).getWrappedAdapter();
-		return a.getView(i, null, list);
-	}
-
-	/** The hot tag showing text, in any row of tags. */
-	static View tag(LinearLayout tags, String text) {
-		for (int i = 0; i < tags.getChildCount(); i++) {
-			LinearLayout row = (LinearLayout) tags.getChildAt(i);
-			for (int j = 0; j < row.getChildCount(); j++)
-				if (text.equals(((TextView) row.getChildAt(j)).getText().toString()))
-					return row.getChildAt(j);
-		}
-		return null;
-	}
-
-	static String name(MSPullListView list, int i) {
-		return ((FoodListType.res) list.mDataList.get(i)).name;
+		return TestServer.book(app, api -> api.massageBook("shop0019", "[{\"id\":\"1901\",\"num\":\"" + num + "\"}]", "康足堂", "王", "13800138000"));
 	}
 
 	@Test
@@ -149,7 +100,7 @@ public class FootTest {
 		a.collectButton.performClick();
 		assertEquals("登陆后才能收藏", ShadowToast.getTextOfLatestToast());
 
-		Store.User u = signIn(server, app, "0");
+		Store.User u = TestServer.signIn(app, "0");
 		a.collectButton.performClick();
 		TestServer.idleUntil(() -> a.collectButton.isEnabled());
 		assertTrue(u.favourites.contains("1:shop0019"));
@@ -180,7 +131,7 @@ public class FootTest {
 
 	@Test
 	public void choosingCountsUpAndDownAndPricesTheSelection() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		Intent in = new Intent().putExtra("uuid", "shop0019").putExtra("s_name", "康足堂").putExtra("flag", 1);
 		FootSelectShopActivity a = Robolectric.buildActivity(FootSelectShopActivity.class, in).setup().get();
 		TestServer.idleUntil(() -> a.shopTypes != null && a.tableSorts != null);
@@ -218,7 +169,7 @@ public class FootTest {
 
 	@Test
 	public void bookingTotalsTheItemsAndRefusesAMissingContact() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		ArrayList<FunShopType> chosen = new ArrayList<FunShopType>();
 		chosen.add(new FunShopType(2, "1901", "98", "足疗60分钟"));
 		Intent in = new Intent().putExtra("foodselect", chosen).putExtra("uuid", "shop0019").putExtra("s_name", "康足堂");
@@ -239,7 +190,7 @@ public class FootTest {
 
 	@Test
 	public void payFromTheBalanceNeedsEnoughCoinsAndThePassword() throws Exception {
-		Store.User u = signIn(server, app, "100");
+		Store.User u = TestServer.signIn(app, "100");
 		String sn = book(app, 2);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_name", "康足堂").putExtra("num", "2").putExtra("total_money", "196.00");
 		PayFootOrderActivity a = Robolectric.buildActivity(PayFootOrderActivity.class, in).setup().get();

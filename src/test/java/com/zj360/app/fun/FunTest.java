@@ -1,20 +1,16 @@
 package com.zj360.app.fun;
 
+import static com.zj360.app.TestServer.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -47,42 +42,13 @@ public class FunTest {
 	@Before
 	public void setUp() throws Exception {
 		server = TestServer.start();
-		app = (MainApplication) RuntimeEnvironment.getApplication();
+		app = TestServer.appInGuangzhou();
 		app.setPreference("local.zj360.token", "");
-		app.setPreference("local.zj360.city.id", "101");
-		app.setPreference("local.zj360.city.name", "广州市");
-		app.setPreference("local.zj360.lat", "23.13");
-		app.setPreference("local.zj360.lng", "113.32");
-	}
-
-	/** Signs the seed user in, with the V-coin balance given. */
-	public static Store.User signIn(StubServer server, MainApplication app, String currency) {
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = currency;
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", u.tel);
-		return u;
 	}
 
 	/** Books two of item 1401 (49 each) at shop0014 and returns the order number. */
 	public static String book(MainApplication app) throws Exception {
-		String[] sn = new String[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				sn[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
-			}
-		}, app).enjoyBook("shop0014", "[{\"id\":\"1401\",\"num\":\"2\"}]", "乐聚桌游吧", "王", "13800138000");
-		TestServer.idleUntil(() -> sn[0] != null);
-		return sn[0];
-	}
-
-	public static View row(PullToRefreshListView list, int i) {
-		ListView lv = list.getRefreshableView();
-		ListAdapter ad = lv.getAdapter();
-		if (ad instanceof HeaderViewListAdapter)
-			ad = ((HeaderViewListAdapter) ad).getWrappedAdapter();
-		return ad.getView(i, null, lv);
+		return TestServer.book(app, api -> api.enjoyBook("shop0014", "[{\"id\":\"1401\",\"num\":\"2\"}]", "乐聚桌游吧", "王", "13800138000"));
 	}
 
 	static String text(android.app.Activity a, int id) {
@@ -138,7 +104,7 @@ public class FunTest {
 
 		a.rightButton.performClick();
 		assertEquals(View.VISIBLE, a.detailLayout.getVisibility());
-		Store.User u = signIn(server, app, "0");
+		Store.User u = TestServer.signIn(app, "0");
 		a.rightButton.performClick();
 		TestServer.idleUntil(() -> a.rightButton.isEnabled());
 		assertTrue(u.favourites.contains("1:shop0014"));
@@ -156,24 +122,24 @@ public class FunTest {
 
 	@Test
 	public void choosingCountsUpAndDownAndTotalsThePrice() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		Intent in = new Intent().putExtra("uuid", "shop0014").putExtra("s_name", "乐聚桌游吧");
 		FunSelectShopActivity a = Robolectric.buildActivity(FunSelectShopActivity.class, in).setup().get();
 		TestServer.idleUntil(() -> a.candidates != null && a.sortList != null);
 		a.findViewById(2131099670).performClick();
 		assertEquals("至少选择一件商品", ShadowToast.getTextOfLatestToast());
 
-		row(a.shopListView, 0).findViewById(R.id.img_item_foodlist_add).performClick();
-		row(a.shopListView, 0).findViewById(R.id.img_item_foodlist_add).performClick();
-		row(a.shopListView, 1).findViewById(R.id.img_item_foodlist_add).performClick();
+		row(a.shopListView.getRefreshableView(), 0).findViewById(R.id.img_item_foodlist_add).performClick();
+		row(a.shopListView.getRefreshableView(), 0).findViewById(R.id.img_item_foodlist_add).performClick();
+		row(a.shopListView.getRefreshableView(), 1).findViewById(R.id.img_item_foodlist_add).performClick();
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertEquals("3份", text(a, 2131099667));
 		assertEquals("186.0元", text(a, 2131099944));
-		row(a.shopListView, 0).findViewById(R.id.img_item_foodlist_minus).performClick();
+		row(a.shopListView.getRefreshableView(), 0).findViewById(R.id.img_item_foodlist_minus).performClick();
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertEquals("2份", text(a, 2131099667));
 		assertEquals("137.0元", text(a, 2131099944));
-		assertEquals("1", ((TextView) row(a.shopListView, 0).findViewById(R.id.txt_item_foodlist_count)).getText().toString());
+		assertEquals("1", ((TextView) row(a.shopListView.getRefreshableView(), 0).findViewById(R.id.txt_item_foodlist_count)).getText().toString());
 
 		// a category keeps only its items: 包夜 is the third tag, after 全部 and 畅玩
 		((LinearLayout) a.findViewById(2131099854)).getChildAt(2).findViewById(2131100365).performClick();
@@ -204,7 +170,7 @@ public class FunTest {
 
 	@Test
 	public void bookingRefusesAMissingNameAndOpensPayment() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		ArrayList<FunShopType> chosen = new ArrayList<FunShopType>();
 		chosen.add(new FunShopType(2, "1401", "49", "畅玩4小时"));
 		Intent in = new Intent().putExtra("foodselect", chosen).putExtra("uuid", "shop0014").putExtra("s_name", "乐聚桌游吧");
@@ -226,7 +192,7 @@ public class FunTest {
 
 	@Test
 	public void payLeavesAlipayUnpaidAndAsksForThePassword() throws Exception {
-		signIn(server, app, "500");
+		TestServer.signIn(app, "500");
 		String sn = book(app);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_name", "乐聚桌游吧").putExtra("total_money", "98.00").putExtra("num", "2");
 
@@ -257,14 +223,6 @@ public class FunTest {
 
 	/** The order's status as the server holds it, asked through the app's Api. */
 	String status(String sn) throws Exception {
-		String[] status = new String[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				status[0] = JsonParser.parseString(r).getAsJsonObject().get("status").getAsString();
-			}
-		}, app).enjoyOrderInfo(sn);
-		TestServer.idleUntil(() -> status[0] != null);
-		return status[0];
+		return JsonParser.parseString(TestServer.call(app, api -> api.enjoyOrderInfo(sn))).getAsJsonObject().get("status").getAsString();
 	}
 }

@@ -1,5 +1,6 @@
 package com.zj360.app.ktv;
 
+import static com.zj360.app.TestServer.name;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,16 +10,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.gson.JsonParser;
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
-import com.zj360.app.list.KTVList;
 import com.zj360.app.order.OrderKTVListActivity;
 import com.zj360.app.order.OrderKTVViewActivity;
-import com.zj360.app.type.FoodListType;
 import com.zj360.app.type.FunShopType;
 
 import org.junit.Before;
@@ -26,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj360.server.Store;
@@ -42,36 +37,12 @@ public class KtvTest {
 	@Before
 	public void setUp() throws Exception {
 		server = TestServer.start();
-		app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.zj360.city.id", "101");
-		app.setPreference("local.zj360.city.name", "广州市");
-		app.setPreference("local.zj360.lat", "23.13");
-		app.setPreference("local.zj360.lng", "113.32");
-	}
-
-	Store.User signIn(String currency) {
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = currency;
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", u.tel);
-		return u;
+		app = TestServer.appInGuangzhou();
 	}
 
 	/** Books num of room offer 801 (98 each) at shop0008 and returns the order number. */
 	String book(int num) throws Exception {
-		String[] sn = new String[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				sn[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
-			}
-		}, app).ktvBook("shop0008", "[{\"id\":\"801\",\"num\":\"" + num + "\"}]", "星歌量贩KTV", "王", "13800138000");
-		TestServer.idleUntil(() -> sn[0] != null);
-		return sn[0];
-	}
-
-	String name(KTVList list, int i) {
-		return ((FoodListType.res) list.mDataList.get(i)).name;
+		return TestServer.book(app, api -> api.ktvBook("shop0008", "[{\"id\":\"801\",\"num\":\"" + num + "\"}]", "星歌量贩KTV", "王", "13800138000"));
 	}
 
 	@Test
@@ -117,7 +88,7 @@ public class KtvTest {
 		a.navButton.performClick();
 		assertEquals(View.VISIBLE, a.tabBarLayout.getVisibility());
 
-		Store.User u = signIn("0");
+		Store.User u = TestServer.signIn(app, "0");
 		a.navButton.performClick();
 		TestServer.idleUntil(() -> a.navButton.isEnabled());
 		assertTrue(u.favourites.contains("1:shop0008"));
@@ -143,7 +114,7 @@ public class KtvTest {
 
 	@Test
 	public void bookingTotalsTheCountAndRefusesAMissingContact() throws Exception {
-		signIn("0");
+		TestServer.signIn(app, "0");
 		Intent in = new Intent().putExtra("funShopType", new FunShopType(1, "801", "98", "小包三小时"))
 				.putExtra("uuid", "shop0008").putExtra("s_name", "星歌量贩KTV");
 		SubOrderActivity a = Robolectric.buildActivity(SubOrderActivity.class, in).setup().get();
@@ -162,7 +133,7 @@ public class KtvTest {
 
 	@Test
 	public void payFromTheBalanceNeedsThePasswordAndAlipayLeavesItUnpaid() throws Exception {
-		Store.User u = signIn("500");
+		Store.User u = TestServer.signIn(app, "500");
 		String sn = book(2);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_name", "星歌量贩KTV").putExtra("price", "98")
 				.putExtra("num", "2").putExtra("total_money", "196.00");
@@ -191,16 +162,9 @@ public class KtvTest {
 
 	@Test
 	public void ordersListAndAPaidOrderAsksForItsRefund() throws Exception {
-		signIn("500");
+		TestServer.signIn(app, "500");
 		String sn = book(1);
-		boolean[] paid = new boolean[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				paid[0] = true;
-			}
-		}, app).getOrderPayInfoktv(4, sn);
-		TestServer.idleUntil(() -> paid[0]);
+		TestServer.call(app, api -> api.getOrderPayInfoktv(4, sn));
 		OrderKTVListActivity l = Robolectric.buildActivity(OrderKTVListActivity.class).setup().get();
 		TestServer.idleUntil(() -> l.orderList.mDataList.size() > 0);
 

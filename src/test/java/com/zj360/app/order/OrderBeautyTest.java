@@ -25,7 +25,7 @@ public class OrderBeautyTest {
 	public void aPaidOrderIsListedAndItsRefundAsked() throws Exception {
 		StubServer server = TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		BeautyTest.signIn(server, app, "100");
+		TestServer.signIn(app, "100");
 		String unpaid = BeautyTest.book(app, 1);
 		String sn = BeautyTest.book(app, 1);
 
@@ -34,7 +34,7 @@ public class OrderBeautyTest {
 		assertEquals("付款", v.payButton.getText().toString());
 
 		// paid from the balance, then listed first
-		BeautyTest.payFromBalance(app, sn);
+		TestServer.call(app, api -> api.getOrderPayInfobeauty(4, sn));
 		OrderBeautyListActivity l = Robolectric.buildActivity(OrderBeautyListActivity.class).setup().get();
 		TestServer.idleUntil(() -> l.beautyList.mDataList.size() >= 2);
 		assertEquals(sn, ((OrderFoodListType.OrderFoodType) l.beautyList.mDataList.get(0)).order_sn);

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
 import com.zj360.app.cake.CakeTest;
 import com.zj360.app.type.OrderFoodListType;
 
@@ -27,16 +25,9 @@ public class OrderCakeTest {
 	public void aPaidOrderIsListedAndItsRefundAsked() throws Exception {
 		StubServer server = TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		CakeTest.signIn(server, app, "100");
+		TestServer.signIn(app, "100");
 		String sn = CakeTest.book(app, 1);
-		boolean[] paid = new boolean[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				paid[0] = true;
-			}
-		}, app).getOrderPayInfocake(4, sn);
-		TestServer.idleUntil(() -> paid[0]);
+		TestServer.call(app, api -> api.getOrderPayInfocake(4, sn));
 
 		OrderCakeListActivity list = Robolectric.buildActivity(OrderCakeListActivity.class).setup().get();
 		TestServer.idleUntil(() -> list.cakeList.mDataList.size() > 0);

@@ -28,7 +28,7 @@ public class OrderFilmTest {
 	public void aPaidOrderIsListedAndItsRefundAsked() throws Exception {
 		StubServer server = TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		FilmTest.signIn(server, app, "100");
+		TestServer.signIn(app, "100");
 		String unpaid = FilmTest.book(app, 1);
 		String sn = FilmTest.book(app, 1);
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
 import com.zj360.app.flower.FlowerTest;
 import com.zj360.app.type.OrderFoodListType;
 
@@ -27,16 +25,9 @@ public class OrderFlowerTest {
 	public void aPaidOrderIsListedAndItsRefundAsked() throws Exception {
 		StubServer server = TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		FlowerTest.signIn(server, app, "500");
+		TestServer.signIn(app, "500");
 		String sn = FlowerTest.book(app, 1);
-		boolean[] paid = new boolean[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				paid[0] = true;
-			}
-		}, app).getOrderPayInfoflower(4, sn);
-		TestServer.idleUntil(() -> paid[0]);
+		TestServer.call(app, api -> api.getOrderPayInfoflower(4, sn));
 
 		OrderFlowerListActivity list = Robolectric.buildActivity(OrderFlowerListActivity.class).setup().get();
 		TestServer.idleUntil(() -> list.flowerList.mDataList.size() > 0);

@@ -28,7 +28,7 @@ public class OrderFootTest {
 	public void aPaidOrderIsListedAndItsRefundAsked() throws Exception {
 		StubServer server = TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		FootTest.signIn(server, app, "100");
+		TestServer.signIn(app, "100");
 		String unpaid = FootTest.book(app, 1);
 		String sn = FootTest.book(app, 1);
 

@@ -7,11 +7,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
 import com.zj360.app.fun.FunTest;
 
 import org.junit.Test;
@@ -30,20 +28,13 @@ public class OrderFunTest {
 	public void aPaidOrderIsListedAndItsRefundAsked() throws Exception {
 		StubServer server = TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		FunTest.signIn(server, app, "500");
+		TestServer.signIn(app, "500");
 		String sn = FunTest.book(app);
-		boolean[] paid = new boolean[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				paid[0] = true;
-			}
-		}, app).getOrderPayInfoenjoy(4, sn);
-		TestServer.idleUntil(() -> paid[0]);
+		TestServer.call(app, api -> api.getOrderPayInfoenjoy(4, sn));
 
 		OrderFunListActivity list = Robolectric.buildActivity(OrderFunListActivity.class).setup().get();
 		TestServer.idleUntil(() -> list.orderList.mDataList.size() > 0);
-		View row = FunTest.row((PullToRefreshListView) list.findViewById(R.id.order_list_view), 0);
+		View row = TestServer.row(((PullToRefreshListView) list.findViewById(R.id.order_list_view)).getRefreshableView(), 0);
 		assertEquals(sn, ((android.widget.TextView) row.findViewById(R.id.order_no)).getText().toString());
 		row.findViewById(R.id.order_pay).performClick();
 		Intent next = shadowOf(list).getNextStartedActivity();

@@ -5,11 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
 import com.zj360.app.scenery.SceneryTest;
 
 import org.junit.Test;
@@ -28,16 +26,9 @@ public class OrderSceneryTest {
 	public void listOpensTheDetailWhichAsksForARefund() throws Exception {
 		StubServer server = TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		SceneryTest.signIn(server, app, "100");
+		TestServer.signIn(app, "100");
 		String sn = SceneryTest.book(app, 1);
-		boolean[] paid = new boolean[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				paid[0] = true;
-			}
-		}, app).getOrderPayInfoscenery(4, sn);
-		TestServer.idleUntil(() -> paid[0]);
+		TestServer.call(app, api -> api.getOrderPayInfoscenery(4, sn));
 
 		OrderSenceyListActivity list = Robolectric.buildActivity(OrderSenceyListActivity.class).setup().get();
 		TestServer.idleUntil(() -> list.sceneryList.mLVIsList.size() > 0);

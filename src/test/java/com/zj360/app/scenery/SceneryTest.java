@@ -1,5 +1,6 @@
 package com.zj360.app.scenery;
 
+import static com.zj360.app.TestServer.name;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
-import com.zj360.app.type.FoodListType;
 import com.zj360.app.type.FunShopType;
 
 import org.junit.Before;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj360.server.Store;
@@ -40,38 +36,13 @@ public class SceneryTest {
 	@Before
 	public void setUp() throws Exception {
 		server = TestServer.start();
-		app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.zj360.city.id", "101");
-		app.setPreference("local.zj360.city.name", "广州市");
-		app.setPreference("local.zj360.lat", "23.13");
-		app.setPreference("local.zj360.lng", "113.32");
+		app = TestServer.appInGuangzhou();
 		app.setPreference("local.zj360.token", "");
-	}
-
-	/** Signs the seed user in, with the V-coin balance given. */
-	public static Store.User signIn(StubServer server, MainApplication app, String currency) {
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = currency;
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", u.tel);
-		return u;
 	}
 
 	/** Books num adult tickets (10 each) of shop0021 and returns the order number. */
 	public static String book(MainApplication app, int num) throws Exception {
-		String[] sn = new String[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String r) {
-				sn[0] = JsonParser.parseString(r).getAsJsonObject().get("order_sn").getAsString();
-			}
-		}, app).sceneryBook("shop0021", "[{\"id\":\"2101\",\"num\":\"" + num + "\"}]", "越秀公园", "王", "13800138000");
-		TestServer.idleUntil(() -> sn[0] != null);
-		return sn[0];
-	}
-
-	static String name(Object row) {
-		return ((FoodListType.res) row).name;
+		return TestServer.book(app, api -> api.sceneryBook("shop0021", "[{\"id\":\"2101\",\"num\":\"" + num + "\"}]", "越秀公园", "王", "13800138000"));
 	}
 
 	@Test
@@ -85,12 +56,12 @@ public class SceneryTest {
 			if (area.equals(((TextView) row.getChildAt(i)).getText().toString()))
 				row.getChildAt(i).performClick();
 		TestServer.idleUntil(() -> a.sceneryList.mDataList.size() == 1);
-		assertEquals("越秀公园", name(a.sceneryList.mDataList.get(0)));
+		assertEquals("越秀公园", name(a.sceneryList, 0));
 
 		app.setPreference("local.zj360.city.id", "201");
 		app.setPreference("local.zj360.city.name", "杭州市");
 		a.sendBroadcast(new Intent("zj360.select.city"));
-		TestServer.idleUntil(() -> a.sceneryList.mDataList.size() == 1 && "西湖博物馆".equals(name(a.sceneryList.mDataList.get(0))));
+		TestServer.idleUntil(() -> a.sceneryList.mDataList.size() == 1 && "西湖博物馆".equals(name(a.sceneryList, 0)));
 	}
 
 	@Test
@@ -104,7 +75,7 @@ public class SceneryTest {
 		// the first tag is the first category, 公园
 		((LinearLayout) tags.getChildAt(1)).getChildAt(0).performClick();
 		TestServer.idleUntil(() -> a.sceneryList.mDataList.size() == 1);
-		assertEquals("越秀公园", name(a.sceneryList.mDataList.get(0)));
+		assertEquals("越秀公园", name(a.sceneryList, 0));
 		assertEquals(View.VISIBLE, a.findViewById(R.id.listLayout).getVisibility());
 	}
 
@@ -117,7 +88,7 @@ public class SceneryTest {
 		a.favoriteButton.performClick();
 		assertEquals(View.VISIBLE, a.headerLayout.getVisibility());
 
-		Store.User u = signIn(server, app, "0");
+		Store.User u = TestServer.signIn(app, "0");
 		a.favoriteButton.performClick();
 		TestServer.idleUntil(() -> a.favoriteButton.isEnabled());
 		assertTrue(u.favourites.contains("1:shop0021"));
@@ -149,7 +120,7 @@ public class SceneryTest {
 
 	@Test
 	public void bookingTotalsTheCountAndRefusesAMissingContact() throws Exception {
-		signIn(server, app, "0");
+		TestServer.signIn(app, "0");
 		Intent in = new Intent().putExtra("funShopType", new FunShopType(1, "2101", "10", "成人票"))
 				.putExtra("uuid", "shop0021").putExtra("s_name", "越秀公园");
 		SubOrderActivity a = Robolectric.buildActivity(SubOrderActivity.class, in).setup().get();
@@ -171,7 +142,7 @@ public class SceneryTest {
 
 	@Test
 	public void payFromTheBalanceNeedsEnoughCoinsAndThePassword() throws Exception {
-		Store.User u = signIn(server, app, "5");
+		Store.User u = TestServer.signIn(app, "5");
 		String sn = book(app, 2);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_name", "越秀公园").putExtra("price", "10")
 				.putExtra("num", "2").putExtra("total_money", "20.00");

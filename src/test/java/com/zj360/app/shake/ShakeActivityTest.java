@@ -10,10 +10,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,14 +84,7 @@ public class ShakeActivityTest {
 	public void noShakesLeft() throws Exception {
 		ShakeActivity activity = open();
 		for (int i = 0; i < 3; i++) {
-			boolean[] done = new boolean[1];
-			new Api(new CallBack() {
-				@Override
-				public void onSuccess(String response) {
-					done[0] = true;
-				}
-			}, app).shakeAction();
-			TestServer.idleUntil(() -> done[0]);
+			TestServer.call(app, api -> api.shakeAction());
 		}
 		shake();
 		TestServer.idleUntil(() -> activity.hintText.getText().length() > 0);

@@ -6,11 +6,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
-import com.zj360.app.api.Api;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +33,7 @@ public class ShakeListActivityTest {
 		app.setPreference("local.zj360.token", server.store.signIn(u));
 		// one shake that wins 5 云红包 (this seed)
 		server.store.random.setSeed(2);
-		boolean[] done = new boolean[1];
-		new Api(new CallBack() {
-			@Override
-			public void onSuccess(String response) {
-				done[0] = true;
-			}
-		}, app).shakeAction();
-		TestServer.idleUntil(() -> done[0]);
+		TestServer.call(app, api -> api.shakeAction());
 
 		ShakeListActivity activity = Robolectric.buildActivity(ShakeListActivity.class).setup().get();
 		TestServer.idleUntil(() -> activity.shakeList.mDataList.size() > 0);

@@ -47,6 +47,8 @@ public class TabMyActivityTest {
 		server.store.addUser(u);
 		u.messages.add(JsonParser.parseString("{\"id\":1,\"title\":\"欢迎\",\"is_read\":0}").getAsJsonObject());
 		app.setPreference("local.zj360.token", server.store.signIn(u));
+		// as the sign-in stores it: MainActivity's onlyLogin check passes
+		app.setPreference("local.zj360.UUID", u.uuid);
 		c.pause().resume();
 		TestServer.idleUntil(() -> my.contentScroll.getVisibility() == View.VISIBLE
 				&& my.versionText.getVisibility() == View.VISIBLE);
