@@ -4,15 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 
 import com.mslibs.widget.PagerIndicator;
 import com.zj360.app.R;
 import com.zj360.app.type.HomeBanner;
 
 import java.util.ArrayList;
-import java.util.Timer;
+import java.util.TimerTask;
 
 import unnamed.BannerHandler;
 import unnamed.BannerPageChangeListener;
@@ -22,14 +20,9 @@ import unnamed.BannerTouchListener;
 /**
  * 首页轮播图：ViewPager加底部的页码指示器，每隔几秒自动翻到下一张，手指按住时暂停
  */
-public class BannerLayout extends FrameLayout {
+public class BannerLayout extends BannerFrame {
 
-	private static final long SCROLL_PERIOD = 4000;
-
-	private ViewPager viewPager;
-	private PagerIndicator indicator;
 	private BannerPagerAdapter adapter;
-	private Timer timer;
 	public ArrayList<HomeBanner> pages;
 	public BannerHandler handler = new BannerHandler(this);
 
@@ -53,13 +46,9 @@ public class BannerLayout extends FrameLayout {
 	 * 第一次调用时装入布局(ViewPager和指示器)，之后再调用什么也不做
 	 */
 	public void update(Activity activity) {
-		if (viewPager != null) {
+		if (!inflate(activity, R.layout.widget_banner_layout)) {
 			return;
 		}
-		LayoutInflater.from(getContext()).inflate(R.layout.widget_banner_layout, this, true);
-		viewPager = (ViewPager) findViewById(R.id.banner_pager);
-		indicator = (PagerIndicator) findViewById(R.id.banner_indicator);
-		indicator.update(activity);
 		adapter = new BannerPagerAdapter(activity, getContext());
 		viewPager.setOnPageChangeListener(new BannerPageChangeListener(this));
 		viewPager.setOnTouchListener(new BannerTouchListener(this));
@@ -68,31 +57,11 @@ public class BannerLayout extends FrameLayout {
 	public void refresh(ArrayList<HomeBanner> banners) {
 		pages = banners;
 		adapter.reload(banners);
-		viewPager.setAdapter(adapter);
-		indicator.setPagerCountForGray(banners.size());
-		indicator.setPagerIndex(0);
-		reload();
-	}
-
-	/**
-	 * 开始(或重新开始)自动翻页
-	 */
-	public void reload() {
-		pause();
-		timer = new Timer(true);
-		timer.schedule(new BannerTimerTask(this), SCROLL_PERIOD, SCROLL_PERIOD);
-	}
-
-	public void pause() {
-		if (timer != null) {
-			timer.cancel();
-			timer = null;
-		}
+		show(adapter, banners.size());
 	}
 
 	@Override
-	protected void onDetachedFromWindow() {
-		pause();
-		super.onDetachedFromWindow();
+	TimerTask scrollTask() {
+		return new BannerTimerTask(this);
 	}
 }
