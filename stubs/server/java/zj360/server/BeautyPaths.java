@@ -29,11 +29,12 @@ final class BeautyPaths extends ProductPaths {
 		// the comments of a shop (beauty/ReplyListAcivity)
 		registerComments(s, "api/res/");
 
-		// a used order's comment, kept with its shop
+		// a used order's (or a delivered takeout's, status 9) comment, kept with its shop
 		s.on("api/common/comment", r -> {
 			User u = r.user();
 			JsonObject o = orders.any(r);
-			if (!"2".equals(ShopPaths.str(o, "status")) || !"0".equals(ShopPaths.str(o, "is_reply")))
+			String status = ShopPaths.str(o, "status");
+			if (!"2".equals(status) && !"9".equals(status) || !"0".equals(ShopPaths.str(o, "is_reply")))
 				throw new Fail("该订单不能评价");
 			if (r.s("content").isEmpty())
 				throw new Fail("请输入评价内容");

@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,13 +25,13 @@ final class FoodPaths {
 
 	private final Store st;
 	private final JsonObject data;
-	/** Orders by order_sn; "kind" is "res" or "takeout". */
-	private final Map<String, JsonObject> orders = new LinkedHashMap<String, JsonObject>();
-	private long nextOrder = 1;
+	/** Orders by order_sn, in Orders' map; "kind" is "res" or "takeout". */
+	private final Map<String, JsonObject> orders;
 
 	private FoodPaths(Store st) throws IOException {
 		this.st = st;
 		this.data = st.read("food.json").getAsJsonObject();
+		this.orders = Orders.of(st).orders;
 	}
 
 	static void register(StubServer s) {
@@ -213,7 +212,7 @@ final class FoodPaths {
 
 	private JsonObject newOrder(String kind, User u, JsonObject shop) {
 		JsonObject o = new JsonObject();
-		String sn = new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", nextOrder++);
+		String sn = Orders.of(st).newSn();
 		o.addProperty("kind", kind);
 		o.addProperty("user_id", u.id);
 		o.addProperty("order_sn", sn);

@@ -28,7 +28,8 @@ public class Orders {
 	private static final Map<Store, Orders> ALL = new WeakHashMap<Store, Orders>();
 
 	final Store st;
-	private final Map<String, JsonObject> orders = new LinkedHashMap<String, JsonObject>();
+	/** By order_sn; FoodPaths keeps its orders here too, so api/common/comment finds them. */
+	final Map<String, JsonObject> orders = new LinkedHashMap<String, JsonObject>();
 	private long next = 1;
 
 	private Orders(Store st) {
@@ -73,7 +74,7 @@ public class Orders {
 		if (menu.size() == 0)
 			throw new Fail("请选择数量");
 		JsonObject o = new JsonObject();
-		String sn = new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", next++);
+		String sn = newSn();
 		o.addProperty("kind", kind);
 		o.addProperty("user_id", u.id);
 		o.addProperty("order_sn", sn);
@@ -118,6 +119,11 @@ public class Orders {
 		if (o == null || !kind.equals(ShopPaths.str(o, "kind")) || o.get("user_id").getAsInt() != u.id)
 			throw new Fail("订单不存在");
 		return o;
+	}
+
+	/** A new order number, of this day. */
+	synchronized String newSn() {
+		return new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", next++);
 	}
 
 	/** The signed-in user's order of any kind named by order_sn. */

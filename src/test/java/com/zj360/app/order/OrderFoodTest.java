@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonParser;
 import com.mslibs.api.CallBack;
@@ -11,6 +12,7 @@ import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
 import com.zj360.app.api.Api;
+import com.zj360.app.beauty.ReplyAcivity;
 import com.zj360.app.food.FoodTest;
 import com.zj360.app.type.OrderFoodListType;
 
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import zj360.server.Store;
 import zj360.server.StubServer;
 
-/** The restaurant and takeout orders: listed newest first, shown by state, refunded, cancelled. */
+/** The restaurant and takeout orders: listed newest first, shown by state, refunded, cancelled, reviewed. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFoodTest {
 
@@ -72,5 +74,31 @@ public class OrderFoodTest {
 		assertEquals("已取消", t.orderStatusText.getText().toString());
 		t.refundButton.performClick();
 		TestServer.idleUntil(() -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	@Test
+	public void aDeliveredTakeoutTakesOneComment() throws Exception {
+		StubServer server = TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		Store.User u = FoodTest.signIn(server, app, "13900001016");
+		u.currency = "100";
+		String sn = TestServer.book(app, api -> api.takeoutBook("shop0002", "1", "老西关茶楼", "李四", "13900001016", "北京路1号",
+				"", "", "2030-01-01", "11:00-11:30", "2030-01-01 11:00-11:30", "[{\"id\":\"2101\",\"num\":\"3\"}]"));
+		TestServer.call(app, api -> api.getOrderPayInfotake(4, sn));
+		TestServer.call(app, api -> api.takeorderAction(3, sn));
+
+		Intent in = new Intent(app, OrderFoodTakeViewActivity.class).putExtra("order_sn", sn);
+		OrderFoodTakeViewActivity t = Robolectric.buildActivity(OrderFoodTakeViewActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> t.orderInfo != null);
+		assertEquals("待评价", t.orderStatusText.getText().toString());
+		t.payButton.performClick();
+		ReplyAcivity a = Robolectric.buildActivity(ReplyAcivity.class, shadowOf(t).getNextStartedActivity()).setup().get();
+		((EditText) a.findViewById(R.id.reply_content_edit)).setText("送得很快");
+		a.findViewById(R.id.submit_btn).performClick();
+		TestServer.idleUntil(() -> a.isFinishing());
+
+		OrderFoodTakeViewActivity again = Robolectric.buildActivity(OrderFoodTakeViewActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> again.orderInfo != null);
+		assertEquals("已评价", again.orderStatusText.getText().toString());
 	}
 }
