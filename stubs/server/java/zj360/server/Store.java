@@ -128,7 +128,8 @@ public class Store {
 		return UUID.randomUUID().toString().replace("-", "");
 	}
 
-	public User addUser(User u) {
+	// addUser, signIn and sendCode are called by the tests too: they take the lock the server takes for each request
+	public synchronized User addUser(User u) {
 		u.id = nextUserId++;
 		u.uuid = newId();
 		users.put(u.tel, u);
@@ -136,14 +137,14 @@ public class Store {
 	}
 
 	/** A new token for u; its older tokens stop working, so one account is signed in once. */
-	public String signIn(User u) {
+	public synchronized String signIn(User u) {
 		tokens.values().removeIf(v -> v == u);
 		String token = newId();
 		tokens.put(token, u);
 		return token;
 	}
 
-	public String sendCode(String mobile, int type) {
+	public synchronized String sendCode(String mobile, int type) {
 		String code = String.format("%06d", random.nextInt(1000000));
 		codes.put(type + ":" + mobile, code);
 		System.out.println("SMS to " + mobile + ": 验证码 " + code);
