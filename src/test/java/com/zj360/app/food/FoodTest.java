@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.mslibs.api.BaseApi;
 import com.mslibs.api.CallBack;
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
@@ -305,7 +306,10 @@ public class FoodTest {
 		// a tap on the address edits it
 		row(list, 0).findViewById(R.id.ma_btn).performClick();
 		AddressEditActivity edit = Robolectric.buildActivity(AddressEditActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-		TestServer.idleUntil(() -> edit.areas != null);
+		// the saved province and city each ask for their list twice (the selection's listener and the reply's own request):
+		// wait until every reply is in and the saved area chosen
+		TestServer.idleUntil(() -> AddressEditActivity.getAreaIndex(edit) != 0 && BaseApi.inFlight() == 0
+				&& shadowOf(Looper.getMainLooper()).isIdle());
 		AddressEditActivity.getNameEdit(edit).setText("张三丰");
 		edit.findViewById(R.id.btn_address_save).performClick();
 		TestServer.idleUntil(() -> edit.isFinishing());
