@@ -75,7 +75,7 @@ final class FoodPaths {
 			JsonObject o = f.order(r, "res");
 			if (!"1".equals(str(o, "status")))
 				throw new Fail("该订单不能退款");
-			f.setStatus(o, "5", "7");
+			Orders.setStatus(o, "5", "7");
 			r.message = "申请退款成功";
 			return null;
 		});
@@ -293,11 +293,7 @@ final class FoodPaths {
 	}
 
 	private JsonObject order(Req r, String kind) {
-		User u = r.user();
-		JsonObject o = orders.get(r.s("order_sn"));
-		if (o == null || !kind.equals(str(o, "kind")) || o.get("user_id").getAsInt() != u.id)
-			throw new Fail("订单不存在");
-		return o;
+		return Orders.of(st).get(r, kind);
 	}
 
 	/**
@@ -324,18 +320,9 @@ final class FoodPaths {
 		u.currency = money(currency - price);
 		o.addProperty("status_pay", "1");
 		o.addProperty("pay_type", "4");
-		setStatus(o, "1", "1");
+		Orders.setStatus(o, "1", "1");
 		r.message = "支付成功";
 		return out;
-	}
-
-	private void setStatus(JsonObject o, String status, String timelineType) {
-		o.addProperty("status", status);
-		JsonObject t = new JsonObject();
-		t.add("order_sn", o.get("order_sn"));
-		t.addProperty("type", timelineType);
-		t.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
-		o.getAsJsonArray("time_list").add(t);
 	}
 
 	private Object orderList(Req r, String kind) {
@@ -367,20 +354,20 @@ final class FoodPaths {
 		case 1:
 			if (!"0".equals(status) && !"1".equals(status))
 				throw new Fail("该订单不能取消");
-			setStatus(o, paid ? "-2" : "-1", paid ? "7" : "5");
+			Orders.setStatus(o, paid ? "-2" : "-1", paid ? "7" : "5");
 			r.message = "订单取消成功";
 			break;
 		case 2:
 			if (!paid || "-2".equals(status) || "-3".equals(status) || "9".equals(status))
 				throw new Fail("该订单不能退款");
-			setStatus(o, "-2", "7");
+			Orders.setStatus(o, "-2", "7");
 			r.message = "申请退款成功";
 			break;
 		case 3:
 			if (!"1".equals(status) && !"7".equals(status) && !"8".equals(status)
 					&& !("0".equals(status) && "货到付款".equals(str(o, "type"))))
 				throw new Fail("该订单不能确认送达");
-			setStatus(o, "9", "4");
+			Orders.setStatus(o, "9", "4");
 			r.message = "确认送达";
 			break;
 		default:
