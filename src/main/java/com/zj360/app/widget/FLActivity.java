@@ -32,6 +32,7 @@ import com.zj360.app.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 
 import unnamed.AlipayPayThread;
 import unnamed.AlipayResultHandler;
@@ -73,6 +74,37 @@ public class FLActivity extends NavbarActivity {
 		mApp = (MainApplication) mainApp;
 		mActivity = this;
 		mContext = this;
+	}
+
+	// 几个页面共用一个布局时，各页面自己的部分标有 android:tag="only:包.页面"（如 only:film.SubOrderActivity，
+	// 多个页面以逗号分开），别的页面的部分隐去
+	@Override
+	public void setContentView(int layoutResID) {
+		super.setContentView(layoutResID);
+		hideOtherParts(getWindow().getDecorView());
+	}
+
+	@Override
+	public void navSetContentView(int layoutResID) {
+		super.navSetContentView(layoutResID);
+		hideOtherParts(getWindow().getDecorView());
+	}
+
+	private void hideOtherParts(View view) {
+		Object tag = view.getTag();
+		if (tag instanceof String && ((String) tag).startsWith("only:")) {
+			String page = getClass().getName().substring("com.zj360.app.".length());
+			if (!Arrays.asList(((String) tag).substring(5).split(",")).contains(page)) {
+				view.setVisibility(View.GONE);
+				return;
+			}
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				hideOtherParts(group.getChildAt(i));
+			}
+		}
 	}
 
 	public void linkUiVar() {
