@@ -192,6 +192,10 @@ public class FilmTest {
 		chosen.add(new FunShopType(2, "7201", "35", "2D通兑券"));
 		Intent in = new Intent().putExtra("foodselect", chosen).putExtra("uuid", "film7002").putExtra("s_name", "海珠江景影城");
 		SubOrderActivity a = Robolectric.buildActivity(SubOrderActivity.class, in).setup().get();
+		// the layout also holds beauty's and KTV's booking forms: only the cinema's own shows
+		assertTrue(!a.findViewById(R.id.btn_sub_order_submit).isShown());
+		assertTrue(!a.findViewById(R.id.submitbutton).isShown());
+		assertTrue(a.submitButton.isShown());
 		View line = ((LinearLayout) a.findViewById(R.id.menu_list)).getChildAt(0);
 		assertEquals("￥70.0", ((TextView) line.findViewById(R.id.price)).getText().toString());
 		a.submitButton.performClick();
