@@ -139,10 +139,11 @@ public class KtvTest {
 				.putExtra("num", "2").putExtra("total_money", "196.00");
 		PayOrderActivity a = Robolectric.buildActivity(PayOrderActivity.class, in).setup().get();
 		TestServer.idleUntil(() -> a.userResponse != null);
-		// Alipay's stand-in answers unpaid: the order keeps waiting for its payment
-		a.findViewById(R.id.alipayLayout).performClick();
+		// the 支付宝 row (wechatLayout gives Alipay's payType); Alipay's stand-in answers unpaid, the
+		// screen closes and the order keeps waiting for its payment
+		a.findViewById(R.id.wechatLayout).performClick();
 		a.findViewById(R.id.submitbutton).performClick();
-		TestServer.idleUntil(() -> a.payStatus != null);
+		TestServer.idleUntil(() -> a.isFinishing());
 		assertNotNull(a.payStatus.payinfo);
 		assertEquals("500", u.currency);
 
