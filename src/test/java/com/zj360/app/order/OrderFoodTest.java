@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.mslibs.api.CallBack;
@@ -14,6 +16,7 @@ import com.zj360.app.TestServer;
 import com.zj360.app.api.Api;
 import com.zj360.app.beauty.ReplyAcivity;
 import com.zj360.app.food.FoodTest;
+import com.zj360.app.map.MapNavActivity;
 import com.zj360.app.type.OrderFoodListType;
 
 import org.junit.Test;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import zj360.server.Store;
 import zj360.server.StubServer;
@@ -58,6 +63,14 @@ public class OrderFoodTest {
 		OrderFoodViewActivity v = Robolectric.buildActivity(OrderFoodViewActivity.class, shadowOf(l).getNextStartedActivity()).setup().get();
 		TestServer.idleUntil(() -> v.orderInfo != null);
 		assertEquals("申请退款", v.payButton.getText().toString());
+		// the shop's 电话 asks before it calls, its 地图 opens the map
+		View shop = v.findViewById(R.id.order_view_action_panel);
+		shown(shop, "电话").performClick();
+		assertEquals("是否拨打电话: " + v.orderInfo.phone + "？", v.remarkText.getText().toString());
+		shown(v.bottomBar, "拨打").performClick();
+		assertEquals(Intent.ACTION_CALL, shadowOf(v).getNextStartedActivity().getAction());
+		shown(shop, "地图").performClick();
+		assertEquals(MapNavActivity.class.getName(), shadowOf(v).getNextStartedActivity().getComponent().getClassName());
 		v.payButton.performClick();
 		TestServer.idleUntil(() -> "5".equals(v.orderInfo.status));
 		assertEquals("退款中", v.orderStatusText.getText().toString());
@@ -74,6 +87,16 @@ public class OrderFoodTest {
 		assertEquals("已取消", t.orderStatusText.getText().toString());
 		t.refundButton.performClick();
 		TestServer.idleUntil(() -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	/** The view under root that is shown with the text text. */
+	public static View shown(View root, String text) {
+		ArrayList<View> found = new ArrayList<>();
+		root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		for (View f : found)
+			if (f.isShown() && text.equals(((TextView) f).getText().toString()))
+				return f;
+		throw new AssertionError("no " + text + " shown");
 	}
 
 	@Test
