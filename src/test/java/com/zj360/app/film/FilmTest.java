@@ -4,6 +4,7 @@ import static com.zj360.app.TestServer.name;
 import static com.zj360.app.TestServer.row;
 import static com.zj360.app.TestServer.tag;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,6 +178,9 @@ public class FilmTest {
 	@Test
 	public void photosOpenTheViewerAtThePictureTapped() throws Exception {
 		PhotoActivity a = Robolectric.buildActivity(PhotoActivity.class, new Intent().putExtra("uuid", "film7002")).setup().get();
+		// one header, its own
+		assertTrue(a.findViewById(R.id.back).isShown());
+		assertFalse(a.findViewById(R.id.backButton).isShown());
 		LinearLayout grid = (LinearLayout) a.findViewById(R.id.photo_view);
 		TestServer.idleUntil(() -> grid.getChildCount() == 2);
 		grid.getChildAt(1).findViewById(R.id.image1_bg).performClick();
