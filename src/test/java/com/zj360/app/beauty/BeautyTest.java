@@ -1,6 +1,7 @@
 package com.zj360.app.beauty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,6 +139,9 @@ public class BeautyTest {
 		Orders.of(server.store).use(sn);
 		Intent in = new Intent().putExtra("order_sn", sn).putExtra("s_uuid", "shop0005").putExtra("type", 16);
 		ReplyAcivity a = Robolectric.buildActivity(ReplyAcivity.class, in).setup().get();
+		// its own form only, not the points review's
+		assertTrue(a.findViewById(R.id.submit_btn).isShown());
+		assertFalse(a.findViewById(R.id.submitButton).isShown());
 		a.findViewById(R.id.btn_reply_tab3).performClick();
 		a.findViewById(R.id.submit_btn).performClick();
 		TestServer.idleUntil(() -> "请输入评价内容".equals(ShadowToast.getTextOfLatestToast()));
