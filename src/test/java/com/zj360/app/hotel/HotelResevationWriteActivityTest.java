@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import zj360.server.Store;
 import zj360.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +73,50 @@ public class HotelResevationWriteActivityTest {
 		TestServer.idleUntil(() -> status.getText().length() > 0);
 		assertEquals("待付款", status.getText().toString());
 		assertEquals("￥259", ((TextView) order.findViewById(R.id.txt_total_price)).getText().toString());
+	}
+
+	@Test
+	public void roomCountGoesUpAndDownAndTheContactIsSent() throws Exception {
+		StubServer server = TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		Store.User u = new Store.User();
+		u.tel = "13700002401";
+		server.store.addUser(u);
+		app.setPreference("local.zj360.token", server.store.signIn(u));
+		app.setPreference("local.zj360.phone", u.tel);
+		Robolectric.buildActivity(HotelsSearchActivity.class).setup();
+		Hodels h = new Hodels();
+		h.ID = "H1002";
+		h.Name = "越秀快捷酒店";
+		HotelReservationActivity hotel = Robolectric.buildActivity(HotelReservationActivity.class,
+				new Intent().putExtra("id", h.ID).putExtra("hotel", h)).setup().get();
+		LinearLayout rooms = (LinearLayout) hotel.findViewById(R.id.rooms_container);
+		TestServer.idleUntil(() -> rooms.getChildCount() == 2);
+		rooms.getChildAt(1).findViewById(R.id.booking_button).performClick();
+		HotelResevationWriteActivity write = Robolectric.buildActivity(HotelResevationWriteActivity.class,
+				shadowOf(hotel).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> write.selectedRoom != null);
+
+		TextView count = (TextView) write.findViewById(R.id.reservationRoomPriceText);
+		write.findViewById(R.id.reservationCheckOutArrow).performClick();
+		write.findViewById(R.id.reservationCheckOutArrow).performClick();
+		assertEquals("3", count.getText().toString());
+		write.findViewById(R.id.reservationCheckInArrow).performClick();
+		assertEquals("2", count.getText().toString());
+		assertEquals(View.VISIBLE, write.findViewById(R.id.reservationGuest2Layout).getVisibility());
+		assertEquals(View.GONE, write.findViewById(R.id.reservationGuest3Layout).getVisibility());
+
+		((EditText) write.findViewById(R.id.reservationGuest1Edit)).setText("张三");
+		((EditText) write.findViewById(R.id.reservationGuest2Edit)).setText("王五");
+		((EditText) write.findViewById(R.id.remarkInputEdit)).setText("李四");
+		write.findViewById(R.id.reservationSubmitButton).performClick();
+		Intent[] next = new Intent[1];
+		TestServer.idleUntil(() -> (next[0] = shadowOf(write).getNextStartedActivity()) != null);
+		OrderHotelViewActivity order = Robolectric.buildActivity(OrderHotelViewActivity.class,
+				new Intent().putExtra("order_sn", next[0].getStringExtra("order_sn"))).setup().get();
+		TextView contact = (TextView) order.findViewById(R.id.txt_hotel_contact_name);
+		TestServer.idleUntil(() -> contact.getText().length() > 0);
+		assertEquals("李四", contact.getText().toString());
+		assertEquals("￥518", ((TextView) order.findViewById(R.id.txt_total_price)).getText().toString());
 	}
 }
