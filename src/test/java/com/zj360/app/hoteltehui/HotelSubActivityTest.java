@@ -1,6 +1,7 @@
 package com.zj360.app.hoteltehui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -66,5 +67,27 @@ public class HotelSubActivityTest {
 		TestServer.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("744.00", u.currency);
 		assertEquals(OrderTehuiListActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void roomCountGoesUpAndDownAndBackCloses() throws Exception {
+		TestServer.start();
+		TehuiHotelType hotel = new TehuiHotelType();
+		hotel.uuid = "th802";
+		hotel.name = "越秀精品酒店";
+		TehuiHotelType.Product room = hotel.new Product();
+		room.uuid = "th802_p1";
+		room.title = "特惠大床房";
+		room.price = "128";
+		LocalDate in = LocalDate.now().plusDays(3);
+		HotelSubActivity sub = Robolectric.buildActivity(HotelSubActivity.class, new Intent().putExtra("tehuiHotelType", hotel)
+				.putExtra("product", room).putExtra("join", in.toString()).putExtra("level", in.plusDays(2).toString())).setup().get();
+		sub.phoneButton.performClick();
+		sub.phoneButton.performClick();
+		sub.backButton.performClick();
+		assertEquals("2", sub.checkInText.getText().toString());
+		assertEquals("512.0", sub.totalText.getText().toString());
+		sub.findViewById(R.id.navbar_close).performClick();
+		assertTrue(sub.isFinishing());
 	}
 }
