@@ -1,9 +1,12 @@
 package com.zj360.app.hoteltehui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.EditText;
 import android.view.View;
 import android.widget.GridView;
@@ -75,6 +78,34 @@ public class HotelSearchListActivityTest {
 		TestServer.idleUntil(() -> replyRows.getAdapter().getCount() - replyRows.getHeaderViewsCount() - replyRows.getFooterViewsCount() > 1);
 	}
 
+	@Test
+	public void areaAndDistancePanelsOpenAndFilter() throws Exception {
+		TestServer.start();
+		TestServer.appInGuangzhou();
+		Intent search = new Intent().putExtra("key", "").putExtra("cityid", "101").putExtra("cityname", "广州市")
+				.putExtra("join", "2030-01-10").putExtra("level", "2030-01-11").putExtra("star_id", 0).putExtra("price_id", 0);
+		HotelSearchListActivity list = Robolectric.buildActivity(HotelSearchListActivity.class, search).setup().get();
+		ListView rows = ((PullToRefreshListView) list.findViewById(2131099684)).getRefreshableView();
+		LinearLayout areas = (LinearLayout) list.findViewById(2131099688);
+		TestServer.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 3
+				&& TestServer.tag(areas, "越秀区") != null);
+
+		list.findViewById(2131099675).performClick();
+		assertTrue(areas.isShown());
+		TestServer.tag(areas, "越秀区").performClick();
+		assertFalse(areas.isShown());
+		TestServer.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+		View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+		assertEquals("越秀精品酒店", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+
+		LinearLayout distances = (LinearLayout) list.findViewById(2131099693);
+		list.findViewById(2131099678).performClick();
+		assertTrue(distances.isShown());
+		TestServer.tag(distances, "从远到近").performClick();
+		assertFalse(distances.isShown());
+		assertEquals("从远到近", ((TextView) list.findViewById(2131099679)).getText().toString());
+	}
+
 	@After
 	public void tearDown() {
 		HotelsPaths.clock = Clock.systemDefaultZone();
@@ -114,5 +145,35 @@ public class HotelSearchListActivityTest {
 		reply.findViewById(R.id.submit_button).performClick();
 		TestServer.idleUntil(() -> reply.isFinishing());
 		assertEquals("房间很大", server.store.shop("th803").getAsJsonArray("comments").get(1).getAsJsonObject().get("content").getAsString());
+	}
+
+	@Test
+	public void unpaidOrderPaysOrCancels() throws Exception {
+		StubServer server = TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		Store.User u = new Store.User();
+		u.tel = "13700002402";
+		server.store.addUser(u);
+		app.setPreference("local.zj360.token", server.store.signIn(u));
+		LocalDate in = LocalDate.now().plusDays(1);
+		String sn = TestServer.book(app, api -> api.hotelBook("th803", "海珠豪华酒店", "王五", u.tel,
+				in.toString(), in.plusDays(1).toString(), "th803_p1", "1", "1"));
+
+		OrderTehuiViewActivity order = Robolectric.buildActivity(OrderTehuiViewActivity.class, new Intent().putExtra("order_sn", sn)).setup().get();
+		TextView status = (TextView) order.findViewById(R.id.textView13);
+		TestServer.idleUntil(() -> "待付款".equals(status.getText().toString()));
+		assertFalse(order.findViewById(R.id.linearLayout2).isShown());
+		Button pay = (Button) order.findViewById(2131099670);
+		assertEquals("付款", pay.getText().toString());
+		pay.performClick();
+		Intent next = shadowOf(order).getNextStartedActivity();
+		assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(sn, next.getStringExtra("order_sn"));
+
+		Button cancel = (Button) order.findViewById(2131100116);
+		assertEquals("取消订单", cancel.getText().toString());
+		cancel.performClick();
+		TestServer.idleUntil(() -> "已取消".equals(status.getText().toString()));
+		assertFalse(pay.isShown());
 	}
 }
