@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
@@ -105,6 +109,28 @@ public class CakeTest {
 		TestServer.idleUntil(() -> item.shopType != null);
 		assertEquals("芒果班戟", item.nameText.getText().toString());
 		assertEquals("￥22", item.timeText.getText().toString());
+	}
+
+	@Test
+	public void aTapOnThePhoneRowAsksToCall() throws Exception {
+		CakeView2Activity a = Robolectric.buildActivity(CakeView2Activity.class, new Intent().putExtra("id", "5001")).setup().get();
+		TestServer.idleUntil(() -> a.beauty != null);
+		TextView number = (TextView) a.findViewById(R.id.cake_opt_layout1_text);
+		assertEquals("020-88885001 ", number.getText().toString());
+		// the finger lands on the number in the 电话 row
+		View root = a.getWindow().getDecorView();
+		root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+		root.layout(0, 0, root.getWidth(), root.getHeight());
+		int[] at = new int[2];
+		number.getLocationInWindow(at);
+		float x = at[0] + number.getWidth() / 2f, y = at[1] + number.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(View.VISIBLE, a.payLayout.getVisibility());
+		assertEquals("是否拨打电话: 020-88885001？", a.phoneText.getText().toString());
 	}
 
 	@Test
