@@ -84,6 +84,13 @@ public class AccountTest {
 		return Robolectric.buildActivity(type, in).setup().get();
 	}
 
+	/** The id of the row whose label reads text. */
+	static int labelled(Activity a, String text) {
+		java.util.ArrayList<View> found = new java.util.ArrayList<View>();
+		a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		return ((View) found.get(0).getParent()).getId();
+	}
+
 	static View row(PullToRefreshListView list, int i) {
 		ListView lv = list.getRefreshableView();
 		ListAdapter a = lv.getAdapter();
@@ -171,7 +178,7 @@ public class AccountTest {
 
 		signIn(u);
 		UserAccountsActivity acc = open(tab(), R.id.profileLayout, UserAccountsActivity.class);
-		UserForgetPwdActivity f = open(acc, R.id.forget_pwd_layout, UserForgetPwdActivity.class);
+		UserForgetPwdActivity f = open(acc, labelled(acc, "修改登录密码"), UserForgetPwdActivity.class);
 		f.titleText.performClick();
 		TestServer.idleUntil(() -> f.submitLayout.getVisibility() == View.VISIBLE);
 		f.codeEdit.setText("newpass2");
@@ -191,7 +198,7 @@ public class AccountTest {
 		Store.User u = user("13900000041");
 		signIn(u);
 		UserAccountsActivity acc = open(tab(), R.id.profileLayout, UserAccountsActivity.class);
-		UserChangePwdActivity p = open(acc, R.id.relative_row, UserChangePwdActivity.class);
+		UserChangePwdActivity p = open(acc, labelled(acc, "设置支付密码"), UserChangePwdActivity.class);
 		p.titleText.performClick();
 		TestServer.idleUntil(() -> p.layout.getVisibility() == View.VISIBLE);
 		p.oldPwdEdit.setText("654321");
