@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
@@ -22,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import zj360.server.Store;
 import zj360.server.StubServer;
@@ -45,12 +50,13 @@ public class OrderExchangeTest {
 		// the orders tab's exchange entry
 		OrderShopListActivity l = Robolectric.buildActivity(OrderShopListActivity.class, new Intent()).setup().get();
 		// it opens on the exchanges with a cash part; the points-only ones hold the order
-		l.findViewById(R.id.tabOneLayout).performClick();
+		((View) labelled(l, "云红包订单").getParent()).performClick();
 		TestServer.idleUntil(() -> l.exchangeList.mDataList.size() == 1);
 		TestServer.row(l.exchangeList.mListView, 0).performClick();
 		OrderExchangeViewActivity v = Robolectric.buildActivity(OrderExchangeViewActivity.class, shadowOf(l).getNextStartedActivity()).setup().get();
 		TestServer.idleUntil(() -> v.orderType != null);
-		assertEquals("待收货", OrderExchangeViewActivity.getEvaluateStatusText(v).getText().toString());
+		assertEquals("待收货", beside(v, "订单状态"));
+		assertEquals("￥0.00", beside(v, "快递费"));
 		OrderExchangeViewActivity.getConfirmButton(v).performClick();
 		TestServer.idleUntil(() -> "待评价".equals(OrderExchangeViewActivity.getEvaluateStatusText(v).getText().toString()));
 		assertEquals("84", u.integral);
@@ -77,6 +83,19 @@ public class OrderExchangeTest {
 		TestServer.row(l2.exchangeList.mListView, 0).performClick();
 		OrderExchangeView2Activity v2 = Robolectric.buildActivity(OrderExchangeView2Activity.class, shadowOf(l2).getNextStartedActivity()).setup().get();
 		TestServer.idleUntil(() -> v2.orderType != null);
-		assertEquals("确认收货", OrderExchangeView2Activity.getNumberText(v2).getText().toString());
+		assertEquals("确认收货", beside(v2, "订单状态"));
+	}
+
+	static View labelled(Activity a, String text) {
+		ArrayList<View> found = new ArrayList<View>();
+		a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		return found.get(0);
+	}
+
+	/** What the screen shows beside the label text. */
+	static String beside(Activity a, String label) {
+		View l = labelled(a, label);
+		ViewGroup row = (ViewGroup) l.getParent();
+		return ((TextView) row.getChildAt(row.indexOfChild(l) + 1)).getText().toString();
 	}
 }
