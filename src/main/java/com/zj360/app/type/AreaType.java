@@ -14,4 +14,10 @@ public class AreaType {
 		this.id = id;
 		this.name = name;
 	}
+
+	// 下拉框里显示名称
+	@Override
+	public String toString() {
+		return name;
+	}
 }

@@ -14,6 +14,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -291,9 +293,12 @@ public class FoodTest {
 		AddressEditActivity.getProvinceSpinner(e).setSelection(1);
 		TestServer.idleUntil(() -> e.cities != null);
 		AddressEditActivity.getCitySpinner(e).setSelection(1);
-		TestServer.idleUntil(() -> e.areas != null);
+		// the city list may come twice, and each resets the areas: wait until every reply is in
+		TestServer.idleUntil(() -> e.areas != null && BaseApi.inFlight() == 0 && AddressEditActivity.getAreaSpinner(e).getCount() > 2);
 		AddressEditActivity.getAreaSpinner(e).setSelection(2);
 		shadowOf(Looper.getMainLooper()).idle();
+		Spinner area = AddressEditActivity.getAreaSpinner(e);
+		assertEquals(e.areas.get(2).name, ((TextView) area.getAdapter().getView(2, null, area)).getText().toString());
 		AddressEditActivity.getNameEdit(e).setText("张三");
 		AddressEditActivity.getTelEdit(e).setText("13900001005");
 		AddressEditActivity.getAddressEdit(e).setText("中山路9号");
