@@ -53,6 +53,10 @@ public class NavbarActivity extends Activity {
 	}
 
 	public void setNavbarTitleText(String title) {
+		// 页面自己的布局（setContentView）里带 navbar_title 的标题
+		if (navbarTitle == null) {
+			navbarTitle = (TextView) findViewById(R.id.navbar_title);
+		}
 		if (navbarTitle != null) {
 			navbarTitle.setText(title);
 		}

@@ -44,7 +44,9 @@ public class MapNavActivityTest {
 
 	@Test
 	public void pickerOpensOnThePlace() throws Exception {
-		MapPickerActivity activity = Robolectric.buildActivity(MapPickerActivity.class, place(MapPickerActivity.class)).setup().get();
+		Intent in = place(MapPickerActivity.class).putExtra("zj360.extra.map.title", "测试餐厅");
+		MapPickerActivity activity = Robolectric.buildActivity(MapPickerActivity.class, in).setup().get();
+		assertEquals("测试餐厅", ((TextView) activity.findViewById(R.id.navbar_title)).getText().toString());
 		assertEquals(23.1291, activity.centerLatLng.latitude, 1e-9);
 		// the address look-up answers no result
 		TestServer.idleUntil(() -> "抱歉，未能找到结果".equals(ShadowToast.getTextOfLatestToast()));
