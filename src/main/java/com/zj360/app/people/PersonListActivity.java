@@ -167,7 +167,7 @@ public class PersonListActivity extends FLActivity {
 		// Rows are rebuilt from scratch on each call, so calling it again after a mode change
 		// redraws every icon.
 		listLayout.removeAllViews();
-		if (data.size() == 0) {
+		if (data.size() != 0) {
 			emptyView.setVisibility(View.GONE);
 		}
 		for (int i = 0; i < data.size(); i++) {

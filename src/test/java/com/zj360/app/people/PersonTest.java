@@ -36,6 +36,8 @@ public class PersonTest {
 		WalletTest.signIn(server, app, "13700137009", "0.00");
 		PersonListActivity a = Robolectric.buildActivity(PersonListActivity.class, new Intent().putExtra("type", 10)).setup().get();
 		LinearLayout list = (LinearLayout) a.findViewById(R.id.list);
+		TestServer.idleUntil(() -> a.scrollView.getVisibility() == View.VISIBLE);
+		assertEquals(View.VISIBLE, a.findViewById(R.id.empty).getVisibility());
 		PersonAddActivity add = (PersonAddActivity) WalletTest.open(a, R.id.header, PersonAddActivity.class);
 		CardTypeAcivity cards = (CardTypeAcivity) WalletTest.open(add, R.id.person_layout, CardTypeAcivity.class);
 		((LinearLayout) cards.findViewById(R.id.categorys)).getChildAt(1).findViewById(R.id.item_layout).performClick();
@@ -50,6 +52,7 @@ public class PersonTest {
 		add.findViewById(R.id.apply).performClick();
 		TestServer.idleUntil(() -> add.isFinishing() && list.getChildCount() == 1);
 		assertEquals("护照    440101199202021234", ((TextView) list.getChildAt(0).findViewById(R.id.code)).getText().toString());
+		assertEquals(View.GONE, a.findViewById(R.id.empty).getVisibility());
 
 		list.getChildAt(0).findViewById(R.id.item).performClick();
 		PersonAddActivity edit = Robolectric.buildActivity(PersonAddActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
