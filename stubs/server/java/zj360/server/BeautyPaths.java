@@ -60,8 +60,13 @@ final class BeautyPaths extends ProductPaths {
 	/** The album: [thumbnail, picture] pairs. */
 	@Override
 	Object pictures(Req r) {
+		return pairs(shop(r.s("s_uuid")));
+	}
+
+	/** A shop's pictures as [thumbnail, picture] pairs. */
+	static JsonArray pairs(JsonObject shop) {
 		JsonArray out = new JsonArray();
-		for (JsonElement e : shop(r.s("s_uuid")).getAsJsonArray("pictures")) {
+		for (JsonElement e : shop.getAsJsonArray("pictures")) {
 			JsonArray pair = new JsonArray();
 			pair.add(e);
 			pair.add(e);

@@ -70,13 +70,16 @@ final class FunPaths extends ProductPaths {
 		return o;
 	}
 
-	/** The album of any shop: its picture addresses. */
+	/**
+	 * The album of any shop: its picture addresses; a beauty shop's (beauty/PhotoActivity's tabs ask)
+	 * as [thumbnail, picture] pairs.
+	 */
 	@Override
 	Object pictures(Req r) {
 		JsonObject shop = st.shop(r.s("s_uuid"));
 		if (shop == null)
 			throw new Fail("商家不存在");
-		return shop.getAsJsonArray("pictures");
+		return shop.get("type").getAsInt() == 2 ? BeautyPaths.pairs(shop) : shop.getAsJsonArray("pictures");
 	}
 
 	JsonArray categories(JsonObject shop) {

@@ -131,6 +131,19 @@ public class BeautyTest {
 	}
 
 	@Test
+	public void photoTabsReloadThePictures() throws Exception {
+		PhotoActivity a = Robolectric.buildActivity(PhotoActivity.class, new Intent().putExtra("uuid", "shop0005").putExtra("type", 16)).setup().get();
+		LinearLayout grid = (LinearLayout) a.findViewById(R.id.ll_photo_list_grid);
+		TestServer.idleUntil(() -> PhotoActivity.getPictureList(a).size() == 2);
+		a.tabFourText.performClick();
+		TestServer.idleUntil(() -> PhotoActivity.getPictureList(a).size() == 4);
+		// the tab adds the pictures it loaded: the first row, then rows of the four now held
+		assertEquals(3, grid.getChildCount());
+		a.tabTwoText.performClick();
+		TestServer.idleUntil(() -> PhotoActivity.getPictureList(a).size() == 6);
+	}
+
+	@Test
 	public void aUsedOrderTakesACommentWithItsStars() throws Exception {
 		TestServer.signIn(app, "100");
 		String sn = book(app, 1);
