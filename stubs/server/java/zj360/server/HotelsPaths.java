@@ -123,9 +123,11 @@ public final class HotelsPaths {
 		s.on("api/hotel/getHotelInfo", h::tehuiInfo);
 		s.on("api/hotel/getComment", h::comments);
 		s.on("api/shop/getShopAlbum", r -> {
-			JsonObject shop = st(s.store, r.s("s_uuid"));
+			JsonObject shop = s.store.shop(r.s("s_uuid"));
+			if (shop == null)
+				throw new Fail("商家不存在");
 			JsonArray out = new JsonArray();
-			for (JsonElement e : shop.getAsJsonArray("album")) {
+			for (JsonElement e : album(shop)) {
 				JsonObject a = e.getAsJsonObject().deepCopy();
 				a.addProperty("num", String.valueOf(a.getAsJsonArray("img").size()));
 				a.add("uuid", shop.get("uuid"));
@@ -147,7 +149,7 @@ public final class HotelsPaths {
 			JsonObject o = orders.get(r, "hotel");
 			if (r.i("status", 0) != 1 || !"0".equals(ShopPaths.str(o, "status")))
 				throw new Fail("该订单不能取消");
-			Orders.setStatus(o, "4", "4");
+			Orders.setStatus(o, "4", "5");
 			r.message = "订单已取消";
 			return null;
 		});
@@ -388,6 +390,22 @@ public final class HotelsPaths {
 		return shop;
 	}
 
+	/** A discount hotel's albums; any other shop's pictures are one album, none when it has none. */
+	private static JsonArray album(JsonObject shop) {
+		if (shop.has("album"))
+			return shop.getAsJsonArray("album");
+		JsonArray albums = new JsonArray();
+		JsonArray img = BeautyPaths.pairs(shop);
+		if (img.size() > 0) {
+			JsonObject a = new JsonObject();
+			a.addProperty("id", "1");
+			a.addProperty("name", "商家图片");
+			a.add("img", img);
+			albums.add(a);
+		}
+		return albums;
+	}
+
 	private List<JsonObject> tehui() {
 		List<JsonObject> list = new ArrayList<JsonObject>();
 		for (JsonObject shop : st.shops)
@@ -427,7 +445,7 @@ public final class HotelsPaths {
 			Store.Area a = st.area(shop.get("area_id").getAsInt());
 			o.addProperty("city", c == null ? "" : c.name);
 			o.addProperty("area", a == null ? "" : a.name);
-			o.addProperty("category_fid", String.valueOf(TYPE));
+			o.addProperty("category_fid", ShopPaths.categoryFid(shop));
 			o.addProperty("category_name", "酒店");
 			o.addProperty("hotel_star_name", starName(shop.get("hotel_star_id").getAsInt()));
 			o.addProperty("hotel_facilities_ids", facilityIds(shop));
@@ -466,7 +484,7 @@ public final class HotelsPaths {
 			o.addProperty(k, ShopPaths.str(shop, k));
 		o.addProperty("cover_image", covers(r, shop));
 		o.addProperty("fixed_phone", ShopPaths.str(shop, "phone"));
-		o.addProperty("category_fid", String.valueOf(TYPE));
+		o.addProperty("category_fid", ShopPaths.categoryFid(shop));
 		o.addProperty("hotel_star_name", starName(shop.get("hotel_star_id").getAsInt()));
 		o.addProperty("hotel_facilities_ids", facilityIds(shop));
 		o.addProperty("comment_num", String.valueOf(shop.getAsJsonArray("comments").size()));

@@ -21,7 +21,8 @@ import zj360.server.Store.User;
  * The orders that the shop services share (one kind each: "beauty", …): one shop's items booked,
  * paid from the V-coin balance or through a pay stand-in, listed, shown and refunded. Status as the
  * order screens read it: 0 unpaid, 1 paid and unused, 2 used, 3 refunded, 4 cancelled, 5 refund
- * asked; time_list holds each step (type 1 paid, 2 confirmed, 3 used, 5 refund asked…).
+ * asked; time_list holds each step as the order screens read it (type 1 paid, 2 confirmed, 3 used,
+ * 5 cancelled, 7 refund asked…).
  */
 public class Orders {
 
@@ -179,7 +180,7 @@ public class Orders {
 
 	/** A paid, unused order asks for its refund. */
 	public void refund(Req r, String kind) {
-		refund(r, kind, "5");
+		refund(r, kind, "7");
 	}
 
 	/** A paid, unused order asks for its refund, the step kept as timelineType. */

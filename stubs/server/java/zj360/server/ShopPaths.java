@@ -110,6 +110,13 @@ final class ShopPaths {
 		return e == null || e.isJsonNull() ? "" : e.getAsString();
 	}
 
+	/** The app's code of a shop's service (category_fid), by the shop's type 1 food … 10 discount hotel. */
+	private static final String[] CODES = { "", "3", "16", "1", "17", "18", "19", "20", "21", "22", "60" };
+
+	static String categoryFid(JsonObject shop) {
+		return CODES[shop.get("type").getAsInt()];
+	}
+
 	static String category(Store st, JsonObject shop) {
 		return st.categoryName(shop.get("type").getAsInt(), shop.get("category_id").getAsInt());
 	}
@@ -138,7 +145,7 @@ final class ShopPaths {
 					"can_takeout", "order_count", "cover" })
 				o.addProperty(f, str(shop, f));
 			o.addProperty("cover_image", str(shop, "cover"));
-			o.addProperty("category_fid", str(shop, "type"));
+			o.addProperty("category_fid", categoryFid(shop));
 			o.addProperty("category_name", category(st, shop));
 			o.addProperty("distance", located
 					? String.format(java.util.Locale.ROOT, "%.2f", Store.km(lat, lng, shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble()))

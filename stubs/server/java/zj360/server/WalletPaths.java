@@ -211,9 +211,11 @@ final class WalletPaths {
 					continue;
 				String uuid = key.substring(key.indexOf(':') + 1);
 				JsonObject good = type == 3 ? find(w.cityGoods, "uuid", uuid) : null;
-				JsonObject shop = st.shop(uuid);
+				JsonObject shop = type == 2 ? null : st.shop(uuid);
 				if (good != null)
 					found.add(cityGood(good));
+				else if (type == 2)
+					product(st, uuid, found);
 				else if (shop != null)
 					found.add(favourite(type, shop));
 			}
@@ -361,9 +363,27 @@ final class WalletPaths {
 		o.add("old_price", shop.get("per_capita"));
 		for (String f : new String[] { "per_capita", "vip", "address", "score", "can_book", "can_takeout", "order_count" })
 			o.add(f, shop.get(f));
-		o.addProperty("category_fid", shop.get("type").getAsString());
+		o.addProperty("category_fid", ShopPaths.categoryFid(shop));
 		o.add("type", shop.get("type"));
 		return o;
+	}
+
+	/** The item of a booking service whose id is id, as FavGoodsType reads it (type: its service's code), added to found. */
+	private static void product(Store st, String id, List<JsonObject> found) {
+		for (JsonObject shop : st.shops) {
+			JsonObject item = shop.has("products") ? ProductPaths.item(shop, id) : null;
+			if (item == null)
+				continue;
+			JsonObject o = favourite(2, shop);
+			o.addProperty("id", id);
+			o.addProperty("product_id", id);
+			o.add("title", item.get("title"));
+			o.add("picture", item.get("picture"));
+			o.add("price", item.get("price"));
+			o.addProperty("type", Integer.parseInt(ShopPaths.categoryFid(shop)));
+			found.add(o);
+			return;
+		}
 	}
 
 	/** A city shop good as FavShop.FavShopType reads it; one with specs is opened to pick them. */

@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
+import com.zj360.app.hoteltehui.PhotoListActivity;
 import com.zj360.app.order.OrderKTVListActivity;
 import com.zj360.app.order.OrderKTVViewActivity;
 import com.zj360.app.type.FunShopType;
@@ -113,6 +117,35 @@ public class KtvTest {
 	}
 
 	@Test
+	public void albumShowsTheShopsPicturesAndOpensTheViewer() throws Exception {
+		KTVView2Activity shop = Robolectric.buildActivity(KTVView2Activity.class, new Intent().putExtra("id", "8")).setup().get();
+		TestServer.idleUntil(() -> shop.beautyView != null);
+		shop.picture2.performClick();
+		PhotoListActivity photos = Robolectric.buildActivity(PhotoListActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> photos.pictures != null);
+		GridView grid = (GridView) photos.findViewById(R.id.picGrid);
+		assertEquals(1, grid.getAdapter().getCount());
+		View album = grid.getAdapter().getView(0, null, grid);
+		assertEquals("2", ((TextView) album.findViewById(R.id.num)).getText().toString());
+		album.findViewById(R.id.picture).performClick();
+		Intent viewer = shadowOf(photos).getNextStartedActivity();
+		assertEquals(com.zj360.app.hoteltehui.PhotoActivity.class.getName(), viewer.getComponent().getClassName());
+		assertEquals(2, viewer.getStringArrayListExtra("images").size());
+	}
+
+	@Test
+	public void plainShopsShowTheirStars() throws Exception {
+		KTVListActivity a = Robolectric.buildActivity(KTVListActivity.class).setup().get();
+		TestServer.idleUntil(() -> a.ktvList.mDataList.size() == 2);
+		for (int i = 0; i < 2; i++) {
+			View row = TestServer.row(a.ktvList.mListView, i);
+			// 欢乐颂KTV (vip "0") scores 36: four stars; 星歌量贩KTV 45: five
+			int star = "欢乐颂KTV".equals(name(a.ktvList, i)) ? R.drawable.star_04 : R.drawable.star_05;
+			assertEquals(star, shadowOf(((ImageView) row.findViewById(R.id.img_star)).getDrawable()).getCreatedFromResId());
+		}
+	}
+
+	@Test
 	public void bookingTotalsTheCountAndRefusesAMissingContact() throws Exception {
 		TestServer.signIn(app, "0");
 		Intent in = new Intent().putExtra("funShopType", new FunShopType(1, "801", "98", "小包三小时"))
@@ -175,6 +208,8 @@ public class KtvTest {
 		a.actionButton.performClick();
 		TestServer.idleUntil(() -> "5".equals(a.orderFood.status));
 		assertEquals("退款中", a.statusView.getText().toString());
+		assertTrue(a.createTimeView.getText().toString().contains("\n申请退款时间："));
+		assertTrue(!a.createTimeView.getText().toString().contains("取消时间"));
 		assertEquals(View.GONE, a.actionButton.getVisibility());
 	}
 }

@@ -54,7 +54,7 @@ public class TabNearActivityTest {
 		TestServer.idleUntil(() -> near.nearList.mDataList.size() > 0);
 		assertEquals(server.store.shops.stream().filter(s -> s.get("type").getAsInt() == 3).count(), near.nearList.mDataList.size());
 		for (Object o : near.nearList.mDataList) {
-			assertEquals("3", ((BeautyType) o).category_fid);
+			assertEquals("1", ((BeautyType) o).category_fid);
 		}
 	}
 }

@@ -20,6 +20,10 @@ import com.zj360.app.MainApplication;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
 import com.zj360.app.api.Api;
+import com.zj360.app.cake.CakeView2Activity;
+import com.zj360.app.food.FoodView2Activity;
+import com.zj360.app.ktv.KTVShopViewActivity;
+import com.zj360.app.ktv.KTVView2Activity;
 import com.zj360.app.food.AddressListActivity;
 import com.zj360.app.people.PersonListActivity;
 import com.zj360.app.tab.TabMyActivity;
@@ -258,6 +262,41 @@ public class WalletTest {
 		a.findViewById(R.id.right_button).performClick();
 		TestServer.idleUntil(() -> "清空收藏成功".equals(toast()) && a.cityShopList.mDataList.isEmpty());
 		assertEquals("[1:shop0010]", u.favourites.toString());
+	}
+
+	@Test
+	public void favouriteShopsOpenTheirOwnPage() throws Exception {
+		Store.User u = signIn(server, app, "13700137201", "0.00");
+		u.favourites.add("1:shop0002");
+		u.favourites.add("1:shop0012");
+		u.favourites.add("1:shop0008");
+		UserFav2Activity a = Robolectric.buildActivity(UserFav2Activity.class).setup().get();
+		TestServer.idleUntil(() -> a.shopData != null && a.shopData.size() == 3);
+		// newest first: the KTV, the cake shop, the tea house (food: 购 and 送, not 商)
+		Class<?>[] pages = { KTVView2Activity.class, CakeView2Activity.class, FoodView2Activity.class };
+		String[] ids = { "8", "12", "2" };
+		for (int i = 0; i < 3; i++) {
+			row(a.shopListView, i).findViewById(R.id.kill).performClick();
+			Intent in = next(a);
+			assertEquals(pages[i].getName(), in.getComponent().getClassName());
+			assertEquals(ids[i], in.getStringExtra("id"));
+		}
+		assertEquals("购", ((TextView) row(a.shopListView, 2).findViewById(R.id.deal_text)).getText().toString());
+		assertEquals(View.VISIBLE, row(a.shopListView, 2).findViewById(R.id.send_text).getVisibility());
+	}
+
+	@Test
+	public void aFavouriteProductIsListedAndOpens() throws Exception {
+		Store.User u = signIn(server, app, "13700137202", "0.00");
+		u.favourites.add("2:801");
+		UserFav2Activity a = Robolectric.buildActivity(UserFav2Activity.class).setup().get();
+		a.findViewById(R.id.second_tab_btn).performClick();
+		TestServer.idleUntil(() -> a.goodsData != null && a.goodsData.size() == 1);
+		assertEquals("小包三小时", ((TextView) row(a.goodsListView, 0).findViewById(R.id.list_view_item_title)).getText().toString());
+		row(a.goodsListView, 0).findViewById(R.id.list_fav_city_group).performClick();
+		KTVShopViewActivity item = Robolectric.buildActivity(KTVShopViewActivity.class, next(a)).setup().get();
+		TestServer.idleUntil(() -> item.funShop != null);
+		assertEquals("小包三小时", item.nameText.getText().toString());
 	}
 
 	@Test
