@@ -6,8 +6,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import zj360.server.StubServer.Fail;
@@ -16,14 +18,27 @@ import zj360.server.Store.User;
 /** api/shop/*: the shops of each service (type 1 food … 9 scenery), their lists, search and details. */
 final class ShopPaths {
 
+	/** How far (km) a shop of the food list's 附近 tab may be. */
+	static final double NEARBY_KM = 5;
+
 	static void register(StubServer s) {
 		Store st = s.store;
 
+		// the city each caller (its token, or none) last listed shops in: getPromptList names none
+		Map<String, Integer> listedCity = new HashMap<String, Integer>();
+
+		// book_takeout: the food list's tab, 1 all, 2 nearby (within NEARBY_KM of lat/lng); the other lists send 3
 		s.on("api/shop/getShopList", r -> {
+			double lat = r.d("lat"), lng = r.d("lng");
+			boolean nearby = r.i("book_takeout", 0) == 2;
+			if (r.i("city_id", 0) > 0)
+				listedCity.put(r.s("token"), r.i("city_id", 0));
 			List<JsonObject> found = new ArrayList<JsonObject>();
 			for (JsonObject shop : st.shops)
 				if (is(shop, "type", r.i("type", 0)) && is(shop, "city_id", r.i("city_id", 0))
-						&& is(shop, "area_id", r.i("area_id", 0)) && is(shop, "category_id", r.i("category_id", 0)))
+						&& is(shop, "area_id", r.i("area_id", 0)) && is(shop, "category_id", r.i("category_id", 0))
+						&& (!nearby || (lat != 0 || lng != 0)
+								&& Store.km(lat, lng, shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble()) <= NEARBY_KM))
 					found.add(shop);
 			return items(st, r, found, r.i("order_type", 1));
 		});
@@ -80,15 +95,16 @@ final class ShopPaths {
 			return o;
 		});
 
-		// search suggestions of a service: its categories, then its busiest shops
+		// search suggestions of a service: its categories, then its busiest shops in the city the caller last listed
 		s.on("api/shop/getPromptList", r -> {
 			int type = r.i("type", 0);
+			Integer city = listedCity.get(r.s("token"));
 			Set<String> words = new LinkedHashSet<String>();
 			for (JsonElement e : st.categories(type))
 				words.add(e.getAsJsonObject().get("name").getAsString());
 			List<JsonObject> shops = new ArrayList<JsonObject>();
 			for (JsonObject shop : st.shops)
-				if (is(shop, "type", type))
+				if (is(shop, "type", type) && is(shop, "city_id", city == null ? 0 : city))
 					shops.add(shop);
 			shops.sort(Comparator.comparingInt((JsonObject x) -> -x.get("order_count").getAsInt()));
 			for (JsonObject shop : shops)

@@ -2,6 +2,7 @@ package com.zj360.app.food;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -73,16 +75,40 @@ public class FoodTest {
 		return ((FoodListType.res) list.mDataList.get(i)).name;
 	}
 
+	/** Whether a hot tag in the rows of tags shows text. */
+	static boolean tagged(LinearLayout tags, String text) {
+		for (int i = 0; i < tags.getChildCount(); i++)
+			if (tags.getChildAt(i) instanceof LinearLayout) {
+				LinearLayout row = (LinearLayout) tags.getChildAt(i);
+				for (int j = 0; j < row.getChildCount(); j++)
+					if (text.equals(((TextView) row.getChildAt(j)).getText().toString()))
+						return true;
+			}
+		return false;
+	}
+
 	@Test
 	public void listFiltersByAreaAndSearchFindsByKeyword() throws Exception {
 		FoodListActivity a = Robolectric.buildActivity(FoodListActivity.class).setup().get();
 		TestServer.idleUntil(() -> a.foodList.mDataList.size() == 3 && a.areas != null);
+		// 附近 lists the shops near the user (老西关茶楼 is 5.2 km away), 全部 the whole city again
+		a.findViewById(R.id.food_filter_nearby).performClick();
+		TestServer.idleUntil(() -> a.foodList.mDataList.size() == 2);
+		assertEquals("蜀香火锅", name(a.foodList, 0));
+		assertEquals("江畔西餐厅", name(a.foodList, 1));
+		a.findViewById(R.id.food_filter_all).performClick();
+		TestServer.idleUntil(() -> a.foodList.mDataList.size() == 3);
+
 		LinearLayout areas = (LinearLayout) a.findViewById(R.id.area_tags_layout);
 		((LinearLayout) areas.getChildAt(0)).getChildAt(2).performClick();
 		TestServer.idleUntil(() -> a.foodList.mDataList.size() == 1);
 		assertEquals("老西关茶楼", name(a.foodList, 0));
 
+		// the hot tags are the listed city's (no Shenzhen shop)
 		FoodSearchActivity s = Robolectric.buildActivity(FoodSearchActivity.class).setup().get();
+		LinearLayout tags = FoodSearchActivity.getLoadingLayout(s);
+		TestServer.idleUntil(() -> tagged(tags, "老西关茶楼"));
+		assertFalse(tagged(tags, "南海渔港"));
 		s.findViewById(R.id.search_btn).performClick();
 		assertEquals("请输入要搜索的商品！", ShadowToast.getTextOfLatestToast());
 		((EditText) s.findViewById(R.id.search_edit)).setText("火锅");
