@@ -9,7 +9,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Clock;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,6 +35,8 @@ public final class HotelsPaths {
 
 	/** The clock that dates bookings and ends stays; a test may set another. */
 	public static Clock clock = Clock.systemDefaultZone();
+
+	private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("uuuu-M-d").withResolverStyle(ResolverStyle.STRICT);
 
 	private static final Map<Store, HotelsPaths> ALL = new WeakHashMap<Store, HotelsPaths>();
 
@@ -567,9 +571,10 @@ public final class HotelsPaths {
 
 	// ---------- common ----------
 
+	/** A day as the app sends it, its month and day padded or not ("2027-01-11", "2027-1-11"). */
 	private static LocalDate date(String s) {
 		try {
-			return LocalDate.parse(s);
+			return LocalDate.parse(s, DAY);
 		} catch (DateTimeParseException e) {
 			throw new Fail("请选择正确的日期");
 		}

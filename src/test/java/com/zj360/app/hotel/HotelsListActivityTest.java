@@ -1,10 +1,13 @@
 package com.zj360.app.hotel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +17,8 @@ import com.baidu.location.LocationClient;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
+import com.zj360.app.calendar.CalendarActivity;
+import com.zj360.app.calendar.CalendarAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +32,19 @@ public class HotelsListActivityTest {
 	@After
 	public void tearDown() {
 		LocationClient.setLocation(null);
+		CalendarActivity.setMonthOffset(0);
+	}
+
+	/** Opens the calendar as the search screen's date row does and taps day (of next month). */
+	private static void pick(HotelsSearchActivity search, int row, boolean nextMonth, int day) {
+		search.findViewById(row).performClick();
+		CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+		if (nextMonth)
+			calendar.findViewById(R.id.nextMonth).performClick();
+		GridView grid = (GridView) calendar.findViewById(R.id.gridview);
+		int position = ((CalendarAdapter) grid.getAdapter()).getStartPositon() - 7 + day - 1;
+		grid.performItemClick(null, position, position);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
@@ -35,8 +53,13 @@ public class HotelsListActivityTest {
 		LocationClient.setLocation(new BDLocation(23.13, 113.32, "广州市", "天河路"));
 		Intent search = new Intent().putExtra("city", "广州").putExtra("star", 0).putExtra("minPrice", 0.0)
 				.putExtra("maxPrice", 300.0).putExtra("key", "").putExtra("yu", "");
-		// the search screen stores the dates the hotel screen reads
-		Robolectric.buildActivity(HotelsSearchActivity.class).setup();
+		// the search screen stores the dates the hotel screen reads: the 3rd to the 4th of next month from its calendar,
+		// which sends the check-out day unpadded
+		CalendarActivity.setMonthOffset(0);
+		HotelsSearchActivity dates = Robolectric.buildActivity(HotelsSearchActivity.class).setup().get();
+		pick(dates, R.id.checkout_ll, true, 3);
+		pick(dates, R.id.star_ll, false, 4);
+		assertTrue(dates.checkOutText, dates.checkOutText.endsWith("-4"));
 		HotelsListActivity list = Robolectric.buildActivity(HotelsListActivity.class, search).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.list)).getRefreshableView();
 		int first = rows.getHeaderViewsCount();
