@@ -407,7 +407,10 @@ public final class HotelsPaths {
 		return "";
 	}
 
-	/** city, star, price and area filters (0 or -1 for any) and keyword; order_type 2 nearest first, 3 farthest first. */
+	/**
+	 * city, star, price and area filters (0 or -1 for any) and keyword; order_type 2 nearest first,
+	 * 3 farthest first, and the 排序 tab's 4 cheapest first, 5 dearest first.
+	 */
 	private Object searchList(Req r) {
 		JsonObject range = null;
 		for (JsonElement e : data.getAsJsonArray("prices"))
@@ -442,6 +445,8 @@ public final class HotelsPaths {
 		int order = r.i("order_type", 0);
 		if (order == 2 || order == 3)
 			found.sort((a, b) -> (order == 2 ? 1 : -1) * Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+		else if (order == 4 || order == 5)
+			found.sort((a, b) -> (order == 4 ? 1 : -1) * Double.compare(a.get("per_capita").getAsDouble(), b.get("per_capita").getAsDouble()));
 		JsonObject out = new JsonObject();
 		out.add("items", st.gson.toJsonTree(r.page(found)));
 		return out;
@@ -512,11 +517,16 @@ public final class HotelsPaths {
 		return o;
 	}
 
-	/** A paid discount-hotel order is used (status 2, open to a review) once its check-out day has come. */
+	/**
+	 * A paid discount-hotel order is used (status 2, open to a review) once its check-out day has
+	 * come; while paid and unused it may ask for its refund (is_refund "1").
+	 */
 	private void checkOut() {
-		for (JsonObject o : tehuiOrders)
+		for (JsonObject o : tehuiOrders) {
 			if ("1".equals(ShopPaths.str(o, "status")) && !LocalDate.now(clock).isBefore(LocalDate.parse(ShopPaths.str(o, "leave_date"))))
 				Orders.setStatus(o, "2", "3");
+			o.addProperty("is_refund", "1".equals(ShopPaths.str(o, "status")) ? "1" : "0");
+		}
 	}
 
 	/** num rooms of one product for each night from arrive_date to leave_date, while its stock lasts. */

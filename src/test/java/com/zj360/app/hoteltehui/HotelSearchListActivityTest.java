@@ -75,6 +75,50 @@ public class HotelSearchListActivityTest {
 		TestServer.idleUntil(() -> replyRows.getAdapter().getCount() - replyRows.getHeaderViewsCount() - replyRows.getFooterViewsCount() > 1);
 	}
 
+	/** The name in row i of the discount-hotel list. */
+	private static String name(ListView rows, int i) {
+		View row = rows.getAdapter().getView(rows.getHeaderViewsCount() + i, null, rows);
+		return ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
+	}
+
+	@Test
+	public void sortTabOrdersByPriceOneWayThenTheOther() throws Exception {
+		TestServer.start();
+		Intent search = new Intent().putExtra("key", "").putExtra("cityid", "101").putExtra("cityname", "广州市")
+				.putExtra("join", "2030-01-10").putExtra("level", "2030-01-11");
+		HotelSearchListActivity list = Robolectric.buildActivity(HotelSearchListActivity.class, search).setup().get();
+		ListView rows = ((PullToRefreshListView) list.findViewById(2131099684)).getRefreshableView();
+		TestServer.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 3);
+		// 排序 sends order_type 5, then 4
+		list.findViewById(2131099681).performClick();
+		TestServer.idleUntil(() -> "海珠豪华酒店".equals(name(rows, 0)));
+		assertEquals("越秀精品酒店", name(rows, 2));
+		list.findViewById(2131099681).performClick();
+		TestServer.idleUntil(() -> "越秀精品酒店".equals(name(rows, 0)));
+		assertEquals("海珠豪华酒店", name(rows, 2));
+	}
+
+	@Test
+	public void paidUnusedOrderAsksForItsRefund() throws Exception {
+		StubServer server = TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		Store.User u = server.store.users.get("13800138000");
+		u.currency = "1000";
+		app.setPreference("local.zj360.token", server.store.signIn(u));
+		LocalDate in = LocalDate.now().plusDays(3);
+		String sn = TestServer.book(app, api -> api.hotelBook("th801", "花城特惠酒店", "王五", "13800138000", in.toString(),
+				in.plusDays(1).toString(), "th801_p1", "1", "1"));
+		TestServer.call(app, api -> api.getOrderPayInfoTehui(4, sn));
+
+		OrderTehuiViewActivity order = Robolectric.buildActivity(OrderTehuiViewActivity.class, new Intent().putExtra("order_sn", sn)).setup().get();
+		TextView status = (TextView) order.findViewById(R.id.textView13);
+		TestServer.idleUntil(() -> "待消费".equals(status.getText().toString()));
+		order.findViewById(2131099670).performClick();
+		assertEquals("申请退款", order.contactButton.getText().toString());
+		order.contactButton.performClick();
+		TestServer.idleUntil(() -> "退款中".equals(status.getText().toString()));
+	}
+
 	@After
 	public void tearDown() {
 		HotelsPaths.clock = Clock.systemDefaultZone();
