@@ -314,7 +314,8 @@ public final class HotelsPaths {
 		o.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
 		o.addProperty("cancel_time", "");
 		o.addProperty("pay_time", "");
-		o.addProperty("pay_type", "");
+		// an online order pays as the pay screen the booking opens preselects (1), until sl/pay/orderPay names another
+		o.addProperty("pay_type", r.s("hotel_status").equals("1") ? "" : "1");
 		o.addProperty("contact", r.s("contact"));
 		o.addProperty("mobile", r.s("mobile"));
 		o.addProperty("price", String.valueOf(plan.get("price").getAsInt() * nights(in, out) * n));

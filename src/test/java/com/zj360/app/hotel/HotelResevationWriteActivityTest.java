@@ -60,6 +60,13 @@ public class HotelResevationWriteActivityTest {
 		assertEquals(PayActivity.class.getName(), next[0].getComponent().getClassName());
 		String sn = next[0].getStringExtra("order_sn");
 
+		// left unpaid, the new order's 去支付 pays as the pay screen preselects (微信支付, no client here)
+		OrderHotelViewActivity fresh = Robolectric.buildActivity(OrderHotelViewActivity.class,
+				new Intent().putExtra("order_sn", sn)).setup().get();
+		TestServer.idleUntil(() -> fresh.orderHotel != null);
+		fresh.findViewById(R.id.btn_bottom_pay).performClick();
+		TestServer.idleUntil(() -> "尚未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+
 		Activity pay = Robolectric.buildActivity(PayActivity.class, next[0]).setup().get();
 		pay.findViewById(R.id.flights_pay_option_panel).performClick();
 		pay.findViewById(R.id.top_search_button).performClick();
@@ -71,5 +78,11 @@ public class HotelResevationWriteActivityTest {
 		TestServer.idleUntil(() -> status.getText().length() > 0);
 		assertEquals("待付款", status.getText().toString());
 		assertEquals("￥259", ((TextView) order.findViewById(R.id.txt_total_price)).getText().toString());
+
+		// then 去支付 pays as the pay screen chose: Alipay's stand-in, which answers unpaid
+		ShadowToast.reset();
+		order.findViewById(R.id.btn_bottom_pay).performClick();
+		TestServer.idleUntil(() -> "用户取消".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(2, order.payFromType);
 	}
 }
