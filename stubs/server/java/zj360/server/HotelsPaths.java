@@ -9,7 +9,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Clock;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,6 +35,8 @@ public final class HotelsPaths {
 
 	/** The clock that dates bookings and ends stays; a test may set another. */
 	public static Clock clock = Clock.systemDefaultZone();
+
+	private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("uuuu-M-d").withResolverStyle(ResolverStyle.STRICT);
 
 	private static final Map<Store, HotelsPaths> ALL = new WeakHashMap<Store, HotelsPaths>();
 
@@ -312,7 +316,8 @@ public final class HotelsPaths {
 		o.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
 		o.addProperty("cancel_time", "");
 		o.addProperty("pay_time", "");
-		o.addProperty("pay_type", "");
+		// an online order pays as the pay screen the booking opens preselects (1), until sl/pay/orderPay names another
+		o.addProperty("pay_type", r.s("hotel_status").equals("1") ? "" : "1");
 		o.addProperty("contact", r.s("contact"));
 		o.addProperty("mobile", r.s("mobile"));
 		o.addProperty("price", String.valueOf(plan.get("price").getAsInt() * nights(in, out) * n));
@@ -421,7 +426,10 @@ public final class HotelsPaths {
 		return "";
 	}
 
-	/** city, star, price and area filters (0 or -1 for any) and keyword; order_type 2 nearest first, 3 farthest first. */
+	/**
+	 * city, star, price and area filters (0 or -1 for any) and keyword; order_type 2 nearest first,
+	 * 3 farthest first, and the 排序 tab's 4 cheapest first, 5 dearest first.
+	 */
 	private Object searchList(Req r) {
 		JsonObject range = null;
 		for (JsonElement e : data.getAsJsonArray("prices"))
@@ -456,6 +464,8 @@ public final class HotelsPaths {
 		int order = r.i("order_type", 0);
 		if (order == 2 || order == 3)
 			found.sort((a, b) -> (order == 2 ? 1 : -1) * Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+		else if (order == 4 || order == 5)
+			found.sort((a, b) -> (order == 4 ? 1 : -1) * Double.compare(a.get("per_capita").getAsDouble(), b.get("per_capita").getAsDouble()));
 		JsonObject out = new JsonObject();
 		out.add("items", st.gson.toJsonTree(r.page(found)));
 		return out;
@@ -526,11 +536,16 @@ public final class HotelsPaths {
 		return o;
 	}
 
-	/** A paid discount-hotel order is used (status 2, open to a review) once its check-out day has come. */
+	/**
+	 * A paid discount-hotel order is used (status 2, open to a review) once its check-out day has
+	 * come; while paid and unused it may ask for its refund (is_refund "1").
+	 */
 	private void checkOut() {
-		for (JsonObject o : tehuiOrders)
+		for (JsonObject o : tehuiOrders) {
 			if ("1".equals(ShopPaths.str(o, "status")) && !LocalDate.now(clock).isBefore(LocalDate.parse(ShopPaths.str(o, "leave_date"))))
 				Orders.setStatus(o, "2", "3");
+			o.addProperty("is_refund", "1".equals(ShopPaths.str(o, "status")) ? "1" : "0");
+		}
 	}
 
 	/** num rooms of one product for each night from arrive_date to leave_date, while its stock lasts. */
@@ -585,9 +600,10 @@ public final class HotelsPaths {
 
 	// ---------- common ----------
 
+	/** A day as the app sends it, its month and day padded or not ("2027-01-11", "2027-1-11"). */
 	private static LocalDate date(String s) {
 		try {
-			return LocalDate.parse(s);
+			return LocalDate.parse(s, DAY);
 		} catch (DateTimeParseException e) {
 			throw new Fail("请选择正确的日期");
 		}
