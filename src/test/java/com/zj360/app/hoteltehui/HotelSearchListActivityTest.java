@@ -148,6 +148,7 @@ public class HotelSearchListActivityTest {
 		assertEquals("申请退款", order.contactButton.getText().toString());
 		order.contactButton.performClick();
 		TestServer.idleUntil(() -> "退款中".equals(status.getText().toString()));
+		assertTrue(((TextView) order.findViewById(R.id.textView15)).getText().toString().contains("\n申请退款时间："));
 	}
 
 	@After
