@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -223,7 +224,8 @@ public class FlightsTest {
 		Intent in = book();
 		PayActivity a = Robolectric.buildActivity(PayActivity.class, in).setup().get();
 		assertEquals("￥1394.80", text(a, R.id.top_rush_money_text));
-		// WeChat is chosen first, and its client is missing
+		// WeChat is chosen first, its row showing the amount, and its client is missing
+		assertTrue(((ViewGroup) a.findViewById(R.id.apply_commit_third_panel)).getChildAt(1).isShown());
 		a.findViewById(R.id.top_search_button).performClick();
 		TestServer.idleUntil(() -> a.orderIsPay != null);
 		assertEquals("尚未安装微信客户端", ShadowToast.getTextOfLatestToast());
