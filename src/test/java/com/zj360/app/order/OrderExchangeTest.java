@@ -1,6 +1,7 @@
 package com.zj360.app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,7 +62,9 @@ public class OrderExchangeTest {
 		TestServer.idleUntil(() -> "待评价".equals(OrderExchangeViewActivity.getEvaluateStatusText(v).getText().toString()));
 		assertEquals("84", u.integral);
 
-		((LinearLayout) v.findViewById(R.id.goodsListLayout)).getChildAt(0).findViewById(R.id.flagLeft).performClick();
+		View review = ((LinearLayout) v.findViewById(R.id.goodsListLayout)).getChildAt(0).findViewById(R.id.flagLeft);
+		assertTrue(review.isShown());
+		review.performClick();
 		ReplyAcivity r = Robolectric.buildActivity(ReplyAcivity.class, shadowOf(v).getNextStartedActivity()).setup().get();
 		r.findViewById(R.id.submitButton).performClick();
 		assertEquals("请填写评价内容", ShadowToast.getTextOfLatestToast());
