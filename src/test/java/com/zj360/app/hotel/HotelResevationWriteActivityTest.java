@@ -30,12 +30,8 @@ import zj360.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class HotelResevationWriteActivityTest {
 
-	@Test
-	public void bookingAnOnlineRoomOpensThePaymentAndStaysUnpaidWithTheStandIn() throws Exception {
-		StubServer server = TestServer.start();
-		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.zj360.token", server.store.signIn(server.store.users.get("13800138000")));
-		app.setPreference("local.zj360.phone", "13800138000");
+	/** The hotel H1002's page, as the search opens it; its second room's 预订, once the booking screen has the room. */
+	static HotelResevationWriteActivity openBooking() throws Exception {
 		Robolectric.buildActivity(HotelsSearchActivity.class).setup();
 		Hodels h = new Hodels();
 		h.ID = "H1002";
@@ -51,6 +47,16 @@ public class HotelResevationWriteActivityTest {
 		HotelResevationWriteActivity write = Robolectric.buildActivity(HotelResevationWriteActivity.class,
 				shadowOf(hotel).getNextStartedActivity()).setup().get();
 		TestServer.idleUntil(() -> write.selectedRoom != null);
+		return write;
+	}
+
+	@Test
+	public void bookingAnOnlineRoomOpensThePaymentAndStaysUnpaidWithTheStandIn() throws Exception {
+		StubServer server = TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.zj360.token", server.store.signIn(server.store.users.get("13800138000")));
+		app.setPreference("local.zj360.phone", "13800138000");
+		HotelResevationWriteActivity write = openBooking();
 		write.findViewById(R.id.reservationSubmitButton).performClick();
 		assertEquals("请填写入住人姓名", ShadowToast.getTextOfLatestToast());
 
@@ -97,18 +103,7 @@ public class HotelResevationWriteActivityTest {
 		server.store.addUser(u);
 		app.setPreference("local.zj360.token", server.store.signIn(u));
 		app.setPreference("local.zj360.phone", u.tel);
-		Robolectric.buildActivity(HotelsSearchActivity.class).setup();
-		Hodels h = new Hodels();
-		h.ID = "H1002";
-		h.Name = "越秀快捷酒店";
-		HotelReservationActivity hotel = Robolectric.buildActivity(HotelReservationActivity.class,
-				new Intent().putExtra("id", h.ID).putExtra("hotel", h)).setup().get();
-		LinearLayout rooms = (LinearLayout) hotel.findViewById(R.id.rooms_container);
-		TestServer.idleUntil(() -> rooms.getChildCount() == 2);
-		rooms.getChildAt(1).findViewById(R.id.booking_button).performClick();
-		HotelResevationWriteActivity write = Robolectric.buildActivity(HotelResevationWriteActivity.class,
-				shadowOf(hotel).getNextStartedActivity()).setup().get();
-		TestServer.idleUntil(() -> write.selectedRoom != null);
+		HotelResevationWriteActivity write = openBooking();
 
 		TextView count = (TextView) write.findViewById(R.id.reservationRoomPriceText);
 		write.findViewById(R.id.reservationCheckOutArrow).performClick();

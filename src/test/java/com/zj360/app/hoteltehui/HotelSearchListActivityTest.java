@@ -47,8 +47,7 @@ public class HotelSearchListActivityTest {
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
 		app.setPreference("local.zj360.lat", "23.13");
 		app.setPreference("local.zj360.lng", "113.32");
-		Intent search = new Intent().putExtra("key", "").putExtra("cityid", "101").putExtra("cityname", "广州市")
-				.putExtra("join", "2030-01-10").putExtra("level", "2030-01-11").putExtra("star_id", 2).putExtra("price_id", 0);
+		Intent search = search().putExtra("star_id", 2).putExtra("price_id", 0);
 		HotelSearchListActivity list = Robolectric.buildActivity(HotelSearchListActivity.class, search).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(2131099684)).getRefreshableView();
 		int first = rows.getHeaderViewsCount();
@@ -82,19 +81,18 @@ public class HotelSearchListActivityTest {
 	public void areaAndDistancePanelsOpenAndFilter() throws Exception {
 		TestServer.start();
 		TestServer.appInGuangzhou();
-		Intent search = new Intent().putExtra("key", "").putExtra("cityid", "101").putExtra("cityname", "广州市")
-				.putExtra("join", "2030-01-10").putExtra("level", "2030-01-11").putExtra("star_id", 0).putExtra("price_id", 0);
+		Intent search = search().putExtra("star_id", 0).putExtra("price_id", 0);
 		HotelSearchListActivity list = Robolectric.buildActivity(HotelSearchListActivity.class, search).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(2131099684)).getRefreshableView();
 		LinearLayout areas = (LinearLayout) list.findViewById(2131099688);
-		TestServer.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 3
+		TestServer.idleUntil(() -> count(rows) == 3
 				&& TestServer.tag(areas, "越秀区") != null);
 
 		list.findViewById(2131099675).performClick();
 		assertTrue(areas.isShown());
 		TestServer.tag(areas, "越秀区").performClick();
 		assertFalse(areas.isShown());
-		TestServer.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+		TestServer.idleUntil(() -> count(rows) == 1);
 		View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
 		assertEquals("越秀精品酒店", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 
@@ -106,6 +104,17 @@ public class HotelSearchListActivityTest {
 		assertEquals("从远到近", ((TextView) list.findViewById(2131099679)).getText().toString());
 	}
 
+	/** The search for Guangzhou's discount hotels from 2030-01-10 to 2030-01-11. */
+	private static Intent search() {
+		return new Intent().putExtra("key", "").putExtra("cityid", "101").putExtra("cityname", "广州市")
+				.putExtra("join", "2030-01-10").putExtra("level", "2030-01-11");
+	}
+
+	/** The hotels in the discount-hotel list. */
+	private static int count(ListView rows) {
+		return rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount();
+	}
+
 	/** The name in row i of the discount-hotel list. */
 	private static String name(ListView rows, int i) {
 		View row = rows.getAdapter().getView(rows.getHeaderViewsCount() + i, null, rows);
@@ -115,11 +124,10 @@ public class HotelSearchListActivityTest {
 	@Test
 	public void sortTabOrdersByPriceOneWayThenTheOther() throws Exception {
 		TestServer.start();
-		Intent search = new Intent().putExtra("key", "").putExtra("cityid", "101").putExtra("cityname", "广州市")
-				.putExtra("join", "2030-01-10").putExtra("level", "2030-01-11");
+		Intent search = search();
 		HotelSearchListActivity list = Robolectric.buildActivity(HotelSearchListActivity.class, search).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(2131099684)).getRefreshableView();
-		TestServer.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 3);
+		TestServer.idleUntil(() -> count(rows) == 3);
 		// 排序 sends order_type 5, then 4
 		list.findViewById(2131099681).performClick();
 		TestServer.idleUntil(() -> "海珠豪华酒店".equals(name(rows, 0)));

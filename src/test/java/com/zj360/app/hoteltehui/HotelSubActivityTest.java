@@ -28,13 +28,8 @@ import zj360.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class HotelSubActivityTest {
 
-	@Test
-	public void bookedRoomIsPaidFromTheBalanceWithThePayPassword() throws Exception {
-		StubServer server = TestServer.start();
-		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = "1000";
-		app.setPreference("local.zj360.token", server.store.signIn(u));
+	/** The booking of th802's 特惠大床房 (128 a night) for two nights from three days on, as its hotel page opens it. */
+	static HotelSubActivity openBooking() {
 		TehuiHotelType hotel = new TehuiHotelType();
 		hotel.uuid = "th802";
 		hotel.name = "越秀精品酒店";
@@ -43,8 +38,18 @@ public class HotelSubActivityTest {
 		room.title = "特惠大床房";
 		room.price = "128";
 		LocalDate in = LocalDate.now().plusDays(3);
-		HotelSubActivity sub = Robolectric.buildActivity(HotelSubActivity.class, new Intent().putExtra("tehuiHotelType", hotel)
+		return Robolectric.buildActivity(HotelSubActivity.class, new Intent().putExtra("tehuiHotelType", hotel)
 				.putExtra("product", room).putExtra("join", in.toString()).putExtra("level", in.plusDays(2).toString())).setup().get();
+	}
+
+	@Test
+	public void bookedRoomIsPaidFromTheBalanceWithThePayPassword() throws Exception {
+		StubServer server = TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		Store.User u = server.store.users.get("13800138000");
+		u.currency = "1000";
+		app.setPreference("local.zj360.token", server.store.signIn(u));
+		HotelSubActivity sub = openBooking();
 		sub.submitButton.performClick();
 		assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 		sub.nameInput.setText("李四");
@@ -72,16 +77,7 @@ public class HotelSubActivityTest {
 	@Test
 	public void roomCountGoesUpAndDownAndBackCloses() throws Exception {
 		TestServer.start();
-		TehuiHotelType hotel = new TehuiHotelType();
-		hotel.uuid = "th802";
-		hotel.name = "越秀精品酒店";
-		TehuiHotelType.Product room = hotel.new Product();
-		room.uuid = "th802_p1";
-		room.title = "特惠大床房";
-		room.price = "128";
-		LocalDate in = LocalDate.now().plusDays(3);
-		HotelSubActivity sub = Robolectric.buildActivity(HotelSubActivity.class, new Intent().putExtra("tehuiHotelType", hotel)
-				.putExtra("product", room).putExtra("join", in.toString()).putExtra("level", in.plusDays(2).toString())).setup().get();
+		HotelSubActivity sub = openBooking();
 		sub.phoneButton.performClick();
 		sub.phoneButton.performClick();
 		sub.backButton.performClick();
