@@ -64,8 +64,12 @@ public class PhotoActivity extends FLActivity {
 		return activity.pictureGroups;
 	}
 
+	// Each load's reply replaces the pictures held and shown from the one before.
 	public static void setPictureGroups(PhotoActivity activity, ArrayList groups) {
 		activity.pictureGroups = groups;
+		activity.pictureList.clear();
+		activity.certificationList.clear();
+		activity.gridLayout.removeAllViews();
 	}
 
 	public void onCreate(Bundle savedInstanceState) {
@@ -166,8 +170,8 @@ public class PhotoActivity extends FLActivity {
 		}
 	}
 	/**
-	 * Rows are appended to gridLayout without clearing it, so a second call adds below the
-	 * existing rows. An empty list leaves one empty row.
+	 * Appends the list's rows to gridLayout, which setPictureGroups has cleared for this load. An
+	 * empty list leaves one empty row.
 	 */
 	public void setList(ArrayList<String> list) {
 		density = metrics.density;

@@ -132,16 +132,22 @@ public class BeautyTest {
 	}
 
 	@Test
-	public void photoTabsReloadThePictures() throws Exception {
-		PhotoActivity a = Robolectric.buildActivity(PhotoActivity.class, new Intent().putExtra("uuid", "shop0005").putExtra("type", 16)).setup().get();
+	public void photoTabsShowEachPictureOnce() throws Exception {
+		BeautyView2Activity shop = Robolectric.buildActivity(BeautyView2Activity.class, new Intent().putExtra("id", "5")).setup().get();
+		TestServer.idleUntil(() -> shop.beautyView != null);
+		shop.photoListView.performClick();
+		PhotoActivity a = Robolectric.buildActivity(PhotoActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
 		LinearLayout grid = (LinearLayout) a.findViewById(R.id.ll_photo_list_grid);
-		TestServer.idleUntil(() -> PhotoActivity.getPictureList(a).size() == 2);
-		a.tabFourText.performClick();
-		TestServer.idleUntil(() -> PhotoActivity.getPictureList(a).size() == 4);
-		// the tab adds the pictures it loaded: the first row, then rows of the four now held
-		assertEquals(3, grid.getChildCount());
-		a.tabTwoText.performClick();
-		TestServer.idleUntil(() -> PhotoActivity.getPictureList(a).size() == 6);
+		TestServer.idleUntil(() -> PhotoActivity.getPictureGroups(a) != null);
+		// each tap loads the shop's two pictures again, and the grid shows them once
+		for (View tab : new View[] { a.tabFourText, a.tabTwoText, a.tabFourText }) {
+			Object before = PhotoActivity.getPictureGroups(a);
+			tab.performClick();
+			TestServer.idleUntil(() -> PhotoActivity.getPictureGroups(a) != before);
+			assertEquals(2, PhotoActivity.getPictureList(a).size());
+			assertEquals(1, grid.getChildCount());
+			assertEquals(2, ((LinearLayout) grid.getChildAt(0)).getChildCount());
+		}
 	}
 
 	@Test
