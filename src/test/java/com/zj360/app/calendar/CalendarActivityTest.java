@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CalendarActivityTest {
 
 	/** Opens the calendar as the row of the search screen does, shows next month and taps day. */
-	private static CalendarActivity pick(HotelsSearchActivity search, int row, boolean nextMonth, int day) {
+	public static CalendarActivity pick(HotelsSearchActivity search, int row, boolean nextMonth, int day) {
 		search.findViewById(row).performClick();
 		Intent open = shadowOf(search).getNextStartedActivity();
 		CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, open).setup().get();

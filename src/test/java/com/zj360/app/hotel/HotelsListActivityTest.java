@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,7 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zj360.app.R;
 import com.zj360.app.TestServer;
 import com.zj360.app.calendar.CalendarActivity;
-import com.zj360.app.calendar.CalendarAdapter;
+import com.zj360.app.calendar.CalendarActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,18 +33,6 @@ public class HotelsListActivityTest {
 		CalendarActivity.setMonthOffset(0);
 	}
 
-	/** Opens the calendar as the search screen's date row does and taps day (of next month). */
-	private static void pick(HotelsSearchActivity search, int row, boolean nextMonth, int day) {
-		search.findViewById(row).performClick();
-		CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
-		if (nextMonth)
-			calendar.findViewById(R.id.nextMonth).performClick();
-		GridView grid = (GridView) calendar.findViewById(R.id.gridview);
-		int position = ((CalendarAdapter) grid.getAdapter()).getStartPositon() - 7 + day - 1;
-		grid.performItemClick(null, position, position);
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void searchListsTheCityHotelsAndOpensOneWithItsRooms() throws Exception {
 		TestServer.start();
@@ -57,8 +43,8 @@ public class HotelsListActivityTest {
 		// which sends the check-out day unpadded
 		CalendarActivity.setMonthOffset(0);
 		HotelsSearchActivity dates = Robolectric.buildActivity(HotelsSearchActivity.class).setup().get();
-		pick(dates, R.id.checkout_ll, true, 3);
-		pick(dates, R.id.star_ll, false, 4);
+		CalendarActivityTest.pick(dates, R.id.checkout_ll, true, 3);
+		CalendarActivityTest.pick(dates, R.id.star_ll, false, 4);
 		assertTrue(dates.checkOutText, dates.checkOutText.endsWith("-4"));
 		HotelsListActivity list = Robolectric.buildActivity(HotelsListActivity.class, search).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.list)).getRefreshableView();

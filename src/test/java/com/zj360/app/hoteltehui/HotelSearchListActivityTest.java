@@ -139,11 +139,9 @@ public class HotelSearchListActivityTest {
 
 	@Test
 	public void paidUnusedOrderAsksForItsRefund() throws Exception {
-		StubServer server = TestServer.start();
+		TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = "1000";
-		app.setPreference("local.zj360.token", server.store.signIn(u));
+		TestServer.signIn(app, "1000");
 		LocalDate in = LocalDate.now().plusDays(3);
 		String sn = TestServer.book(app, api -> api.hotelBook("th801", "花城特惠酒店", "王五", "13800138000", in.toString(),
 				in.plusDays(1).toString(), "th801_p1", "1", "1"));
@@ -168,9 +166,7 @@ public class HotelSearchListActivityTest {
 	public void guestReviewsTheHotelAfterTheStay() throws Exception {
 		StubServer server = TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = "1000";
-		app.setPreference("local.zj360.token", server.store.signIn(u));
+		Store.User u = TestServer.signIn(app, "1000");
 		String[] sn = new String[1];
 		LocalDate in = LocalDate.now().plusDays(1);
 		new Api(new CallBack() {

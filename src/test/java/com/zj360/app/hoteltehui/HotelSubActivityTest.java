@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj360.server.Store;
-import zj360.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotelSubActivityTest {
@@ -44,11 +43,9 @@ public class HotelSubActivityTest {
 
 	@Test
 	public void bookedRoomIsPaidFromTheBalanceWithThePayPassword() throws Exception {
-		StubServer server = TestServer.start();
+		TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		Store.User u = server.store.users.get("13800138000");
-		u.currency = "1000";
-		app.setPreference("local.zj360.token", server.store.signIn(u));
+		Store.User u = TestServer.signIn(app, "1000");
 		HotelSubActivity sub = openBooking();
 		sub.submitButton.performClick();
 		assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
