@@ -80,6 +80,19 @@ public class TestServer {
 		return u;
 	}
 
+	/** Signs in the user with this phone (made on first use), its token and phone kept as the sign-in does. */
+	public static Store.User signInUser(MainApplication app, String tel) {
+		Store.User u = server.store.users.get(tel);
+		if (u == null) {
+			u = new Store.User();
+			u.tel = tel;
+			server.store.addUser(u);
+		}
+		app.setPreference("local.zj360.token", server.store.signIn(u));
+		app.setPreference("local.zj360.phone", u.tel);
+		return u;
+	}
+
 	/** Makes one call of the app's Api and returns the data of the reply once it has arrived. */
 	public static String call(MainApplication app, Consumer<Api> call) throws Exception {
 		String[] data = new String[1];

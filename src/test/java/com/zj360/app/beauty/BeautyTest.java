@@ -115,12 +115,17 @@ public class BeautyTest {
 		assertEquals(View.VISIBLE, p.clickLayout.getVisibility());
 	}
 
-	@Test
-	public void photosOpenTheViewerAtThePictureTapped() throws Exception {
+	/** Opens shop 5's page and, from its photo row, the photo screen. */
+	static PhotoActivity openPhotos() throws Exception {
 		BeautyView2Activity shop = Robolectric.buildActivity(BeautyView2Activity.class, new Intent().putExtra("id", "5")).setup().get();
 		TestServer.idleUntil(() -> shop.beautyView != null);
 		shop.photoListView.performClick();
-		PhotoActivity a = Robolectric.buildActivity(PhotoActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(PhotoActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+	}
+
+	@Test
+	public void photosOpenTheViewerAtThePictureTapped() throws Exception {
+		PhotoActivity a = openPhotos();
 		LinearLayout grid = (LinearLayout) a.findViewById(R.id.ll_photo_list_grid);
 		TestServer.idleUntil(() -> grid.getChildCount() > 0 && ((LinearLayout) grid.getChildAt(0)).getChildCount() == 2);
 		((LinearLayout) grid.getChildAt(0)).getChildAt(1).performClick();
@@ -133,10 +138,7 @@ public class BeautyTest {
 
 	@Test
 	public void photoTabsShowEachPictureOnce() throws Exception {
-		BeautyView2Activity shop = Robolectric.buildActivity(BeautyView2Activity.class, new Intent().putExtra("id", "5")).setup().get();
-		TestServer.idleUntil(() -> shop.beautyView != null);
-		shop.photoListView.performClick();
-		PhotoActivity a = Robolectric.buildActivity(PhotoActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+		PhotoActivity a = openPhotos();
 		LinearLayout grid = (LinearLayout) a.findViewById(R.id.ll_photo_list_grid);
 		TestServer.idleUntil(() -> PhotoActivity.getPictureGroups(a) != null);
 		// each tap loads the shop's two pictures again, and the grid shows them once

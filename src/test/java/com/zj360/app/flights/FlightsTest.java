@@ -141,14 +141,7 @@ public class FlightsTest {
 
 	/** Signs in a user of this test's own, with one passenger saved, as the sign-in screen leaves it. */
 	public static Store.User signIn(StubServer server, MainApplication app, String tel) throws Exception {
-		Store.User u = server.store.users.get(tel);
-		if (u == null) {
-			u = new Store.User();
-			u.tel = tel;
-			server.store.addUser(u);
-		}
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", tel);
+		Store.User u = TestServer.signInUser(app, tel);
 		boolean[] added = new boolean[1];
 		new Api(new CallBack() {
 			@Override

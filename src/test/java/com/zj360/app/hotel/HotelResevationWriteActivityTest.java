@@ -96,13 +96,9 @@ public class HotelResevationWriteActivityTest {
 
 	@Test
 	public void roomCountGoesUpAndDownAndTheContactIsSent() throws Exception {
-		StubServer server = TestServer.start();
+		TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		Store.User u = new Store.User();
-		u.tel = "13700002401";
-		server.store.addUser(u);
-		app.setPreference("local.zj360.token", server.store.signIn(u));
-		app.setPreference("local.zj360.phone", u.tel);
+		Store.User u = TestServer.signInUser(app, "13700002401");
 		HotelResevationWriteActivity write = openBooking();
 
 		TextView count = (TextView) write.findViewById(R.id.reservationRoomPriceText);

@@ -198,12 +198,9 @@ public class HotelSearchListActivityTest {
 
 	@Test
 	public void unpaidOrderPaysOrCancels() throws Exception {
-		StubServer server = TestServer.start();
+		TestServer.start();
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		Store.User u = new Store.User();
-		u.tel = "13700002402";
-		server.store.addUser(u);
-		app.setPreference("local.zj360.token", server.store.signIn(u));
+		Store.User u = TestServer.signInUser(app, "13700002402");
 		LocalDate in = LocalDate.now().plusDays(1);
 		String sn = TestServer.book(app, api -> api.hotelBook("th803", "海珠豪华酒店", "王五", u.tel,
 				in.toString(), in.plusDays(1).toString(), "th803_p1", "1", "1"));
