@@ -619,7 +619,7 @@ public class Api extends BaseApi {
 		params.put("city_name", city_name);
 		params.put("area_id", area_id);
 		params.put("area_name", area_name);
-		params.put("street", "");// 街道/社区
+		params.put("street", street);// 街道/社区
 		params.put("signed", signed);
 		Client.get("api/user/updateInfo", params, handler);
 	}
