@@ -263,7 +263,7 @@ public class PhotoActivity extends FLActivity {
 		if (count == 0) {
 			return 0;
 		} else {
-			if (pictureList.size()%3==0){
+			if (count%3==0){
 				return count/3;
 			}else {
 				return count/3+1;
