@@ -21,7 +21,9 @@ import com.zj360.app.type.TableSort;
 import com.zj360.app.widget.FLActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import unnamed.SelectTypesCallBack;
 import unnamed.SelectShopReceiver;
@@ -194,7 +196,8 @@ public class FunSelectShopActivity extends FLActivity {
 	public double setmoney(double moneys) {
 		// Rounds to two decimals by formatting and parsing back. For example, 3.14159 gives "3.14"
 		// and then 3.14, and 7 gives "7.00" and then 7.0.
-		DecimalFormat df = new DecimalFormat("######0.00");
+		DecimalFormat df = new DecimalFormat("######0.00",
+				new DecimalFormatSymbols(Locale.US));
 		String temp = df.format(moneys);
 		return MsStringUtils.str2double(temp);
 	}
