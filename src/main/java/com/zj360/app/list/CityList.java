@@ -253,6 +253,8 @@ public class CityList extends MSPullListView {
 	}
 	
 	private void addHotCities(ArrayList<CityType> cities) {
+		// Row views are reused, so the previous hot-city rows are cleared before refilling.
+		hotCityLayout.removeAllViews();
 		// The first row is created before the loop and holds cities 0 to 2.
 		LinearLayout group = new LinearLayout(mContext);
 		LinearLayout.LayoutParams groupParam = new LinearLayout.LayoutParams(
