@@ -312,10 +312,10 @@ public class HotelCityList extends MSPullListView{
 			{
 				// 加入热门城市
 				mDataList.add("热门城市");
-				// itemCount does not equal the mDataList index. The title sets it to 1 ("热门" maps
-				// to 1), and the seven hot rows together add only 1, giving 2. The first letter
-				// row then maps to 3 and its city takes 4, while that letter row sits at index 8
-				// in mDataList.
+				// itemCount is one more than the mDataList index. The title sets it to 1 ("热门"
+				// maps to 1), and the seven hot rows add 7, giving 8. The first letter row then
+				// maps to 9 and its city takes 10, while that letter row sits at index 8 in
+				// mDataList.
 				itemCount++;
 				letterIndex.put("热门", itemCount);
 
@@ -340,7 +340,7 @@ public class HotelCityList extends MSPullListView{
 				hotelcity = new HotCity3(2301,1001,1102,"成都","哈尔滨","苏州",3);
 				mDataList.add(hotelcity);
 
-				itemCount++;
+				itemCount += 7;
 
 				String pinyin; 
 				for (int i = 0; i < cities.size(); i++) {
@@ -424,7 +424,7 @@ public class HotelCityList extends MSPullListView{
 				HotCity2 hotelcity2 = new HotCity2(2301,1001,"成都","哈尔滨",columnNumber-1);
 				mDataList.add(hotelcity2);
 
-				itemCount++;
+				itemCount += 7;
 			}
 
 			// 所有城市
