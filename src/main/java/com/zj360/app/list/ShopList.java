@@ -206,10 +206,10 @@ public class ShopList extends MSPullListView {
 			// Only sizes 1 and 2 are bound; any other size leaves the inflated views as they are.
 			if(typelist.size()==2){
 				///////////////////////////////////////////////////////////// left				
-				if(left_image.getTag()==null){					
-					// The image is fetched only while the view has no tag; once a tag is set,
-					// later binds of this view skip the load.
-					left_image.setTag(typelist.get(1).cover);
+				if(left_image.getTag()==null || !left_image.getTag().equals(typelist.get(0).cover)){
+					// The image is fetched only when the view's tag differs from this good's cover;
+					// later binds of this view for the same cover skip the load.
+					left_image.setTag(typelist.get(0).cover);
 					ImageLoaderUtil.setImage(left_image, typelist.get(0).cover, R.drawable.common_empty);
 				}	
 				left_goodName.setText(typelist.get(0).name+"");	
@@ -220,7 +220,8 @@ public class ShopList extends MSPullListView {
 				shop_leftItem.setOnClickListener(new ShopListFirstItemClickListener(this, typelist));
 		
 		///////////////////////////////////////////////////// right				
-				if(right_image.getTag()==null){
+				shop_rightItem.setVisibility(View.VISIBLE);
+				if(right_image.getTag()==null || !right_image.getTag().equals(typelist.get(1).cover)){
 			
 					String str = "imageGood2-----------"+position;
 					right_image.setTag(typelist.get(1).cover);
@@ -243,6 +244,7 @@ public class ShopList extends MSPullListView {
 				
 				// A single-item row loads its image every time, without the tag check, and uses
 				// common_logo as the placeholder.
+				left_image.setTag(typelist.get(0).cover);
 				ImageLoaderUtil.setImage(left_image, typelist.get(0).cover, R.drawable.common_logo);	
 				left_goodName.setText(typelist.get(0).name+"");	
 				left_price.setText("￥" + Validate.subZeroAndDot(typelist.get(0).price)+" ");	
