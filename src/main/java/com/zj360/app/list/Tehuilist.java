@@ -182,6 +182,7 @@ public class Tehuilist extends MSPullListView {
 					grade.setText("   ");
 				}
 				if (item.distance != null && item.distance.length() > 0) {
+					linearLayout.setVisibility(View.VISIBLE);
 					// The formatted distance is parsed back to a double before "km" is appended.
 					distance.setText(MsStringUtils.str2double(Validate
 							.formateRate(item.distance)) + "km");
