@@ -55,8 +55,8 @@ public class TrainCityList extends MSPullListView {
 	public int type;
 	/**
 	 * Running counter used only to fill letterIndex. Example in list(): "热门" is stored as 1 and
-	 * the seven hot rows together advance it once, to 2. The first letter header is then stored as
-	 * 3, and each city after it adds 1.
+	 * each of the seven hot rows advances it by one, to 8. The first letter header is then stored
+	 * as 9, and each city after it adds 1.
 	 */
 	public int position = 0;
 	public ArrayList<Viewcity> cityList;
@@ -241,8 +241,8 @@ public class TrainCityList extends MSPullListView {
 				HotCity3 hc3_3 = new HotCity3("CDW", "HBB",
 						"SZH", "成都","哈尔滨", "苏州",3);
 				mDataList.add(hc3_3);
-				// The whole hot block counts as one step, not one per row.
-				position++;
+				// Each hot row counts as one step.
+				position = mDataList.size();
 				for (int i = 0; i < cityList.size(); i++) {
 					// Grouping uses the pinyin of suoxie's first character, so suoxie must be
 					// non-empty. cityList must be ordered so equal initials are adjacent.
@@ -351,7 +351,7 @@ public class TrainCityList extends MSPullListView {
 				HotCity2 hc2_3 = new HotCity2("CTU", "HRB",
 						"成都","哈尔滨",2);
 				mDataList.add(hc2_3);
-				position++;
+				position = mDataList.size();
 				for (int i = 0; i < cityList.size(); i++) {
 					String first = HanZiToPinYin.toPinYin(cityList.get(i).suoxie.charAt(0));
 					if (!currentLetter.equals(first)) {
