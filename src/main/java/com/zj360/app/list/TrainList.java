@@ -102,7 +102,7 @@ public class TrainList extends MSPullListView {
 			int num=0;
 			// Sums remaining tickets over all seats. Each getShengyu() must parse as an int, or
 			// parseInt throws NumberFormatException.
-			for(int i=0;i<entity.getSeatList().size();i++){
+			for(int i=0;entity.getSeatList()!=null&&i<entity.getSeatList().size();i++){
 				num+=Integer.parseInt(entity.getSeatList().get(i).getShengyu());
 			}
 			item.add(new MSListViewParam(R.id.train_num, "余票"+num+"张", true));
