@@ -333,7 +333,7 @@ public class MapNavActivity extends FLActivity implements BaiduMap.OnMapClickLis
 
 	@Override
 	public void onGetGeoCodeResult(GeoCodeResult result) {
-		if (result == null) {
+		if (result == null || result.getLocation() == null) {
 			showMessage("定位失败");
 		} else {
 			// Geocoded coordinates overwrite the intent values and are then used by
