@@ -356,7 +356,7 @@ public class PayOrderActivity extends FLActivity {
 		
 		// requestCode and resultCode are not checked. Only an intent with "pay_result" is acted
 		// on; a null intent changes nothing.
-		if (intent == null) {
+		if (intent == null || intent.getStringExtra("pay_result") == null) {
 			//nothing
 		}else {
 			String result = "";
