@@ -177,7 +177,7 @@ public class PointSubActivity extends FLActivity{
 	//事件监听
 	@Override
 	public void bindListener() {
-		remarkLayout.setOnClickListener(new PointSubAddressClickListener(this));
+		addressLayout.setOnClickListener(new PointSubAddressClickListener(this));
 		buyButton.setOnClickListener(new PointSubBuyClickListener(this));
 	}
 
