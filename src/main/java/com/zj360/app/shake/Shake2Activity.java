@@ -118,6 +118,8 @@ public class Shake2Activity extends FLActivity {
         super.onDestroy();
         // 注销登录回调
         unregisterReceiver(signinReceiver);
+        stopTimer(this);
+        shakeListener.stop();
     }
 
     /**
