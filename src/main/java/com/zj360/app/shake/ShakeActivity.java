@@ -206,7 +206,17 @@ public class ShakeActivity extends FLActivity {
         // First run is 3000 ms after the call, then every 3000 ms, so at 3 s, 6 s, 9 s. Tasks run
         // on the Timer's thread, not the UI thread. Scheduling on a cancelled Timer throws
         // IllegalStateException.
-        timer.schedule(new ShakeCooldownTask(this), 3000, 3000);
+        try {
+            timer.schedule(new ShakeCooldownTask(this), 3000, 3000);
+        } catch (IllegalStateException e) {
+            // 页面已销毁，定时器已取消
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     public static Handler getHandler(ShakeActivity activity) {
