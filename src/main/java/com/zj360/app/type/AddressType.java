@@ -49,6 +49,7 @@ public class AddressType implements Parcelable {
 		ParcelUtils.writeStringToParcel(dest, is_default + "");
 		ParcelUtils.writeStringToParcel(dest, province_id + "");
 		ParcelUtils.writeStringToParcel(dest, city_id + "");
+		ParcelUtils.writeStringToParcel(dest, title);
 	}
 
 	public static final Parcelable.Creator<AddressType> CREATOR = new Creator<AddressType>() {
@@ -84,6 +85,7 @@ public class AddressType implements Parcelable {
 				.readStringFromParcel(source));
 		city_id = MsStringUtils.str2int(ParcelUtils
 				.readStringFromParcel(source));
+		title = ParcelUtils.readStringFromParcel(source);
 	}
 
 	/**
