@@ -21,7 +21,7 @@ public class Hodel implements Serializable {
     /**
      * Inner, non-static class, so each instance is tied to an enclosing Hodel.
      */
-    public class HodelListBeanMsg {
+    public class HodelListBeanMsg implements Serializable {
 
         public ArrayList<Hodels> reqdata;
 
