@@ -15,7 +15,7 @@ public class TehuiHodel implements Serializable{
 	public ArrayList<HodelListBean> items;
 
 	//特惠酒店列表信息
-	public static class HodelListBean{
+	public static class HodelListBean implements Serializable{
 
 		public String  id ;
 
