@@ -10,6 +10,7 @@ import com.koushikdutta.urlimageviewhelper.UrlImageViewCallback;
 import com.koushikdutta.urlimageviewhelper.UrlImageViewHelper;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoTools;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.InputStream;
 
@@ -43,8 +44,11 @@ public class AsyncImageUtils {
 			if(defaultImageId > 0){
 			    img.setImageBitmap(readBitMap(context, defaultImageId));
 			}
-			Picasso.with(context).load(imgurl)
-					.error(defaultImageId).into(img);
+			RequestCreator request = Picasso.with(context).load(imgurl);
+			if (defaultImageId > 0) {
+				request.error(defaultImageId);
+			}
+			request.into(img);
 		}
 	}
 
