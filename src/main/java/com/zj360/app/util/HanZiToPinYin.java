@@ -19,8 +19,12 @@ public class HanZiToPinYin {
 			if (word >= 19968 && word <= 40869) {
 				// A character with several readings uses only its first reading, reduced to its
 				// first letter.
-				return PinyinHelper.toHanyuPinyinStringArray(word,
-						defaultFormat)[0].subSequence(0, 1).toString();
+				String[] readings = PinyinHelper.toHanyuPinyinStringArray(word,
+						defaultFormat);
+				if (readings == null) {
+					return "#";
+				}
+				return readings[0].subSequence(0, 1).toString();
 			} else if (word >= 97 & word <= 122) {
 				// Lowercase ASCII becomes uppercase by subtracting 32, so 'b' (98) becomes 'B'
 				// (66).
