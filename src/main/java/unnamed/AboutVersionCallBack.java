@@ -21,6 +21,27 @@ public final class AboutVersionCallBack extends CallBack {
 		this.aboutusActivity = aboutusActivity;
 	}
 
+	private static int compareVersions(String a, String b) {
+		String[] pa = a.split("\\.");
+		String[] pb = b.split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+			String x = i < pa.length ? pa[i].trim() : "0";
+			String y = i < pb.length ? pb[i].trim() : "0";
+			int c;
+			try {
+				int ix = Integer.parseInt(x);
+				int iy = Integer.parseInt(y);
+				c = ix < iy ? -1 : (ix == iy ? 0 : 1);
+			} catch (NumberFormatException e) {
+				c = x.compareTo(y);
+			}
+			if (c != 0) {
+				return c;
+			}
+		}
+		return 0;
+	}
+
 	@Override
 	public final void onSuccess(String data) {
 
@@ -28,9 +49,9 @@ public final class AboutVersionCallBack extends CallBack {
 		try {
 			aboutusActivity.versionInfo = gson.fromJson(data, Version.class);
 			
-			// "Newer" means a positive String compareTo result against the installed version. On a
+			// "Newer" means a positive part-by-part numeric comparison against the installed version. On a
 			// parse error, versionInfo keeps its previous value.
-			if (aboutusActivity.versionInfo.version.compareTo(AboutusActivity.getCurrentVersion(aboutusActivity)) > 0) {
+			if (compareVersions(aboutusActivity.versionInfo.version, AboutusActivity.getCurrentVersion(aboutusActivity)) > 0) {
 				AboutusActivity.getUpdateLayout(aboutusActivity).setVisibility(
 						View.VISIBLE);
 			} else {
