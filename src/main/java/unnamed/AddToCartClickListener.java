@@ -32,7 +32,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
 				}
 				// Cuts the trailing comma, e.g. values 12 and 34 give "12,34"; the order follows
 				// the map's key iteration.
-				activity.shareUrl = specIds.substring(0, specIds.length() - 1);
+				activity.shareUrl = specIds.isEmpty() ? "" : specIds.substring(0, specIds.length() - 1);
 			} else {
 				activity.shareUrl = "";
 			}
