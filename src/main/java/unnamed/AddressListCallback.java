@@ -26,7 +26,9 @@ public final class AddressListCallback extends CallBack {
 		ArrayList<AddressType> dataList = null;
 		try {
 			dataList = (ArrayList<AddressType>) gson.fromJson(json, type);
-			dataList.size();
+			if (dataList != null) {
+				dataList.size();
+			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
