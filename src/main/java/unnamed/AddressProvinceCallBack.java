@@ -27,6 +27,9 @@ public final class AddressProvinceCallBack extends CallBack {
         Type typeToken = new AddressProvinceTypeToken(this).getType();
         try {
             this.activity.provinces = (ArrayList) gson.fromJson(data, typeToken);
+            if (this.activity.provinces == null) {
+                this.activity.provinces = new ArrayList();
+            }
             ProvinceType province = new ProvinceType();
             province.id = 0;
             province.name = "--请选择省份--";
