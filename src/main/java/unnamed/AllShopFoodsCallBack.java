@@ -47,6 +47,6 @@ public final class AllShopFoodsCallBack extends CallBack {
 	public void onFailure(String message) {
 		String TAG = activity.TAG;
 		activity.showMessage(message);
-
+		((FLActivity) (activity.mActivity)).dismissLoadingLayout();
 	}
 }
