@@ -29,6 +29,9 @@ public final class AllShopSortCallBack extends CallBack {
             // On malformed JSON the catch below leaves categories unchanged and skips
             // setCertification.
             sorts = (ArrayList) gson.fromJson(retString, type);
+            if (sorts == null) {
+                sorts = new ArrayList<TableSort>();
+            }
             activity.categories = sorts;
             // Puts a 全部 entry with id "-1" at index 0, ahead of the server's categories.
             activity.categories.add(0, new TableSort("全部", "-1"));
