@@ -28,6 +28,9 @@ public final class AllShopSortLoadCallBack extends CallBack {
         Type type = new AllShopSortLoadTypeToken(this).getType();
         try {
             sorts = (ArrayList) gson.fromJson(retString, type);
+            if (sorts == null) {
+                sorts = new ArrayList<TableSort>();
+            }
             activity.categories = sorts;
             // Here the 全部 entry uses id "0", the same id as the product request below.
             activity.categories.add(0, new TableSort("全部", "0"));
