@@ -42,8 +42,9 @@ public final class AllShopTypeListCallBack extends CallBack {
 
     @Override
     public final void onFailure(String errMsg) {
-        // Unlike onSuccess, failure does not dismiss the loading layout.
+        // Like onSuccess, failure dismisses the loading layout.
         String tag = activity.TAG;
         activity.showMessage(errMsg);
+        ((FLActivity) activity.mActivity).dismissLoadingLayout();
     }
 }
