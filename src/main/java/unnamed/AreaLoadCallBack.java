@@ -28,6 +28,9 @@ public final class AreaLoadCallBack extends CallBack {
         Type type = new AreaListType(this).getType();
         try {
             this.activity.areas = (ArrayList<AreaType>) gson.fromJson(result, type);
+            if (this.activity.areas == null) {
+                this.activity.areas = new ArrayList<AreaType>();
+            }
             // A placeholder with id 0 goes at index 0, so server area k sits at spinner position
             // k+1. The submit check treats index 0 as "no area chosen".
             AreaType areaType = new AreaType();
