@@ -39,6 +39,8 @@ public final class BankTypeCallBack extends CallBack {
 
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
+			bankTypeActivity.dismissLoadingLayout();
+			bankTypeActivity.showTipsLayout("连接失败", "请检查您的网络是否可用", "重试", new BankTypeRetryClickListener(this));
 		}
 	};
 
