@@ -44,6 +44,7 @@ public final class BanksListCallback extends CallBack {
                 // falls through to append the new items
             case 3:
                 if (arrayList != null) {
+                    this.banksList.mDataList.remove("bottom");
                     this.banksList.mDataList.addAll(arrayList);
                     // The "bottom" marker row is added only if the data holds none yet.
                     if (!this.banksList.mDataList.contains("bottom")) {
