@@ -68,7 +68,9 @@ public final class BeautyItemClickListener2 implements View.OnClickListener {
             }
             // The id extra is sent whichever category branch matched.
             intent.putExtra("id", this.beauty.id);
-            this.tabNearList.mActivity.startActivity(intent);
+            if (intent.getComponent() != null) {
+                this.tabNearList.mActivity.startActivity(intent);
+            }
         }
     }
     }
