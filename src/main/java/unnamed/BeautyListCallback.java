@@ -25,7 +25,8 @@ public final class BeautyListCallback extends CallBack {
         ArrayList arrayList;
         Gson gson = new Gson();
         try {
-            arrayList = ((BeautyListType) gson.fromJson(str, BeautyListType.class)).items;
+            BeautyListType beautyListType = (BeautyListType) gson.fromJson(str, BeautyListType.class);
+            arrayList = beautyListType != null ? beautyListType.items : null;
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             // Malformed JSON leaves the rows unchanged and switches paging off below.
