@@ -32,6 +32,9 @@ public final class CityLoadCallBack extends CallBack {
             // Gson needs the captured generic type so each element becomes a CityType rather than
             // a map.
             this.activity.cities = (ArrayList<CityType>) gson.fromJson(result, type);
+            if (this.activity.cities == null) {
+                this.activity.cities = new ArrayList<CityType>();
+            }
             // A placeholder with id 0 is put at index 0, so server city k appears at spinner
             // position k+1. The selection listeners skip id 0.
             CityType cityType = new CityType();
