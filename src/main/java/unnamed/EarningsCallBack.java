@@ -25,7 +25,9 @@ public final class EarningsCallBack extends CallBack {
 		ArrayList items = null;
 		try {
 			Vtype data = new Gson().fromJson(result, Vtype.class);
-			items = data.items;
+			if (data != null) {
+				items = data.items;
+			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
