@@ -29,7 +29,9 @@ public final class FavCityShopListCallback extends CallBack {
                 this.favCityShopList.shops = favShop.items;
             }
             PrintStream out = System.out;
-            this.favCityShopList.shops.size();
+            if (this.favCityShopList.shops != null) {
+                this.favCityShopList.shops.size();
+            }
         } catch (JsonSyntaxException e) {
             // With malformed JSON, shops keeps its earlier value, and those rows are added again
             // below.
