@@ -53,8 +53,9 @@ public final class FavGoodsClickListener implements View.OnClickListener {
 			localIntent.setClass(this.list.mContext,
 					FootShopViewActivity.class);
 		else {
-			// any other type sets no target class on the intent
+			// any other type opens nothing
 			int i = this.goods.type;
+			return;
 		}
 		// product_id is passed as "id" whatever the type
 		localIntent.putExtra("id", this.goods.product_id);
