@@ -37,7 +37,8 @@ public final class FavGoodsListCallback extends CallBack {
 			if (localFavGoodsType != null)
 				this.list.goods = localFavGoodsType.items;
 			PrintStream localPrintStream = System.out;
-			this.list.goods.size();
+			if (this.list.goods != null)
+				this.list.goods.size();
 		} catch (JsonSyntaxException localJsonSyntaxException) {
 			localJsonSyntaxException.printStackTrace();
 		}
