@@ -141,7 +141,7 @@ public final class FlightsGoWriteSubmitClickListener
       
       JSONObject localJSONObject4 = new JSONObject();
       localJSONObject4.put("name", str2);
-      localJSONObject4.put("mobile", "13000000000");
+      localJSONObject4.put("mobile", str1);
       localJSONObject4.put("tel", "");
       localJSONObject4.put("email", "contact@mail.example");
       localJSONObject1.put("passenger", localJSONArray2);
