@@ -21,12 +21,13 @@ public final class FlowerDetailCallBack extends CallBack {
     }
 
     /**
-     * A failure only shows the message. No view state changes here.
+     * A failure shows the message and leaves the loading state.
      */
     @Override
     public final void onFailure(String message) {
         super.onFailure(message);
         this.activity.showMessage(message);
+        this.activity.dismissLoadingLayout();
     }
 
     @Override
