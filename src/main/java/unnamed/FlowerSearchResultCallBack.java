@@ -34,6 +34,9 @@ public final class FlowerSearchResultCallBack extends CallBack {
 
 		try {
 			ArrayList<String> productList = gson.fromJson(responseContent, type);
+			if (productList == null) {
+				productList = new ArrayList<String>();
+			}
 			// Usable row width is the screen width minus 14dp. For example, 1080px - 14*3.0 =
 			// 1038px at density 3.0.
 			int checkWidth = activity.displayMetrics.widthPixels
