@@ -49,5 +49,6 @@ public final class FoodListCallBack
   {
     String tag = this.activity.TAG;
     this.activity.showMessage(message);
+    ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
   }
 }
