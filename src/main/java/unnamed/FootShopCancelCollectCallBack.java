@@ -34,6 +34,7 @@ public final class FootShopCancelCollectCallBack extends CallBack {
     public final void onFailure(String message) {
         super.onFailure(message);
         this.activity.showMessage(message);
+        this.activity.collectButton.setSelected(true);
         this.activity.collectButton.setEnabled(true);
     }
 }
