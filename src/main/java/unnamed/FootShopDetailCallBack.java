@@ -45,16 +45,19 @@ public final class FootShopDetailCallBack extends CallBack {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The content is shown even after a parse failure, so the loading state always ends.
-        this.activity.contentLayout.setVisibility(0);
-        this.activity.bottomLayout.setVisibility(0);
+        // The content is shown only when a shop was parsed; the loading state always ends.
+        if (this.activity.shop != null) {
+            this.activity.contentLayout.setVisibility(0);
+            this.activity.bottomLayout.setVisibility(0);
+        }
         this.activity.dismissLoadingLayout();
     }
 
     @Override
     public final void onFailure(String message) {
-        // This path does not dismiss the loading layout.
+        // This path dismisses the loading layout but leaves the content hidden.
         super.onFailure(message);
+        this.activity.dismissLoadingLayout();
         this.activity.showMessage(message);
     }
 }
