@@ -138,8 +138,9 @@ public final class FootView2DetailCallBack extends CallBack {
 
     @Override
     public final void onFailure(String message) {
-        // This path does not dismiss the loading layout.
+        // This path dismisses the loading layout but keeps the content hidden.
         super.onFailure(message);
+        this.activity.dismissLoadingLayout();
         this.activity.showMessage(message);
     }
 }
