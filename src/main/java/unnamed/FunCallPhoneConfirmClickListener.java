@@ -17,7 +17,7 @@ public final class FunCallPhoneConfirmClickListener implements View.OnClickListe
   @Override
   public final void onClick(View paramView) {
     // An empty number shows an alert, and the confirmation panel stays hidden.
-    if (this.activity.funType.fixed_phone.length() == 0) {
+    if (this.activity.funType.fixed_phone == null || this.activity.funType.fixed_phone.length() == 0) {
       this.activity.showAlert("联系电话为空！");
       return;
     } 
