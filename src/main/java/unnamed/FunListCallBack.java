@@ -24,7 +24,9 @@ public final class FunListCallBack extends CallBack {
         // If parsing throws, res stays null, so nothing is appended and paging stops.
         try {
             BeautyListType beautyListType = gson.fromJson(response, BeautyListType.class);
-            res = beautyListType.items;
+            if (beautyListType != null) {
+                res = beautyListType.items;
+            }
         } catch (JsonSyntaxException e1) {
             e1.printStackTrace();
         }
