@@ -27,7 +27,7 @@ public final class HelpListCallBack extends CallBack {
             // turns off.
             HelpType helptype1 = gson.fromJson(s, HelpType.class);
             helptype = helptype1;
-            if (helptype.items != null)
+            if (helptype != null && helptype.items != null)
                 adatatype = helptype.items;
         } catch (JsonSyntaxException jsonsyntaxexception) {
             jsonsyntaxexception.printStackTrace();
