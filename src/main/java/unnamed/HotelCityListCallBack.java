@@ -67,9 +67,9 @@ public final class HotelCityListCallBack extends CallBack {
                     list.mDataList.add(citya6);
                     HotCity2 citya7 = new HotCity2(2301, 1001, "成都", "哈尔滨", 2);
                     list.mDataList.add(citya7);
-                    // All seven hot-city rows count as a single item, so itemCount becomes 2 and
-                    // the first letter header maps to 3.
-                    list.itemCount = 1 + list.itemCount;
+                    // Each of the seven hot-city rows counts as an item, so itemCount becomes 8 and
+                    // the first letter header maps to 9.
+                    list.itemCount = 7 + list.itemCount;
                     // group the cities under a header per pinyin initial
                     for (int j = 0; j < list.cities.size(); j++) {
                         // The initial comes from the first character of suoxie, so suoxie must be
