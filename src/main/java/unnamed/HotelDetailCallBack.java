@@ -25,7 +25,7 @@ public final class HotelDetailCallBack extends CallBack {
 
 			/**
 			 * Stores the parsed detail first, so the null check below sees this response's result.
-			 * If JSON parsing fails, neither the rooms flag nor the header is set.
+			 * If JSON parsing fails, the response is handled as a failure.
 			 */
 			@Override
 	         public final void onSuccess(String response) {
@@ -62,6 +62,7 @@ public final class HotelDetailCallBack extends CallBack {
 	                         HotelReservationActivity.getHeaderLayout(activity).setVisibility(View.VISIBLE);
 	                 }catch (JsonSyntaxException e) {
 	                         e.printStackTrace();
+	                         onFailure(e.getMessage());
 	                 }
 	         }
 
@@ -90,6 +91,10 @@ public final class HotelDetailCallBack extends CallBack {
 	                         HotelReservationActivity.getStartDateText(activity).setText(activity.hotel.getService());
 	                         HotelReservationActivity.getEndDateText(activity).setText(" ");
 	                         HotelReservationActivity.getPhoneText(activity).setText(activity.hotel.getName());
+	                 }
+	                 if (HotelReservationActivity.isRoomsLoaded(activity) && HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isHotelInfoLoaded(activity)) {
+	                         HotelReservationActivity.getScrollView(activity).setVisibility(View.VISIBLE);
+	                         ((FLActivity) activity.mActivity).dismissLoadingLayout();
 	                 }
 	         }
 }
