@@ -38,6 +38,7 @@ public final class HotelRoomCallBack extends CallBack {
 			// Only the first entry's rooms are used. A non-empty list shows the rooms container
 			// and hides the booking layout.
 			if (HotelReservationActivity.getHotelRooms(activity)!=null
+					&& !HotelReservationActivity.getHotelRooms(activity).isEmpty()
 					&& HotelReservationActivity.getHotelRooms(activity).get(0).rooms != null
 					&& HotelReservationActivity.getHotelRooms(activity).get(0).rooms.size() > 0) {
 
@@ -50,6 +51,8 @@ public final class HotelRoomCallBack extends CallBack {
 			} else {
 				// With no rooms, the title names the hotel and the tm1 to tm2 range, and the
 				// booking layout is shown instead.
+				if (HotelReservationActivity.getHotelRooms(activity) != null
+						&& !HotelReservationActivity.getHotelRooms(activity).isEmpty())
 				activity.titleText.setText("您好，"
 						+ activity.hotel.getName()
 						+ "在"
