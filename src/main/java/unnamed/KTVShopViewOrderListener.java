@@ -20,6 +20,9 @@ public final class KTVShopViewOrderListener implements View.OnClickListener {
      */
     public final void onClick(View paramView) {
         if (((KTVShopViewActivity) this.activity).mApp.isLogged()) {
+            if (this.activity.funShop == null) {
+                return;
+            }
             Intent localIntent = new Intent();
             localIntent.setClass(this.activity.mActivity, SubOrderActivity.class);
             // funShop goes in as an extra, so FunShopType must be Serializable or Parcelable for
