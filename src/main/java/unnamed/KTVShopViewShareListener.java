@@ -14,6 +14,9 @@ public final class KTVShopViewShareListener implements View.OnClickListener {
 
     public final void onClick(View paramView) {
         if (((KTVShopViewActivity) this.activity).mApp.isLogged()) {
+            if (this.activity.shareInfo == null || this.activity.funShop == null) {
+                return;
+            }
             String str1 = this.activity.phone;
             // shareInfo.param needs at least three entries, used as the three query keys.
             String str2 = (String) this.activity.shareInfo.param.get(0);
