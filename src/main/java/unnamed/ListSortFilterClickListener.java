@@ -32,6 +32,8 @@ public final class ListSortFilterClickListener
     } else
     {
     	activity.hasPriceFilter = true;
+    	HotelSearchListActivity.getSortTab(activity).setVisibility(View.VISIBLE);
+    	HotelSearchListActivity.getSortText(activity).setTextColor(0xffff9900);
     	activity.hasAreaFilter = false;
     	activity.hasCategoryFilter = false;
     	activity.confirmButton.setSelected(false);
