@@ -28,7 +28,11 @@ public final class MyUserInfoCallBack extends CallBack {
         try {
         	// If parsing throws, userResponse keeps its old value, yet the content is still shown
         	// and the loading layout hidden below.
-        	activity.userResponse = gson.fromJson(t, UserResponse.class);
+        	UserResponse parsed = gson.fromJson(t, UserResponse.class);
+        	if (parsed == null) {
+        		throw new JsonSyntaxException("empty response");
+        	}
+        	activity.userResponse = parsed;
         	//顯示用戶頭像
 			if (!TextUtils.isEmpty(activity.userResponse.image)) {
         		float metricsDensity = activity.getMetricsDensity();
