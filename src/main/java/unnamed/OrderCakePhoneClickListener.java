@@ -21,7 +21,7 @@ public final class OrderCakePhoneClickListener
   public final void onClick(View paramView)
   {
     // an empty number shows an alert and does not open the panel
-    if (this.activity.orderFoodView.phone.length() == 0)
+    if (this.activity.orderFoodView.phone == null || this.activity.orderFoodView.phone.length() == 0)
     {
       this.activity.showAlert("联系电话为空！");
       return;
