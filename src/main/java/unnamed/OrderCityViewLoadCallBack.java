@@ -147,7 +147,7 @@ public final class OrderCityViewLoadCallBack
         // the consume code is shown in three blocks of four characters
         String str1 = this.activity.orderCityView.consume_code;
         String str2;
-        if (str1 != null)
+        if (str1 != null && str1.length() >= 12)
           str2 = new StringBuilder(String.valueOf(str1.substring(0, 4))).append("  ").append(str1.substring(4, 8)).append("  ").append(str1.substring(8, 12)).toString();
         else
           str2 = str1;
