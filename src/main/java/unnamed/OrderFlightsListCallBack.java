@@ -61,5 +61,8 @@ public final class OrderFlightsListCallBack extends CallBack {
 
 	@Override
 	public final void onFailure(String t) {
+		list.showMessage(t);
+		list.setFinish();
+		((FLActivity) list.mActivity).dismissLoadingLayout();
 	}
 }
