@@ -102,7 +102,7 @@ public final class OrderFunViewLoadCallBack extends CallBack
 		 			 String tmpCode = activity.orderFood.consume_code;
 		 			 
 		 			 // 消费码按每四位一组分隔显示
-		 			 if (tmpCode != null) {
+		 			 if (tmpCode != null && tmpCode.length() >= 12) {
 		 			 	// Groups a twelve-character code in fours, e.g. "123456789012" becomes
 		 			 	// "1234  5678  9012".
 		 			 	tmpCode = tmpCode.substring(0, 4) + "  " + tmpCode.substring(4, 8) + "  " + tmpCode.substring(8, 12);
