@@ -68,7 +68,7 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
                     jsonRequest.put("ETime", train.getToTime(train));
                     jsonRequest.put("SDate", train.getDateTime(train));
                     jsonRequest.put("Name", name);
-                    jsonRequest.put("Mobile", "13000000000");
+                    jsonRequest.put("Mobile", phone);
                     jsonRequest.put("Email", "contact@mail.example");
                     jsonRequest.put("Amount", amount);
                     String str = "vcode";
