@@ -101,9 +101,9 @@ public final class OrderTehuiLoadCallBack extends CallBack
 				activity.couponStatusText.setText(activity.orderInfo.phone);
 				activity.couponTimeText.setText(activity.orderInfo.address);
 				String barcode = activity.orderInfo.consume_code;
-				// The code must have at least 12 characters. For example, "123456789012" shows as
-				// "1234  5678  9012", and characters after the twelfth are dropped.
-				if(barcode!=null)
+				// A code with at least 12 characters is grouped. For example, "123456789012" shows as
+				// "1234  5678  9012", and characters after the twelfth are dropped. Shorter codes show as they are.
+				if(barcode!=null && barcode.length()>=12)
 				{
 					barcode=barcode.substring(0,4)+"  "+barcode.substring(4,8)+"  "+barcode.substring(8,12);
 				}
