@@ -26,6 +26,8 @@ public final class OrderTrainListCallBack extends CallBack
   public final void onFailure(String paramString)
   {
     this.list.showMessage(paramString);
+    this.list.setFinish();
+    ((FLActivity)this.list.mActivity).dismissLoadingLayout();
   }
 
   public final void onSuccess(String paramString)
@@ -37,9 +39,11 @@ public final class OrderTrainListCallBack extends CallBack
     try
     {
       this.list.trainList = ((OrderTrainListType)localGson.fromJson(paramString, OrderTrainListType.class));
-      localArrayList = this.list.trainList.items;
+      if (this.list.trainList != null)
+        localArrayList = this.list.trainList.items;
       PrintStream localPrintStream = System.out;
-      localArrayList.size();
+      if (localArrayList != null)
+        localArrayList.size();
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {
