@@ -56,6 +56,7 @@ public final class PayOrder3SubmitClickListener implements View.OnClickListener 
 				jsonObject1.put("courier_price",this.activity.pointCheck.courier_price); 				
 				jsonObject1.put("num",this.activity.totalNum);  
 				jsonObject1.put("address_id",this.activity.addressId);
+				this.activity.totalNum = 0;
 				JSONArray jsonArray = new JSONArray();
 				for(int i=0;i<this.activity.cartItems.size();i++){
 						// Only cart entries with select set go into good_list.
@@ -74,6 +75,7 @@ public final class PayOrder3SubmitClickListener implements View.OnClickListener 
 						}
 				}				
 				jsonObject1.put("good_list",jsonArray);       			  				  							     															
+				jsonObject1.put("num",this.activity.totalNum);
 		  } catch (JSONException e) {
 		  		// A JSONException is only printed, and the request below is still sent with the
 		  		// fields put so far.
