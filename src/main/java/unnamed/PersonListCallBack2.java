@@ -34,12 +34,13 @@ public final class PersonListCallBack2 extends CallBack {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Hides the loading layout even when parsing threw. Failure leaves it showing.
+        // Hides the loading layout even when parsing threw. Failure hides it too.
         activity.dismissLoadingLayout();
     }
 
     @Override
     public final void onFailure(String msg) {
         super.onFailure(msg);
+        activity.dismissLoadingLayout();
     }
 }
