@@ -45,7 +45,9 @@ public final class PointCartListCallBack extends CallBack {
 				}
 			}
 			PrintStream localPrintStream = System.out;
-			this.activity.cartItems.size();
+			if (this.activity.cartItems != null) {
+				this.activity.cartItems.size();
+			}
 		} catch (JsonSyntaxException localJsonSyntaxException) {
 			localJsonSyntaxException.printStackTrace();
 		}
