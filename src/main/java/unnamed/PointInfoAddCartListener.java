@@ -25,7 +25,7 @@ public final class PointInfoAddCartListener implements View.OnClickListener {
             // sent unchanged as the count.
             if (count.length() == 0) {
                 activity.showMessage("请输入兑换数量！");
-            } else if (Double.valueOf(count) < 0) {
+            } else if (isNegativeOrInvalid(count)) {
                 activity.showMessage("请输入正确的兑换数量！");
             } else {
                 if (activity.mallInfo.is_spec != 0) {
@@ -42,8 +42,12 @@ public final class PointInfoAddCartListener implements View.OnClickListener {
 
                     // Drops the trailing comma. For example, ids 3 and 7 build "3,7," and become
                     // "3,7".
-                    activity.selectedSpecNames = activity.selectedSpecNames.substring(0, activity.selectedSpecNames.length() - 1);
-                    activity.selectedSpecIds = activity.selectedSpecIds.substring(0, activity.selectedSpecIds.length() - 1);
+                    if (activity.selectedSpecNames.length() > 0) {
+                        activity.selectedSpecNames = activity.selectedSpecNames.substring(0, activity.selectedSpecNames.length() - 1);
+                    }
+                    if (activity.selectedSpecIds.length() > 0) {
+                        activity.selectedSpecIds = activity.selectedSpecIds.substring(0, activity.selectedSpecIds.length() - 1);
+                    }
 
                     new StringBuilder(String.valueOf(activity.selectedSpecIds)).append("-----------").toString();
                 } else {
@@ -59,6 +63,14 @@ public final class PointInfoAddCartListener implements View.OnClickListener {
                 activity.selectedSpecIds = "";
                 activity.selectedSpecNames = "";
             }
+        }
+    }
+
+    private static boolean isNegativeOrInvalid(String count) {
+        try {
+            return Double.valueOf(count) < 0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 }
