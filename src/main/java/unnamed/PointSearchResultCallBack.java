@@ -49,7 +49,7 @@ public final class PointSearchResultCallBack extends CallBack
             // in the hint layout.
             PointSearchActivity.getHintLayout(activity).addView(layLayout);
             int rowSumWidth = 0;
-            for (int i = 0; i < keywordList.size(); i++)
+            for (int i = 0; keywordList != null && i < keywordList.size(); i++)
             {
                 final TextView keywordText = new TextView(activity.mContext);
                 // Each chip is 38dp tall, with a 6dp left margin and 12dp horizontal padding.
