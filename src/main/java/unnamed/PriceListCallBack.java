@@ -45,6 +45,8 @@ final HotelPriceSelectActivity activity;
   public void onFailure(String s)
   {
     super.onFailure(s);
+    activity.scrollView.setVisibility(0);
+    activity.dismissLoadingLayout();
     activity.showMessage(s);
   }
 }
