@@ -49,15 +49,16 @@ public final class PriceUpdateReceiver extends BroadcastReceiver {
             if (activity.cachedShops.size() > 0) {
                 int i = 0;
                 while (i < activity.cachedShops.size()) {
-                    // Walks the cart in order, adding 1 to num on each entry whose id matches. At
-                    // the first mismatch it appends every sent item and stops. If every entry
-                    // matches, nothing is appended.
-                    if (!activity.selectedShops.get(0).getId().equals(activity.cachedShops.get(i).getId())) {
-                        activity.cachedShops.addAll(activity.selectedShops);
+                    // Walks the cart in order and adds 1 to num on the first entry whose id
+                    // matches. If no entry matches, every sent item is appended.
+                    if (activity.selectedShops.get(0).getId().equals(activity.cachedShops.get(i).getId())) {
+                        activity.cachedShops.get(i).setNum(activity.cachedShops.get(i).getNum() + 1);
                         break;
                     }
-                    activity.cachedShops.get(i).setNum(activity.cachedShops.get(i).getNum() + 1);
                     i++;
+                }
+                if (i == activity.cachedShops.size()) {
+                    activity.cachedShops.addAll(activity.selectedShops);
                 }
                 // Totals are recomputed from the whole cart after the merge, with the same formula
                 // as "num.price".
