@@ -37,7 +37,8 @@ public final class ReplyListCallback extends CallBack
       else
         localArrayList = null;
       PrintStream localPrintStream = System.out;
-      localArrayList.size();
+      if (localArrayList != null)
+        localArrayList.size();
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {
