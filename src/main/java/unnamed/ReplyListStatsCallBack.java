@@ -23,9 +23,13 @@ public final class ReplyListStatsCallBack extends CallBack {
     public final void onSuccess(String paramsJson) {
         Gson gson = new Gson();
         try {
-            // Expects a JSON object; an empty body makes fromJson return null, and reading avg
-            // would then throw a NullPointerException outside the catch.
-            this.replyListActivity.replyNum = gson.fromJson(paramsJson, ReplyNum.class);
+            // Expects a JSON object; an empty body makes fromJson return null, and the header
+            // then keeps its previous values.
+            ReplyNum parsedReplyNum = gson.fromJson(paramsJson, ReplyNum.class);
+            if (parsedReplyNum == null) {
+                return;
+            }
+            this.replyListActivity.replyNum = parsedReplyNum;
             if (this.replyListActivity.replyNum.avg != null) {
                 // Shows avg exactly as received; the icons below use the parsed number instead.
                 this.replyListActivity.topTextView.setText(new StringBuilder(String.valueOf(this.replyListActivity.replyNum.avg)).toString());
