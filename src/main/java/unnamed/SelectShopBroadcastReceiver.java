@@ -35,13 +35,16 @@ public final class SelectShopBroadcastReceiver extends BroadcastReceiver {
 		} else if (intent.getAction().equals("num.price2")) {
 			activity.selectedFoods = (ArrayList) intent.getSerializableExtra("foodselect2");
 			if (activity.selectedShops.size() > 0) {
+				boolean found = false;
 				for (int j = 0; j < activity.selectedShops.size(); ++j) {
-					if (!activity.selectedFoods.get(0).getId().equals(activity.selectedShops.get(j).getId())) {
-						activity.selectedShops.addAll(activity.selectedFoods);
-						break;
-					} else {
+					if (activity.selectedFoods.get(0).getId().equals(activity.selectedShops.get(j).getId())) {
 						activity.selectedShops.get(j).setNum(activity.selectedShops.get(j).getNum() + 1);
+						found = true;
+						break;
 					}
+				}
+				if (!found) {
+					activity.selectedShops.addAll(activity.selectedFoods);
 				}
 				double price = 0.0;
 				int count = 0;
