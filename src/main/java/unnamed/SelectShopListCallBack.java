@@ -37,5 +37,6 @@ public final class SelectShopListCallBack extends CallBack {
 	public final void onFailure(final String message) {
 		final String tag = activity.TAG;
 		activity.showMessage(message);
+		((FLActivity) activity.mActivity).dismissLoadingLayout();
 	}
 }
