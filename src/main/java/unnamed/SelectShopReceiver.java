@@ -49,16 +49,19 @@ public final class SelectShopReceiver extends BroadcastReceiver {
 			activity.foodSelection = (ArrayList<FunShopType>) intent
 					.getSerializableExtra("foodselect2");
 			if (activity.cart.size()>0) {
-				// Items are counted up while the ids match; the first mismatch appends the selection
+				// The item with a matching id is counted up; if none matches, the selection is appended
+				boolean found = false;
 				for (int j = 0; j < activity.cart.size(); j++) {
 					if (activity.foodSelection.get(0).getId().equals(
 							activity.cart.get(j).getId())) {
 						activity.cart.get(j).setNum(
 								activity.cart.get(j).getNum() + 1);
-					} else {
-						activity.cart.addAll(activity.foodSelection);
+						found = true;
 						break;
 					}
+				}
+				if (!found) {
+					activity.cart.addAll(activity.foodSelection);
 				}
 				for (int i = 0; i < activity.cart.size(); i++) {
 					totalPrice += MsStringUtils.str2double(activity.cart.get(i).price)
