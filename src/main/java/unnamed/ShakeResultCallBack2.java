@@ -42,6 +42,7 @@ public final class ShakeResultCallBack2 extends CallBack
                     }
                     case 2: {
                         final String string = "\u606d\u559c\u60a8\u6447\u5230" + Validate.subZeroAndDot(this.activity.shakeType.currecny) + "\u5143\u7ea2\u5305";
+                        this.activity.hintText.setText(string);
                         break;
                     }
                     case 3: {
