@@ -24,6 +24,7 @@ public final class SharePointCallBack extends CallBack {
 			// A single space replaces the invite text when no point value is present, clearing any
 			// earlier message.
 			if (activity.userInfo != null
+					&& activity.userInfo.point != null
 					&& activity.userInfo.point.length() > 0) {
 				activity.inviteCountText.setText("分享给好友，好友成功注册，您将会获得"
 						+ activity.userInfo.point + "云红包哦！");
