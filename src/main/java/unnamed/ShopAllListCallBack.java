@@ -36,6 +36,8 @@ public final class ShopAllListCallBack extends CallBack {
 	@Override
 	public final void onFailure(final String message) {
 		final String tag = activity.TAG;
+		super.onFailure(message);
+		((FLActivity) activity.mActivity).dismissLoadingLayout();
 		activity.showMessage(message);
 	}
 }
