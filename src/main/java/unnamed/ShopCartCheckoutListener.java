@@ -36,6 +36,7 @@ public final class ShopCartCheckoutListener implements View.OnClickListener {
 					if (((com.zj360.app.type.CartListType.CartArea.CartShop) cartarea.item
 							.get(j)).num <= 0) {
 						activity.showMessage("商品数量不能小于1");
+						activity.shopList = null;
 						return;
 					} else {
 						activity.shopList.add(cartarea.item.get(j));
