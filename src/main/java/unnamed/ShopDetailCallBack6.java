@@ -26,8 +26,8 @@ public final class ShopDetailCallBack6 extends CallBack {
 	public final void onSuccess(String content) {
 		Gson gson = new Gson();
 		try {
-			// Any exception in this block is only logged. The steps after the catch still run, so
-			// the page can be revealed half filled.
+			// Any exception in this block is logged, ends loading and shows an error message; the
+			// page then stays hidden.
 			this.activity.shop = gson.fromJson(content, ShopType.class);
 			// With no pictures, only the single cover image is shown. Otherwise each picture
 			// becomes a banner entry and the cover is hidden.
@@ -107,9 +107,12 @@ public final class ShopDetailCallBack6 extends CallBack {
 			this.activity.detailWebView.loadData(ShopViewActivity.wrapHtml(this.activity.shop.detail), "text/html; charset=utf-8", "utf-8");
 		} catch (Exception e) {
 			e.printStackTrace();
+			this.activity.dismissLoadingLayout();
+			this.activity.showMessage("加载失败");
+			return;
 		}
-		// These always run on success, so loading ends and the share and favourite buttons
-		// re-enable even after a parse error.
+		// These run once the product is filled, so loading ends and the share and favourite
+		// buttons re-enable.
 		this.activity.dismissLoadingLayout();
 		this.activity.shareButton.setEnabled(true);
 		this.activity.favButton.setEnabled(true);
