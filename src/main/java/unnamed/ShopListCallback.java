@@ -32,7 +32,7 @@ public final class ShopListCallback extends CallBack
     {
       // The parsed page is kept on the list. If parsing throws, the previous value stays.
       this.list.shopListType = ((ShopListType)localGson.fromJson(paramString, ShopListType.class));
-      localArrayList = this.list.shopListType.items;
+      localArrayList = (this.list.shopListType == null) ? null : this.list.shopListType.items;
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {
