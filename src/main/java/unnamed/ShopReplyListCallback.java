@@ -38,7 +38,8 @@ public final class ShopReplyListCallback extends CallBack
       else
         localArrayList = null;
       PrintStream localPrintStream = System.out;
-      localArrayList.size();
+      if (localArrayList != null)
+        localArrayList.size();
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {
