@@ -29,10 +29,12 @@ public final class ShopSortCallBack extends CallBack {
             // On malformed JSON the catch below leaves tableSorts unchanged and skips
             // setCertification.
             sorts = (ArrayList) gson.fromJson(retString, type);
-            activity.tableSorts = sorts;
-            // Puts a 全部 entry with id "-1" at index 0, ahead of the server's categories.
-            activity.tableSorts.add(0, new TableSort("全部", "-1"));
-            activity.setCertification(activity.tableSorts);
+            if (sorts != null) {
+                activity.tableSorts = sorts;
+                // Puts a 全部 entry with id "-1" at index 0, ahead of the server's categories.
+                activity.tableSorts.add(0, new TableSort("全部", "-1"));
+                activity.setCertification(activity.tableSorts);
+            }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
