@@ -29,6 +29,7 @@ public final class ShopSortLoadCallBack extends CallBack {
         Type type = new ShopSortLoadTypeToken(this).getType();
         try {
             sorts = (ArrayList) gson.fromJson(retString, type);
+            if (sorts == null) sorts = new ArrayList<TableSort>();
             activity.tableSorts = sorts;
             // Here the 全部 entry uses id "0", the same id as the product request below.
             // ShopSortCallBack uses "-1".
