@@ -41,8 +41,10 @@ public final class ShopTypeListCallBack extends CallBack {
 
     @Override
     public final void onFailure(String errMsg) {
-        // Unlike onSuccess, failure shows the message without dismissing the loading layout.
+        // Like onSuccess, failure dismisses the loading layout after showing the message.
+        super.onFailure(errMsg);
         String tag = activity.TAG;
         activity.showMessage(errMsg);
+        ((FLActivity) activity.mActivity).dismissLoadingLayout();
     }
 }
