@@ -33,8 +33,9 @@ public final class SubOrderSubmitClickListener2 implements View.OnClickListener 
             activity.showMessage("请填写联系人电话！");
             return;
         }
-        // Each click appends the current selection. Entries from earlier clicks stay in shopTypes
-        // and are sent again.
+        // Each click replaces the contents of shopTypes with the current selection, so entries
+        // from earlier clicks are not sent again.
+        activity.shopTypes.clear();
         activity.shopTypes.add(new FunShopType(activity.quantity, activity.selectedShop.getId(),
                 activity.selectedShop.getPrice(), activity.selectedShop.getTitle()));
 
