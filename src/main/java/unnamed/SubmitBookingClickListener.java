@@ -237,6 +237,7 @@ public final class SubmitBookingClickListener implements View.OnClickListener {
 				
 				if (activity.selectedRoom == null) {
 					activity.showMessage("预订失败");
+					((FLActivity) activity.mActivity).dismissLoadingLayout();
 					return;
 				}
 				// Only supplier "jl" sends its rate fields. Other suppliers get the same keys with
