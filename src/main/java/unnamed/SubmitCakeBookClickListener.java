@@ -51,6 +51,7 @@ public final class SubmitCakeBookClickListener implements View.OnClickListener {
 				}
 			}
 			String data = jsonArray.toString();
+			activity.funShopTypes.remove(activity.funShopTypes.size() - 1);
 
 			activity.hideSoftInput(activity.nameInput);
 
