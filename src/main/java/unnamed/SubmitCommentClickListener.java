@@ -43,7 +43,7 @@ public final class SubmitCommentClickListener implements View.OnClickListener {
             }
             ArrayList<MsgType> morePic = new ArrayList();
             if (activity.images.size() > 3) {
-                morePic = (ArrayList) activity.images.subList(0, 2);
+                morePic.addAll(activity.images.subList(0, 3));
                 new StringBuilder(String.valueOf(morePic.size())).append("----------1111111111111").toString();
             } else {
                 // With three or fewer images, all of them are joined.
