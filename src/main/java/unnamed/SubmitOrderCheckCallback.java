@@ -23,6 +23,8 @@ public final class SubmitOrderCheckCallback extends CallBack
     {
         super.onFailure(message);
         activity.showMessage(message);
+        activity.dismissLoadingLayout();
+        activity.scrollView.setVisibility(0);
     }
 
     public final void onSuccess(String response)

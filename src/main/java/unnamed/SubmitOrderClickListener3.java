@@ -18,6 +18,8 @@ public final class SubmitOrderClickListener3 implements View.OnClickListener
 
     public final void onClick(View view)
     {
+        if (activity.orderCheck == null)
+            return;
         String s = activity.ToString(activity.orderCheck);
         activity.showLoadingLayout("订单提交中，请稍后...");
         // Disabled to block double submits; SubmitOrderCallback re-enables it on success and on
