@@ -41,8 +41,11 @@ public final class SystemMsgCallBack extends CallBack {
         // Parse failure is only logged; items then stays null, so no rows are added and paging
         // stops.
         try {
-            items = gson.fromJson(message, SysListType.class).items;
-            items.size();
+            SysListType listType = gson.fromJson(message, SysListType.class);
+            items = listType == null ? null : listType.items;
+            if (items != null) {
+                items.size();
+            }
         } catch (JsonSyntaxException jsonSyntaxException) {
             jsonSyntaxException.printStackTrace();
         }
