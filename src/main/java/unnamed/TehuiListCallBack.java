@@ -33,10 +33,11 @@ public final class TehuiListCallBack extends CallBack {
     @Override
     public final void onSuccess(String message) {
         Gson gson = new Gson();
+        this.tehuiList.beanList = null;
 
         try {
-            // beanList is replaced only when the response has items; otherwise it keeps its
-            // previous value, which the steps below then use.
+            // beanList is replaced only when the response has items; otherwise it stays
+            // null, which the steps below then use.
             TehuiHodel tHodel = gson.fromJson(message, TehuiHodel.class);
             if (tHodel != null && tHodel.items != null) {
                 this.tehuiList.beanList = tHodel.items;
