@@ -29,7 +29,7 @@ public final class TimeListCallBack
     try
     {
       this.activity.times = ((ArrayList)gson.fromJson(response, type));
-      for (; i < this.activity.times.size(); i++)
+      for (; this.activity.times != null && i < this.activity.times.size(); i++)
       {
         // Every entry is tested against all four keys. If a key repeats, the later entry decides
         // that layout.
