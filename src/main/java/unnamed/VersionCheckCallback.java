@@ -19,10 +19,11 @@ public final class VersionCheckCallback extends CallBack {
 	public final void onSuccess(String body) {
 		Gson gson = new Gson();
 		try {
-			// A parse failure leaves the screen unchanged, with no login and no update layout.
+			// A parse failure or an empty reply goes to login, like an equal or older version.
 			activity.version = gson.fromJson(body, Version.class);
 			// Only a newer remote version shows the update prompt; equal or older goes to login.
-			if (activity.version.version.compareTo(LoadingActivity.getCurrentVersion(activity)) > 0) {
+			if (activity.version != null && activity.version.version != null
+					&& activity.version.version.compareTo(LoadingActivity.getCurrentVersion(activity)) > 0) {
 				if (activity.version.force != 0) {
 					activity.cancelButton.setText("退出");
 				}
@@ -33,6 +34,7 @@ public final class VersionCheckCallback extends CallBack {
 			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
+			activity.login();
 		}
 	}
 
