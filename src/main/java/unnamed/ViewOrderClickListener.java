@@ -19,10 +19,11 @@ public final class ViewOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // When logged in, wraps this item in a FunShopType and appends it to relatedShops on every
-        // tap. That list then goes to SubOrderActivity.
+        // When logged in, wraps this item in a FunShopType and makes it the only entry of
+        // relatedShops. That list then goes to SubOrderActivity.
         if (((FilmShopViewActivity) activity).mApp.isLogged()) {
             FunShopType shop = new FunShopType(1, activity.shop.id, activity.shop.price, activity.shop.title);
+            activity.relatedShops.clear();
             activity.relatedShops.add(shop);
             Intent intent = new Intent();
             intent.setClass(activity.mActivity, SubOrderActivity.class);
