@@ -233,13 +233,11 @@ public class FlightsCityList extends MSPullListView {
 						"苏州", 3);
 				mDataList.add(hotcity10);
 					
-				// The seven hot rows together advance rowIndex by one only. rowIndex therefore
-				// counts the hot block as a single row and is not an index into mDataList.
-				rowIndex++;
+				rowIndex += 7;
 				// ShotPY must be non-empty, or charAt(0) throws. A header is emitted whenever the
 				// letter differs from the previous city's. A letter that reappears later gets a
 				// second header, and indexMap keeps the later row. Example: after the hot block
-				// rowIndex is 2, so the first header maps to 3 and its first city takes 4.
+				// rowIndex is 8, so the first header maps to 9 and its first city takes 10.
 				for (int i = 0; i < cities.size(); i++) {
 					String str = HanZiToPinYin
 							.toPinYin(cities.get(i).ShotPY.charAt(0));
@@ -343,7 +341,7 @@ public class FlightsCityList extends MSPullListView {
 						2);
 				mDataList.add(hotcity10);
 					
-				rowIndex++;
+				rowIndex += 7;
 				for (int i = 0; i < cities.size(); i++) {
 					String str = HanZiToPinYin
 							.toPinYin(cities.get(i).ShotPY.charAt(0));
