@@ -3,8 +3,10 @@ package com.zj360.app.util;
 import com.mslibs.utils.MsStringUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -26,7 +28,7 @@ public class Validate {
 	 */
 	public static String formateRate(String value) {
 		try {
-			return new DecimalFormat("######0.00").format(Double.parseDouble(value.trim()));
+			return new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(value.trim()));
 		} catch (Exception e) {
 			return value;
 		}
@@ -47,7 +49,7 @@ public class Validate {
 	 * 四舍五入到分，如 12.345 得 12.35
 	 */
 	public static double setmoney(double money) {
-		return MsStringUtils.str2double(new DecimalFormat("######0.00").format(money));
+		return MsStringUtils.str2double(new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US)).format(money));
 	}
 
 	/**
