@@ -20,7 +20,9 @@ import com.zj360.app.type.TableSort;
 import com.zj360.app.widget.FLActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import unnamed.ShopSortCallBack;
 import unnamed.PriceUpdateReceiver;
@@ -202,6 +204,6 @@ public class FilmSelectShopActivity extends FLActivity {
 	 * half-even rounding. For example, 0.125 gives "0.12" and 0.12, and 5 gives "5.00" and 5.0.
 	 */
 	public double setmoney(double value) {
-		return MsStringUtils.str2double(new DecimalFormat("######0.00").format(value));
+		return MsStringUtils.str2double(new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US)).format(value));
 	}
 }
