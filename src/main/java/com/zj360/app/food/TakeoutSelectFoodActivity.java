@@ -21,7 +21,9 @@ import com.zj360.app.type.TableSort;
 import com.zj360.app.widget.FLActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import unnamed.SortListCallBack;
 import unnamed.PriceReceiver;
@@ -138,7 +140,7 @@ public class TakeoutSelectFoodActivity extends FLActivity {
 		api.getTakeoutCategory(shopUuid);
 	}
 	public double setmoney(double num) {
-		DecimalFormat df = new DecimalFormat("######0.00");
+		DecimalFormat df = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
 		return MsStringUtils.str2double(df.format(num));
 	}
 	/**
