@@ -21,7 +21,9 @@ import com.zj360.app.type.TableSort;
 import com.zj360.app.widget.FLActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import unnamed.SelectShopSortCallBack;
 import unnamed.SelectShopBroadcastReceiver;
@@ -213,7 +215,7 @@ public class FootSelectShopActivity extends FLActivity {
 	 * which is 3.46. DecimalFormat rounds half-even by default.
 	 */
 	public double setmoney(double totalPrice) {
-		DecimalFormat df=new DecimalFormat("######0.00");
+		DecimalFormat df=new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
 		return MsStringUtils.str2double(df.format(totalPrice));
 	}
 }
