@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,8 +17,10 @@ import com.zj360.app.R;
 import com.zj360.app.TestServer;
 import com.zj360.app.flights.FlightsTest;
 import com.zj360.app.flights.PayActivity;
+import com.zj360.app.type.Frist;
 import com.zj360.app.type.TrainF;
 import com.zj360.app.type.Viewcity;
+import com.zj360.app.widget.SideBar;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -98,6 +102,22 @@ public class TrainTest {
 		// 862 the seat, 5 the service fee
 		assertEquals("867.0", pay.getStringExtra("money"));
 		assertTrue(pay.getStringExtra("order_sn").startsWith("TR"));
+	}
+
+	@Test
+	public void sideBarLetterShowsItsGroup() throws Exception {
+		TrainSearchActivity a = Robolectric.buildActivity(TrainSearchActivity.class, new Intent()).setup().get();
+		a.findViewById(R.id.to_city_tv).performClick();
+		TrainSelectCityActivity c = Robolectric.buildActivity(TrainSelectCityActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		// the side bar's letter G selects the G group
+		SideBar bar = TrainSelectCityActivity.getSideBar(c);
+		float y = bar.getHeight() * 7.5f / 27;
+		long t = SystemClock.uptimeMillis();
+		bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView rows = TrainSelectCityActivity.getCityListView(c).getRefreshableView();
+		assertEquals("G", ((Frist) rows.getAdapter().getItem(rows.getSelectedItemPosition())).frist);
 	}
 
 	/** Books the first train to Guangzhou for the saved passenger; the intent of the payment screen. */
