@@ -85,4 +85,19 @@ public class SelectCityTest {
 		assertTrue(select.isFinishing());
 		TestServer.idleUntil(() -> "杭州市".equals(home.cityText.getText().toString()) && home.banners.size() == 1);
 	}
+
+	@Test
+	public void hotCitiesShowOnceAsTheListIsLaidOutAgain() throws Exception {
+		TestServer.start();
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		SelectCity select = Robolectric.buildActivity(SelectCity.class, new Intent(app, SelectCity.class).putExtra("first", 2)).setup().get();
+		TestServer.idleUntil(() -> select.cityList.openCity != null);
+		ListView list = select.listView.getRefreshableView();
+		View title = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+		ViewGroup hot = (ViewGroup) title.findViewById(R.id.list_city_list_hot);
+		int rows = hot.getChildCount();
+		assertTrue(rows > 0);
+		list.getAdapter().getView(list.getHeaderViewsCount(), title, list);
+		assertEquals(rows, hot.getChildCount());
+	}
 }
