@@ -209,8 +209,8 @@ public class PointList3 extends MSPullListView {
 			secondRLayout.setLayoutParams(rllp);
 			if (items.size() == 2) {
 				// 图片只在未加载过时加载
-				if (leadImage.getTag() == null) {
-					leadImage.setTag(items.get(1).pics);
+				if (leadImage.getTag() == null || !leadImage.getTag().equals(items.get(0).pics)) {
+					leadImage.setTag(items.get(0).pics);
 					ImageLoader.getInstance().displayImage(items.get(0).pics,
 							leadImage, imageOptions);
 				}
@@ -231,7 +231,8 @@ public class PointList3 extends MSPullListView {
 				leadLayout
 						.setOnClickListener(new PointList3FirstGoodClickListener(
 								PointList3.this, items));
-				if (secondImage.getTag() == null) {
+				secondLayout.setVisibility(View.VISIBLE);
+				if (secondImage.getTag() == null || !secondImage.getTag().equals(items.get(1).pics)) {
 					String aaa = "imageGood2-----------" + abs;
 					secondImage.setTag(items.get(1).pics);
 					ImageLoader.getInstance().displayImage(items.get(1).pics,
@@ -257,6 +258,7 @@ public class PointList3 extends MSPullListView {
 				// INVISIBLE rather than GONE, so the single lead cell keeps its half width.
 				secondLayout.setVisibility(View.INVISIBLE);
 				// The single-item branch loads the image on every bind, with no tag check.
+				leadImage.setTag(items.get(0).pics);
 				ImageLoader.getInstance().displayImage(items.get(0).pics,
 						leadImage, imageOptions);
 				leadChangeNum.setText("已兑：" + items.get(0).sales_num + " 件");
