@@ -125,8 +125,7 @@ public class TrainOrderSelectSeatActivity extends FLActivity {
 	public void ensureUi() {
 
 		Intent intent = getIntent();
-		// Expects a serialized ArrayList of TrainF.TrainSeat under "SeatList". Without it,
-		// seatList.size() throws in setCertification().
+		// Expects a serialized ArrayList of TrainF.TrainSeat under "SeatList".
 		this.seatList = (ArrayList<TrainF.TrainSeat>) intent
 				.getSerializableExtra("SeatList");
 
@@ -174,7 +173,7 @@ public class TrainOrderSelectSeatActivity extends FLActivity {
 		// Clearing first lets the seat rows be rebuilt without duplicates.
 		seatContainer.removeAllViews();
 
-		for (int i = 0; i < seatList.size(); i++) {
+		for (int i = 0; seatList != null && i < seatList.size(); i++) {
 
 			// With a null parent, the item root's layout_* attributes are not applied.
 			View element = inflater.inflate(
