@@ -21,7 +21,7 @@ public final class AboutVersionCallBack extends CallBack {
 		this.aboutusActivity = aboutusActivity;
 	}
 
-	private static int compareVersions(String a, String b) {
+	static int compareVersions(String a, String b) {
 		String[] pa = a.split("\\.");
 		String[] pb = b.split("\\.");
 		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {

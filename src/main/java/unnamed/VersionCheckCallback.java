@@ -23,7 +23,7 @@ public final class VersionCheckCallback extends CallBack {
 			activity.version = gson.fromJson(body, Version.class);
 			// Only a newer remote version shows the update prompt; equal or older goes to login.
 			if (activity.version != null && activity.version.version != null
-					&& activity.version.version.compareTo(LoadingActivity.getCurrentVersion(activity)) > 0) {
+					&& AboutVersionCallBack.compareVersions(activity.version.version, LoadingActivity.getCurrentVersion(activity)) > 0) {
 				if (activity.version.force != 0) {
 					activity.cancelButton.setText("退出");
 				}
