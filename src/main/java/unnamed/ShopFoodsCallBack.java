@@ -46,6 +46,6 @@ public final class ShopFoodsCallBack extends CallBack {
 	public void onFailure(String message) {
 		String TAG = activity.TAG;
 		activity.showMessage(message);
-
+		((FLActivity) (activity.mActivity)).dismissLoadingLayout();
 	}
 }
