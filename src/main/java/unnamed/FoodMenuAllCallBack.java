@@ -8,6 +8,8 @@ import com.zj360.app.food.FoodSelectMenuActivity;
 import com.zj360.app.type.TableSort;
 import com.zj360.app.widget.FLActivity;
 
+import java.util.ArrayList;
+
 /**
  * Loads the categories with an "all" entry first, then requests the foods for category "0".
  */
@@ -28,6 +30,9 @@ public final class FoodMenuAllCallBack extends CallBack {
         
         try {
             activity.tableSorts = gson.fromJson(content, typeOfSrc);
+            if (activity.tableSorts == null) {
+                activity.tableSorts = new ArrayList<TableSort>();
+            }
             // This "0" id matches the category sent in the food request below.
             activity.tableSorts.add(0, new TableSort("全部", "0"));
             activity.setCertification(activity.tableSorts);
