@@ -28,6 +28,9 @@ public final class SortListCallBack
     try
     {
       this.activity.categories = ((ArrayList)gson.fromJson(response, type));
+      if (this.activity.categories == null) {
+        this.activity.categories = new ArrayList<TableSort>();
+      }
       // Prepends a "全部" entry with id "-1" at index 0, so every server category shifts one
       // position.
       this.activity.categories.add(0, new TableSort("全部", "-1"));
