@@ -7,6 +7,8 @@ import com.zj360.app.food.FoodSelectMenuActivity;
 import com.zj360.app.type.TableSort;
 import com.zj360.app.widget.FLActivity;
 
+import java.util.ArrayList;
+
 /**
  * Loads the menu categories and shows them with an "all" entry first.
  */
@@ -27,6 +29,9 @@ public final class FoodMenuSortCallBack extends CallBack {
 
         try {
             activity.tableSorts = gson.fromJson(content, typeOfSrc);
+            if (activity.tableSorts == null) {
+                activity.tableSorts = new ArrayList<TableSort>();
+            }
             // The "all" entry here uses id "-1", while FoodMenuAllCallBack uses "0".
             activity.tableSorts.add(0, new TableSort("全部", "-1"));
             activity.setCertification(activity.tableSorts);
