@@ -29,6 +29,9 @@ public final class SortCallBack
     try
     {
       this.activity.categories = ((ArrayList)gson.fromJson(response, type));
+      if (this.activity.categories == null) {
+        this.activity.categories = new ArrayList<TableSort>();
+      }
       // Prepends "全部" with id "0". SortListCallBack uses "-1" for the same label.
       this.activity.categories.add(0, new TableSort("全部", "0"));
       this.activity.setCertification(this.activity.categories);
