@@ -8,6 +8,7 @@ import com.zj360.app.type.TableSort;
 import com.zj360.app.widget.FLActivity;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Loads the type list for FunSelectShopActivity and prepends an "全部" entry with id "-1" before the
@@ -27,6 +28,9 @@ public final class SelectTypesCallBack extends CallBack {
 		try {
 			activity.sortList = gson
 					.fromJson(t, type);
+			if (activity.sortList == null) {
+				activity.sortList = new ArrayList<TableSort>();
+			}
 			// Index 0 makes "全部" the first entry shown.
 			activity.sortList.add(0, new TableSort("全部", "-1"));
 			activity.setCertification(activity.sortList);
