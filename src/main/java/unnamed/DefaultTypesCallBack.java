@@ -9,6 +9,7 @@ import com.zj360.app.type.TableSort;
 import com.zj360.app.widget.FLActivity;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Loads the default type list, prepends "全部" with id "0", then requests products for id "0" so the
@@ -28,6 +29,9 @@ public final class DefaultTypesCallBack extends CallBack {
 		try {
 			activity.sortList = gson
 					.fromJson(t, type);
+			if (activity.sortList == null) {
+				activity.sortList = new ArrayList<TableSort>();
+			}
 			activity.sortList.add(0, new TableSort("全部", "0"));
 			activity.setCertification(activity.sortList);
 		} catch (JsonSyntaxException e) {
