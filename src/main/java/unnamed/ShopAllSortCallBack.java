@@ -23,6 +23,9 @@ public final class ShopAllSortCallBack extends CallBack {
 		final Type listType = new ShopAllSortListTypeToken(this).getType();
 		try {
 			activity.tableSorts = (ArrayList) gson.fromJson(jsonString, listType);
+			if (activity.tableSorts == null) {
+				activity.tableSorts = new ArrayList<TableSort>();
+			}
 			activity.tableSorts.add(0, new TableSort("全部", "-1"));
 			activity.setCertification(activity.tableSorts);// 设置分类
 		} catch (JsonSyntaxException e) {
