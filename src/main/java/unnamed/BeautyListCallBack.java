@@ -26,7 +26,8 @@ public final class BeautyListCallBack extends CallBack {
         ArrayList<BeautyType> items = null;
 
         try {
-            items = gson.fromJson(message, BeautyListType.class).items;
+            BeautyListType beautyListType = gson.fromJson(message, BeautyListType.class);
+            items = beautyListType != null ? beautyListType.items : null;
         } catch (JsonSyntaxException jsonSyntaxException) {
             jsonSyntaxException.printStackTrace();
         }
