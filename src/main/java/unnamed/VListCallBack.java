@@ -25,8 +25,10 @@ public final class VListCallBack extends CallBack {
 		ArrayList items = null;
 		try {
 			Vtype data = new Gson().fromJson(result, Vtype.class);
-			VList.getTotalView(list).setText(list.setmoneyString(data.balance));
-			items = data.items;
+			if (data != null) {
+				VList.getTotalView(list).setText(list.setmoneyString(data.balance));
+				items = data.items;
+			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
