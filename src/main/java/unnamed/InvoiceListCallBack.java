@@ -39,9 +39,9 @@ public final class InvoiceListCallBack extends CallBack {
                 // falls through to append the new page
             case 3:
                 if (arraylist != null) {
+                    list.mDataList.remove("bottom");
                     list.mDataList.addAll(arraylist);
-                    // At most one "bottom" entry is added. Rows from later pages are appended
-                    // after it.
+                    // The "bottom" entry moves behind the rows of each later page.
                     if (!list.mDataList.contains("bottom"))
                         list.mDataList.add("bottom");
                 }
