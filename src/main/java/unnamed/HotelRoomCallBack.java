@@ -74,6 +74,7 @@ public final class HotelRoomCallBack extends CallBack {
 			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
+			onFailure(e.getMessage());
 		}
 	}
 
@@ -85,5 +86,12 @@ public final class HotelRoomCallBack extends CallBack {
 		super.onFailure(error);
 		activity.showMessage(error);
 		HotelReservationActivity.setHotelInfoLoaded(activity);
+		if (HotelReservationActivity.isRoomsLoaded(activity)
+				&& HotelReservationActivity.isPicturesLoaded(activity)
+				&& HotelReservationActivity.isHotelInfoLoaded(activity)) {
+			HotelReservationActivity.getScrollView(activity).setVisibility(
+					View.VISIBLE);
+			((FLActivity) activity.mActivity).dismissLoadingLayout();
+		}
 	}
 }
