@@ -64,6 +64,7 @@ public final class HotelPictureCallBack extends CallBack {
 			HotelReservationActivity.getContentLayout(activity).setVisibility(View.VISIBLE);
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
+			onFailure(e.getMessage());
 		}
 	}
 
@@ -75,5 +76,12 @@ public final class HotelPictureCallBack extends CallBack {
 		super.onFailure(error);
 		activity.showMessage(error);
 		HotelReservationActivity.setPicturesLoaded(activity);
+		if (HotelReservationActivity.isRoomsLoaded(activity)
+				&& HotelReservationActivity.isPicturesLoaded(activity)
+				&& HotelReservationActivity.isHotelInfoLoaded(activity)) {
+			HotelReservationActivity.getScrollView(activity).setVisibility(
+					View.VISIBLE);
+			((FLActivity) activity.mActivity).dismissLoadingLayout();
+		}
 	}
 }
