@@ -37,7 +37,8 @@ public final class FavShopListCallback extends CallBack {
 					&& (localFavShopType.items != null))
 				this.list.shopList = localFavShopType.items;
 			PrintStream localPrintStream = System.out;
-			this.list.shopList.size();
+			if (this.list.shopList != null)
+				this.list.shopList.size();
 		} catch (JsonSyntaxException localJsonSyntaxException) {
 			localJsonSyntaxException.printStackTrace();
 		}
