@@ -35,8 +35,7 @@ public final class FavShopClickListener implements View.OnClickListener {
 		// nothing
 		if (this.list.filterFlag == 0) {
 			Intent localIntent = new Intent();
-			// category_fid is compared as a string; null or an unlisted value leaves the intent
-			// with no target class
+			// category_fid is compared as a string; null or an unlisted value opens nothing
 			if ((this.shop.category_fid != null)
 					&& (this.shop.category_fid.equals("1")))
 				localIntent.setClass(this.list.mContext,
@@ -78,7 +77,8 @@ public final class FavShopClickListener implements View.OnClickListener {
 				// currentDay travels as "join" and nextDay as "level"
 				localIntent.putExtra("join", this.list.currentDay);
 				localIntent.putExtra("level", this.list.nextDay);
-			}
+			} else
+				return;
 			// shop_id is passed as "id" for every category
 			localIntent.putExtra("id", this.shop.shop_id);
 			this.list.mActivity.startActivity(localIntent);
