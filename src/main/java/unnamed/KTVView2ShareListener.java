@@ -18,6 +18,8 @@ public final class KTVView2ShareListener
   {
     if (((KTVView2Activity)this.activity).mApp.isLogged())
     {
+      if (this.activity.shareInfo == null || this.activity.beautyView == null)
+        return;
       String str1 = this.activity.phone;
       // shareInfo.param needs at least three entries, used as the query keys.
       String str2 = (String)this.activity.shareInfo.param.get(0);
