@@ -17,7 +17,7 @@ public final class CallPhoneConfirmClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         // An empty number gets an alert instead, so the call prompt never opens without a number.
-        if (this.activity.orderFoodView.phone.length() == 0) {
+        if (this.activity.orderFoodView.phone == null || this.activity.orderFoodView.phone.length() == 0) {
             this.activity.showAlert("联系电话为空！");
             return;
         }
