@@ -26,6 +26,8 @@ public final class OrderTehuiListCallBack extends CallBack
   public final void onFailure(String paramString)
   {
     this.list.showMessage(paramString);
+    this.list.setFinish();
+    ((FLActivity)this.list.mActivity).dismissLoadingLayout();
   }
 
   public final void onSuccess(String paramString)
@@ -38,9 +40,11 @@ public final class OrderTehuiListCallBack extends CallBack
     {
       OrderTehuiList localOrderTehuiList = this.list;
       localOrderTehuiList.tehui = ((OrderTehui)localGson.fromJson(paramString, OrderTehui.class));
-      localArrayList = this.list.tehui.items;
+      if (this.list.tehui != null)
+        localArrayList = this.list.tehui.items;
       PrintStream localPrintStream = System.out;
-      localArrayList.size();
+      if (localArrayList != null)
+        localArrayList.size();
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {
