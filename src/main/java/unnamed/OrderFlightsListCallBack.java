@@ -25,8 +25,10 @@ public final class OrderFlightsListCallBack extends CallBack {
 			// The whole parsed result is kept on the list as flightListType, not only its items.
 			list.flightListType = gson.fromJson(t,
 					OrderFlightListType.class);
-			data = list.flightListType.items;
-			data.size();
+			if (list.flightListType != null)
+				data = list.flightListType.items;
+			if (data != null)
+				data.size();
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
