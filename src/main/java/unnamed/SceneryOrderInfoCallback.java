@@ -75,10 +75,9 @@ public final class SceneryOrderInfoCallback extends CallBack {
                 this.activity.tvStatus.setText(str_status);
                 this.activity.useStatusText.setText(ticket_status);
                 String code = this.activity.orderFoodView.consume_code;
-                if (code != null) {
+                if (code != null && code.length() >= 12) {
                     // Splits the code into fours, e.g. "123456789012" becomes "1234  5678  9012".
-                    // Characters after the twelfth are dropped, and a shorter code throws into the
-                    // catch.
+                    // Characters after the twelfth are dropped, and a shorter code shows as it is.
                     code = new StringBuilder(String.valueOf(code.substring(0, 4))).append("  ").append(code.substring(4, 8)).append("  ").append(code.substring(8, 12)).toString();
                 }
                 this.activity.consumeCodeText.setText(code);
