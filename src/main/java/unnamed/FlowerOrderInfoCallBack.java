@@ -86,8 +86,8 @@ public final class FlowerOrderInfoCallBack extends CallBack {
                 this.activity.contactPhoneText.setText(useStatus);
                 String code = this.activity.orderInfo.consume_code;
                 // Groups the code 4-4-4 for display, e.g. "123456789012" becomes "1234  5678
-                // 9012". A code shorter than 12 characters throws.
-                if (code != null) {
+                // 9012". A code shorter than 12 characters shows as it is.
+                if (code != null && code.length() >= 12) {
 	                code = code.substring(0, 4) + "  "
 	                		+ code.substring(4, 8) + "  "  + code.substring(8, 12);
                 }
