@@ -90,9 +90,9 @@ public final class OrderFoodDetailCallBack extends CallBack {
                 activity.orderStatusText.setText(str1);
                 activity.receiverPhoneText.setText(str2);
                 // Same grouping as takeout: "123456789012" becomes "1234  5678  9012". Shorter
-                // codes throw and are caught below.
+                // codes show as they are.
                 String str3 = activity.orderInfo.consume_code;
-                if (str3 != null)
+                if (str3 != null && str3.length() >= 12)
                     str3 = str3.substring(0, 4) + "  " + str3.substring(4, 8) +
                             "  " + str3.substring(8, 12);
                 activity.receiverText.setText(str3);
