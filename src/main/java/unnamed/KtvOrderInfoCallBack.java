@@ -81,10 +81,9 @@ public final class KtvOrderInfoCallBack extends CallBack {
 				activity.statusView.setText(status);
 				activity.useStatusView.setText(useStatus);
 				String cc = activity.orderFood.consume_code;
-				if (cc != null) {
+				if (cc != null && cc.length() >= 12) {
 					// Groups a 12-character code with two spaces, so "123456789012" becomes "1234
-					// 5678  9012". A shorter code throws and is caught below, which leaves the
-					// remaining fields unset.
+					// 5678  9012". A shorter code shows as it is.
 					cc = cc.substring(0, 4) + "  " + cc.substring(4, 8)
 							+ "  " + cc.substring(8, 12);
 				}
