@@ -110,13 +110,12 @@ public final class OrderBeautyViewLoadCallBack extends CallBack
                 this.activity.shopAddressView.setText(strOrderType);
                 this.activity.payAmountView.setText(payStatus);
 
-                // Needs at least 12 characters. A shorter code throws, the catch logs it, and no
-                // field after this point is set. Example: "123456789012" shows as "1234  5678
-                // 9012"; anything past 12 characters is dropped.
+                // A code shorter than 12 characters shows as it is. Example: "123456789012" shows
+                // as "1234  5678  9012"; anything past 12 characters is dropped.
                 String consumeCode = this.activity.orderInfo.consume_code;
 
                 // Group the consume code into blocks of four digits
-                if (consumeCode != null) {
+                if (consumeCode != null && consumeCode.length() >= 12) {
                     consumeCode = new StringBuilder(String.valueOf(consumeCode.substring(0, 4))).append("  ")
                             .append(consumeCode.substring(4, 8)).append("  ").append(consumeCode.substring(8, 12))
                             .toString();
