@@ -89,9 +89,9 @@ public final class FootOrderViewLoadCallBack extends CallBack {
 				activity.phoneText.setText(phoneState);
 				String consumeCode = activity.orderFood.consume_code;
 				// 消费码按每四位分组显示
-				if (consumeCode != null) {
-					// The code must have at least 12 characters. For example, 123456789012 shows
-					// as "1234  5678  9012". A shorter code throws and skips the remaining fields.
+				if (consumeCode != null && consumeCode.length() >= 12) {
+					// For example, 123456789012 shows as "1234  5678  9012". A shorter code shows
+					// as it is.
 					consumeCode = consumeCode.substring(0, 4) + "  "
 							+ consumeCode.substring(4, 8) + "  "
 							+ consumeCode.substring(8, 12);
