@@ -126,10 +126,9 @@ public final class TakeOrderDetailCallBack extends CallBack {
                 activity.orderStatusText.setText(str1);
                 activity.receiverPhoneText.setText(str2);
                 // Shows the consume code as three groups of four, e.g. "123456789012" becomes
-                // "1234  5678  9012". A code shorter than 12 characters throws and is caught
-                // below.
+                // "1234  5678  9012". A code shorter than 12 characters shows as it is.
                 String str3 = activity.orderInfo.consume_code;
-                if (str3 != null)
+                if (str3 != null && str3.length() >= 12)
                     str3 = str3.substring(0, 4) + "  " + str3.substring(4, 8) +
                             "  " + str3.substring(8, 12);
                 activity.receiverText.setText(str3);
