@@ -30,6 +30,9 @@ public final class ReplyNumCallBack extends CallBack {
         Gson gson = new Gson();
         try {
             activity.replyNum = gson.fromJson(result, ReplyNum.class);
+            if (activity.replyNum == null) {
+                return;
+            }
             // With no average, the count shows "0" and all stars are plain. The total line below
             // is still written in both cases.
             if (activity.replyNum.avg != null) {
