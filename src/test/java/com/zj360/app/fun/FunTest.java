@@ -153,6 +153,25 @@ public class FunTest {
 	}
 
 	@Test
+	public void choosingMoreOfAnItemFromItsPageCountsItOnce() throws Exception {
+		TestServer.signIn(app, "0");
+		Intent in = new Intent().putExtra("uuid", "shop0014").putExtra("s_name", "乐聚桌游吧");
+		FunSelectShopActivity a = Robolectric.buildActivity(FunSelectShopActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> a.candidates != null && a.sortList != null);
+		row(a.shopListView.getRefreshableView(), 0).findViewById(R.id.img_item_foodlist_add).performClick();
+		row(a.shopListView.getRefreshableView(), 1).findViewById(R.id.img_item_foodlist_add).performClick();
+		row(a.shopListView.getRefreshableView(), 0).findViewById(R.id.img_item_foodlist_photo).performClick();
+		FunShopViewActivity item = Robolectric.buildActivity(FunShopViewActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> item.selectedShop != null);
+		// 立即抢购, then back on the item's page 继续选购
+		item.findViewById(2131099729).performClick();
+		item.findViewById(2131099746).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertEquals("3份", text(a, 2131099667));
+		assertEquals("186.0元", text(a, 2131099944));
+	}
+
+	@Test
 	public void photosOpenTheViewerAndReviewsShowTheirTotal() throws Exception {
 		PhotoActivity a = Robolectric.buildActivity(PhotoActivity.class, new Intent().putExtra("uuid", "shop0014")).setup().get();
 		LinearLayout rows = (LinearLayout) a.findViewById(R.id.photo_list);
