@@ -30,8 +30,9 @@ public final class SubOrderSubmitListener implements View.OnClickListener {
         } else if (phone.length() == 0) {
             this.activity.showMessage("请填写联系人电话！");
         } else {
-            // Each valid click appends the current item to shopTypes. Every entry in the list,
-            // including earlier ones, is sent.
+            // Each valid click replaces shopTypes with the current item, so earlier clicks are not
+            // sent again.
+            this.activity.shopTypes.clear();
             this.activity.shopTypes.add(new FunShopType(this.activity.quantity, this.activity.funShopType.getId(), this.activity.funShopType.getPrice(), this.activity.funShopType.getTitle()));
             JSONArray jsonArray = new JSONArray();
             if (!(this.activity.shopTypes == null || this.activity.shopTypes.size() <= 0)) {
