@@ -37,6 +37,7 @@ public final class SubOrderSubmitListener4 implements View.OnClickListener {
 		}
 
 		// 加入已选列表
+		activity.shopTypes.clear();
 		activity.shopTypes.add(new FunShopType(activity.quantity,
 				activity.funShopType.getId(), activity.funShopType.getPrice(),
 				activity.funShopType.getTitle()));
