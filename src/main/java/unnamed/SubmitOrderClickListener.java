@@ -30,10 +30,11 @@ public final class SubmitOrderClickListener implements View.OnClickListener {
 		} else if (contactPhone.length() == 0) {
 			this.activity.showMessage("请填写联系人电话！");
 		} else {
-            // The item on this screen, with the chosen count, is appended to whatever shopTypes
-            // already holds before the list is serialised.
+            // The item on this screen, with the chosen count, replaces whatever shopTypes held
+            // before the list is serialised.
             FunShopType shopType = new FunShopType(this.activity.count,this.activity.funShopType.getId(),
                     this.activity.funShopType.getPrice(),this.activity.funShopType.getTitle());
+            activity.shopTypes.clear();
             activity.shopTypes.add(shopType);
             JSONArray ja = new JSONArray();
             if(activity.shopTypes != null && activity.shopTypes.size() > 0){
