@@ -29,10 +29,11 @@ public final class FavShopListCallback extends CallBack {
 	@Override
 	public final void onSuccess(String paramString) {
 		Gson localGson = new Gson();
+		this.list.shopList = null;
 		try {
 			FavShopType localFavShopType = localGson
 					.fromJson(paramString, FavShopType.class);
-			// a null result or null items keeps the previous shopList
+			// a null result or null items leaves shopList null
 			if ((localFavShopType != null)
 					&& (localFavShopType.items != null))
 				this.list.shopList = localFavShopType.items;
