@@ -25,7 +25,8 @@ public final class CakeListCallback extends CallBack {
         ArrayList arrayList;
         Gson gson = new Gson();
         try {
-            arrayList = ((FoodListType) gson.fromJson(str, FoodListType.class)).items;
+            FoodListType listType = (FoodListType) gson.fromJson(str, FoodListType.class);
+            arrayList = listType == null ? null : listType.items;
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             // Malformed JSON leaves the rows unchanged and switches paging off below.
