@@ -30,7 +30,8 @@ public final class SceneryListCallback extends CallBack
     ArrayList localArrayList;
     try
     {
-      localArrayList = ((FoodListType)localGson.fromJson(paramString, FoodListType.class)).items;
+      FoodListType localFoodListType = (FoodListType)localGson.fromJson(paramString, FoodListType.class);
+      localArrayList = (localFoodListType == null) ? null : localFoodListType.items;
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {
