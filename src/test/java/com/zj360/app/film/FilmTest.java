@@ -132,6 +132,21 @@ public class FilmTest {
 	}
 
 	@Test
+	public void orderingAnItemAgainAfterGoingBackBooksItOnce() throws Exception {
+		TestServer.signIn(app, "0");
+		FilmView2Activity a = Robolectric.buildActivity(FilmView2Activity.class, new Intent().putExtra("id", "7002")).setup().get();
+		TestServer.idleUntil(() -> a.film != null);
+		((LinearLayout) a.findViewById(R.id.foodsLayout)).getChildAt(0).findViewById(R.id.rl).performClick();
+		FilmShopViewActivity item = Robolectric.buildActivity(FilmShopViewActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> item.shop != null);
+		item.findViewById(R.id.btn_order).performClick();
+		shadowOf(item).getNextStartedActivity();
+		item.findViewById(R.id.btn_order).performClick();
+		SubOrderActivity order = Robolectric.buildActivity(SubOrderActivity.class, shadowOf(item).getNextStartedActivity()).setup().get();
+		assertEquals(1, ((LinearLayout) order.findViewById(R.id.menu_list)).getChildCount());
+	}
+
+	@Test
 	public void aPlainCinemaAsksBeforeCallingAndOpensTheMap() throws Exception {
 		FilmViewActivity a = Robolectric.buildActivity(FilmViewActivity.class, new Intent().putExtra("id", "7001")).setup().get();
 		TestServer.idleUntil(() -> a.beautyView != null);
