@@ -38,7 +38,7 @@ public final class PointListCallBack extends CallBack
     try
     {
       localMall = (Mall)localGson.fromJson(paramString, Mall.class);
-      localArrayList = localMall.items;
+      localArrayList = ((localMall == null) || (localMall.items == null)) ? new ArrayList() : localMall.items;
       PrintStream localPrintStream = System.out;
       String str = "items:" + localArrayList.size();
     }
