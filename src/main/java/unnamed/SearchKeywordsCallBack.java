@@ -42,7 +42,7 @@ public final class SearchKeywordsCallBack extends CallBack {
 			CakeSearchActivity.getLoadingLayout(this.activity).addView(
 					rowLayout);
 			int index = 0;
-			while (index < keywords.size()) {
+			while (keywords != null && index < keywords.size()) {
 				TextView tagView = new TextView(this.activity.mContext);
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 						-2, (int) (38.0F * this.activity.metrics.density));
