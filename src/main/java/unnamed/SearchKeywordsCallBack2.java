@@ -55,7 +55,7 @@ public final class SearchKeywordsCallBack2 extends CallBack {
 
          TextView keywordView;
          // Lay out keyword chips in rows, starting a new row when the next one would not fit
-         while(index < keywords.size()) {
+         while(keywords != null && index < keywords.size()) {
             keywordView = new TextView(this.activity.mContext);
             width = -2;
             // Each chip is 38dp tall with a 6dp left margin and 12dp side padding; casts truncate
