@@ -43,7 +43,7 @@ public final class KTVSearchTagsCallBack extends CallBack {
             localLinearLayout1.setOrientation(0);
             KTVSearchActivity.getResultContainer(this.activity).addView(localLinearLayout1);
             int j = 0;
-            for (int k = 0; k < localObject.size(); k++) {
+            for (int k = 0; localObject != null && k < localObject.size(); k++) {
                 TextView localTextView = new TextView(this.activity.mContext);
                 LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-2, (int) (38.0F * this.activity.displayMetrics.density));
                 localLayoutParams.leftMargin = (int) (6.0F * this.activity.displayMetrics.density);
