@@ -45,7 +45,7 @@ public final class FoodSearchResultCallBack extends CallBack {
             layout.setOrientation(LinearLayout.HORIZONTAL);
             FoodSearchActivity.getLoadingLayout(activity).addView(layout);
 
-            for(int j=0;j<list.size();j++){
+            for(int j=0;list!=null&&j<list.size();j++){
                 TextView tv = new TextView(activity.mContext);
                 // Each tag is 38dp tall, with a 6dp left margin and 12dp of side padding.
                 LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,(int)(activity.displayMetrics.density*38));
