@@ -46,7 +46,7 @@ public final class FunSearchTagCallBack extends CallBack {
 			linearLayout.setOrientation(0);
 			FunSearchActivity.getHintLayout(activity).addView(linearLayout);
 			int layoutWidth = 0;
-			for (int i = 0; i < tags.size(); i++) {
+			for (int i = 0; tags != null && i < tags.size(); i++) {
 				TextView tagView = new TextView(activity.mContext);
 				LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, (int)(38 * activity.displayMetrics.density));
 				lp.leftMargin = (int) (6 * activity.displayMetrics.density);
