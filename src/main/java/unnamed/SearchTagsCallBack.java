@@ -42,7 +42,7 @@ public final class SearchTagsCallBack extends CallBack {
             // into.
             BeautySearchActivity.getHintLayout(activity).addView(testFlowLayout);
             int testFlowLayoutWidth = 0;
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; list != null && i < list.size(); i++) {
                 // 新增加的view的宽度=TextView + margin
                 final TextView textView = new TextView(activity.mContext);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int)(38 * activity.displayMetrics.density));
