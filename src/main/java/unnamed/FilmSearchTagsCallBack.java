@@ -54,7 +54,7 @@ public final class FilmSearchTagsCallBack extends CallBack {
 
 			LinearLayout.LayoutParams spaceParam;
 			
-			for(int i = 0; i < tags.size(); ++i) {
+			for(int i = 0; tags != null && i < tags.size(); ++i) {
 				TextView tagView = new TextView(this.activity.mContext);
 				spaceParam = new LinearLayout.LayoutParams(-2, (int)(38.0F * this.activity.displayMetrics.density));
 				spaceParam.leftMargin = (int)(this.activity.displayMetrics.density * 6.0F);
