@@ -45,7 +45,7 @@ public final class SearchKeywordCallBack extends CallBack {
 			// empty row.
 			FootSearchActivity.getHistoryLayout(activity).addView(child);
 			int widthcount = 0;
-			for (int i = 0; i < lists.size(); i++){
+			for (int i = 0; lists != null && i < lists.size(); i++){
 				TextView tv = new TextView(activity.mContext);
 				android.widget.LinearLayout.LayoutParams layoutparamsTemp = new android.widget.LinearLayout.LayoutParams(-2, (int)(38F * activity.displayMetrics.density));
 				layoutparamsTemp.leftMargin = (int)(6F * activity.displayMetrics.density);
