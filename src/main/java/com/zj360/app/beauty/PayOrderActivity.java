@@ -296,7 +296,7 @@ public class PayOrderActivity extends FLActivity {
 	        /**
 	         * 支付控件返回字符串:success、fail、cancel 分别代表支付成功，支付失败，支付取消
 	         */
-	        String str = data.getExtras().getString("pay_result");
+	        String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 	        // Any value other than success, fail or cancel leaves the message empty and status at
 	        // 1, and the screen still finishes.
 	        if (str.equalsIgnoreCase("success")) {
