@@ -231,8 +231,7 @@ public class PayOrderActivity extends FLActivity {
 		if (data != null) {
 			int isSuccess = 0;
 			String str = "";
-			Bundle extras = data.getExtras();
-			String result = extras.getString("pay_result");
+			String result = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (result.equalsIgnoreCase("success")) {
 				// 支付成功后
 				isSuccess = 2;
