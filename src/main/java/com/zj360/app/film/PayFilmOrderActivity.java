@@ -289,7 +289,7 @@ public class PayFilmOrderActivity extends FLActivity {
 	    	String msg = "";
 	    	// 获取交易结果代码
 	    	
-	    	String str = data.getExtras().getString("pay_result");
+	    	String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 	    	 
 	    	if (str.equalsIgnoreCase("success")) {
 	    	    msg = "支付成功！";
