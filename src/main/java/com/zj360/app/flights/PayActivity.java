@@ -196,7 +196,7 @@ public class PayActivity extends FLActivity {
 		if (data != null) {
 			String str = "";
 			String code;
-			code = data.getExtras().getString("pay_result");
+			code = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (code.equalsIgnoreCase("success"))// 支付成功
 			{
 				str = "支付成功！";
