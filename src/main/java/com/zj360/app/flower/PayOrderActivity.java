@@ -350,8 +350,7 @@ public class PayOrderActivity extends FLActivity {
 		// resultCode. A null Intent leaves the screen open.
 		if (data != null) {
 			String msg = "";
-			Bundle bundle = data.getExtras();
-			String str = bundle.getString("pay_result");
+			String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			// A value other than success, fail or cancel leaves msg empty, and the screen still
 			// shows it and finishes.
 			if (str.equalsIgnoreCase("success")) {
