@@ -317,8 +317,7 @@ public class PayFoodOrderActivity extends FLActivity {
 		if (data != null) {
 			// 支付结果的处理
 			String str = "";
-			Bundle bundle = data.getExtras();
-			String result = bundle.getString("pay_result");
+			String result = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (result.equalsIgnoreCase("success")) {
 				str = "支付成功！";
 			} else if (result.equalsIgnoreCase("fail")) {
