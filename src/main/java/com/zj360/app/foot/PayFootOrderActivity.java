@@ -280,7 +280,7 @@ public class PayFootOrderActivity extends FLActivity
 		if (data == null) 	return;		
 
 		String msg = "";
-		String str = data.getExtras().getString("pay_result");
+		String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 		if(str.equalsIgnoreCase("success")) 
 		{
             msg = "支付成功！";           
