@@ -254,7 +254,7 @@ public class PayFunOrderActivity extends FLActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (data != null) {
 			String msg = "";
-			String str = data.getExtras().getString("pay_result");// 获取支付控件返回结果
+			String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";// 获取支付控件返回结果
 			if (str.equalsIgnoreCase("success")) {
 				msg = "支付成功！";
 			} else if (str.equalsIgnoreCase("fail")) {
