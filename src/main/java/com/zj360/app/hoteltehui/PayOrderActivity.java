@@ -312,7 +312,7 @@ public class PayOrderActivity extends FLActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (data != null) {
-            String pay_res = data.getExtras().getString("pay_result");
+            String pay_res = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
             String res_shown = "";
             int res_code = 0;
 
