@@ -278,10 +278,9 @@ public class PayOrderActivity extends FLActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// A null result Intent is ignored and the screen stays open.
 		if (data != null) {
-			Bundle bd = data.getExtras();
 			// Expects "pay_result" to be success, fail or cancel, compared ignoring case. Any
 			// other value leaves msg empty.
-			String payResult = bd.getString("pay_result");
+			String payResult = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			String msg = "";
 			if (payResult.equalsIgnoreCase("success")) {
 				msg = "支付成功！";
