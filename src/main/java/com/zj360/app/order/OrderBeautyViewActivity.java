@@ -246,7 +246,7 @@ public class OrderBeautyViewActivity extends FLActivity {
 	     // 支付返回结果处理
 	     if (data != null) {
 	         String msg = "";
-	         String str = data.getExtras().getString("pay_result");
+	         String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 	         if (str.equalsIgnoreCase("success")) {
 	             msg = "支付成功！";
 	         } else if (str.equalsIgnoreCase("fail")) {
