@@ -250,7 +250,7 @@ public class OrderCakeViewActivity extends FLActivity {
 		// message.
 		if (data != null) {
 			String str = "";
-			String msg = data.getExtras().getString("pay_result");
+			String msg = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			// A value other than success, fail or cancel leaves str empty, and showMessage is
 			// still called.
 			if (msg.equalsIgnoreCase("success"))
