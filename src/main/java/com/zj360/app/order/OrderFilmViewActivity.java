@@ -273,7 +273,7 @@ public class	OrderFilmViewActivity	extends FLActivity{
 				String msg = "";
 				// pay_result is compared case-insensitively against "success", "fail" and
 				// "cancel".
-				String str = data.getExtras().getString("pay_result");
+				String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 				if(str.equalsIgnoreCase("success")){
 					msg = "支付成功！";
 				}
