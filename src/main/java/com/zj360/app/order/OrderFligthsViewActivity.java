@@ -173,7 +173,7 @@ public class OrderFligthsViewActivity extends FLActivity{
 		// other value leaves msg empty, and it is still shown.
 		if (data != null) {
 			String msg = "";
-			String result = data.getExtras().getString("pay_result");
+			String result = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (result.equalsIgnoreCase("success")) {
 				msg = "\u652f\u4ed8\u6210\u529f\uff01";
 			} else if (result.equalsIgnoreCase("fail")) {
