@@ -193,7 +193,7 @@ public class OrderFlowerViewActivity extends FLActivity{
 			String msg = "";
 			// "pay_result" is matched ignoring case. Any other value leaves msg empty, and it is
 			// still shown.
-			String result = data.getExtras().getString("pay_result");
+			String result = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (result.equalsIgnoreCase("success")) {
 				msg = "\u652f\u4ed8\u6210\u529f\uff01";
 			} else if (result.equalsIgnoreCase("fail")) {
