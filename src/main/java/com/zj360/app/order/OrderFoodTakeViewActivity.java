@@ -288,7 +288,7 @@ public class OrderFoodTakeViewActivity extends FLActivity {
 		// passed to showMessage.
 		if (data != null) {
 			String str = "";
-			String msg = data.getExtras().getString("pay_result");
+			String msg = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (msg.equalsIgnoreCase("success")) {
 				str = "支付成功！";
 			} else if (msg.equalsIgnoreCase("fail")) {
