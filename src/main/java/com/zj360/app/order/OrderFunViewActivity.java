@@ -245,7 +245,7 @@ public class OrderFunViewActivity extends FLActivity {
 		if (data != null) {
 			String str = "";
 			String msg = "";
-			str =data.getExtras().getString("pay_result");
+			str =data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			// Only "success" yields a message containing 成功, so only a successful payment reloads
 			// the order. Any other value shows an empty message.
 			if (str.equalsIgnoreCase("success")) {
