@@ -163,7 +163,7 @@ public class OrderHotelViewActivity extends FLActivity {
         // A null result intent shows no message and does not reload.
         if (data != null) {
             String msg = "";
-            String str = data.getExtras().getString("pay_result");
+            String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
             // Matching ignores case. Any other value leaves msg empty, and showMessage is still
             // called with it.
             if (str.equalsIgnoreCase("success")) {
