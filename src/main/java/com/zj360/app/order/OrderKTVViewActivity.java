@@ -241,7 +241,7 @@ public class OrderKTVViewActivity extends FLActivity {
             String msg = "";
             // A null result intent is skipped. An unmatched pay_result leaves msg empty; only
             // success triggers a reload.
-            String str = data.getExtras().getString("pay_result");
+            String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
             if (str.equalsIgnoreCase("success")) {
                 msg = "支付成功！";
             } else if (str.equalsIgnoreCase("fail")) {
