@@ -249,7 +249,7 @@ public class OrderSceneryViewActivity extends FLActivity {
             String msg = "";
             // A null result intent is skipped. An unmatched pay_result leaves msg empty; only
             // success triggers a reload.
-            String str = data.getExtras().getString("pay_result");
+            String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
             if (str.equalsIgnoreCase("success")) {
                 msg = "支付成功！";
             } else if (str.equalsIgnoreCase("fail")) {
