@@ -166,7 +166,7 @@ public class OrderTrainViewActivity extends FLActivity {
 		/*
 		 * 支付结果： success:支付成功； fail:支付失败； cancel:用户取消支付
 		 */
-		String result = data.getExtras().getString("pay_result");
+		String result = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 		if (result.equalsIgnoreCase("success")) {
 			msg = "支付成功！";
 		} else if (result.equalsIgnoreCase("fail")) {
