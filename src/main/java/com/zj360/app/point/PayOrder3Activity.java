@@ -392,7 +392,7 @@ public class PayOrder3Activity extends FLActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (data != null) {
 			String msg = "";
-			String str = data.getExtras().getString("pay_result");
+			String str = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (str.equalsIgnoreCase("success")) {
 				msg = "支付成功！";
 			} else if (str.equalsIgnoreCase("fail")) {
