@@ -394,7 +394,7 @@ public class PayOrder4Activity extends FLActivity {
 		
 		// requestCode and resultCode are ignored. Only a returned intent carrying "pay_result" is
 		// handled, and a null intent leaves the screen as it is.
-		if (intent == null) {
+		if (intent == null || intent.getStringExtra("pay_result") == null) {
 			//nothing
 		}else {
 			String result = "";
