@@ -267,8 +267,7 @@ public class PayOrderActivity extends FLActivity {
 				return;
 			}
 			String str = "";
-			Bundle b = data.getExtras();
-			String code = b.getString("pay_result");
+			String code = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (code.equalsIgnoreCase("success")) {
 				str = "支付成功！";
 			} else if (code.equalsIgnoreCase("fail")) {
