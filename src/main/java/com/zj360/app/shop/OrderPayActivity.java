@@ -258,7 +258,7 @@ public class OrderPayActivity extends FLActivity {
 
 		if (data == null) return;   
         /*解析返回的结果**/   
-        String result = data.getExtras().getString("pay_result");   
+        String result = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";   
         boolean successFlag = false;
         
         String callBackMsg = "";
