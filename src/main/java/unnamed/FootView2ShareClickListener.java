@@ -14,8 +14,11 @@ public final class FootView2ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.activity.mApp.isLogged()) {
+            if (this.activity.shareType == null || this.activity.shop == null) {
+                return;
+            }
             String phone = this.activity.phone;
-            // Needs shareInfo set by FootView2ShareCallBack with at least three names. This gives
+            // Needs at least three names from FootView2ShareCallBack. This gives
             // url?a=1&b=<phone>&c=<uuid>, where 1 matches this screen's collect type.
             String shareUrl = new StringBuilder(String.valueOf(this.activity.shareType.url)).append("?").append((String) this.activity.shareType.param.get(0)).append("=1&").append((String) this.activity.shareType.param.get(1)).append("=").append(this.activity.phone).append("&").append((String) this.activity.shareType.param.get(2)).append("=").append(this.activity.shop.uuid).toString();
             // The shop name is used as the title and description, and the cover image is used as
