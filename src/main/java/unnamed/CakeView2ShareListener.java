@@ -14,6 +14,9 @@ public final class CakeView2ShareListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		if (activity.mApp.isLogged()) {
+			if (activity.shareType == null || activity.beauty == null) {
+				return;
+			}
 			String phone = activity.phone;
 			// Builds url?p0=1&p1=<phone>&p2=<uuid> from the server's param names; shareType needs
 			// at least three.
