@@ -15,9 +15,12 @@ public final class FilmShopShareClickListener implements
 	@Override
 	public final void onClick(View v) {
 		if (activity.mApp.isLogged()) {
+			if (activity.shareInfo == null || activity.shop == null) {
+				return;
+			}
 
 			String phone = activity.phone;
-			// Needs shareInfo loaded with at least three param names; builds
+			// Needs at least three param names in shareInfo; builds
 			// url?p0=2&p1=<phone>&p2=<shop uuid>, the same type 2 the shop collect calls send.
 			String shareUrl = activity.shareInfo.url
 					+ "?"
