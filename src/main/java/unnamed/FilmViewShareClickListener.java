@@ -15,8 +15,11 @@ public final class FilmViewShareClickListener implements
 	@Override
 	public final void onClick(View v) {
 		if (activity.mApp.isLogged()) {
+			if (activity.shareInfo == null || activity.film == null) {
+				return;
+			}
 			String phone = activity.phone;
-			// Needs shareInfo loaded with at least three param names; builds
+			// Needs at least three param names in shareInfo; builds
 			// url?p0=1&p1=<phone>&p2=<film uuid>, the type 1 the film collect calls send.
 			String shareUrl = activity.shareInfo.url
 					+ "?"
