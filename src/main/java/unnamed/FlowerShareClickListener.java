@@ -15,6 +15,9 @@ public final class FlowerShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only logged-in users can share. Everyone else gets mapLayout shown instead.
         if (this.activity.mApp.isLogged()) {
+            if (this.activity.shareInfo == null || this.activity.beautyView == null) {
+                return;
+            }
             String phone = this.activity.phone;
             // The link is url?p0=1&p1=phone&p2=uuid, so shareInfo.param needs at least three
             // names. For example, url "u", names a,b,c, phone 138 and uuid 9 give
