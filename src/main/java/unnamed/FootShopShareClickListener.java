@@ -14,8 +14,11 @@ public final class FootShopShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.activity.mApp.isLogged()) {
+            if (this.activity.shareType == null || this.activity.shop == null) {
+                return;
+            }
             String phone = this.activity.phone;
-            // Needs shareInfo loaded with at least three parameter names. With names a, b, c this
+            // Needs at least three parameter names. With names a, b, c this
             // gives url?a=2&b=<phone>&c=<uuid>.
             String shareUrl = new StringBuilder(String.valueOf(this.activity.shareType.url)).append("?").append((String) this.activity.shareType.param.get(0)).append("=2&").append((String) this.activity.shareType.param.get(1)).append("=").append(this.activity.phone).append("&").append((String) this.activity.shareType.param.get(2)).append("=").append(this.activity.shop.uuid).toString();
             // The shop title is used as the share title and also inside the description.
