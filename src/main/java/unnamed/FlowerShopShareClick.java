@@ -15,9 +15,12 @@ public final class FlowerShopShareClick implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		if (activity.mApp.isLogged()) { // 登录状态检测
+			if (activity.shareInfo == null || activity.funShop == null) {
+				return;
+			}
 			String code = activity.phone;
 			// Builds url?p0=2&p1=<phone>&p2=<uuid> from the server-given names. param needs at
-			// least three entries, and shareInfo must be loaded.
+			// least three entries.
 			String url = activity.shareInfo.url + "?" + activity.shareInfo.param.get(0)
 					+ "=2&"
 					+ activity.shareInfo.param.get(1)
