@@ -17,9 +17,12 @@ public final class PointInfoShareListener implements View.OnClickListener {
         if (!((PointInfoActivity) activity).mApp.isLogged()) {
             activity.bottomLayout.setVisibility(View.VISIBLE);
         } else {
+            if (activity.shareInfo == null || activity.mallInfo == null) {
+                return;
+            }
             String shareUrl;
 
-            // Needs shareInfo loaded with at least three param names. For example, params a, b, c
+            // Needs at least three param names. For example, params a, b, c
             // give url?a=4&b=<phone>&c=<uuid>.
             shareUrl = activity.shareInfo.url + "?" + activity.shareInfo.param.get(0) + "=4&" + activity.shareInfo.param.get(1) + "=" + activity.localPhone
                     + "&" + activity.shareInfo.param.get(2) + "=" + activity.mallInfo.uuid;
