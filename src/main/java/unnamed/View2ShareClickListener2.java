@@ -18,6 +18,8 @@ public final class View2ShareClickListener2 implements View.OnClickListener
 		// Logged-out users get the login tip and nothing is shared.
 		if(activity.mApp.isLogged() )
 		{
+			if(activity.shareType == null || activity.beautyView == null)
+				return;
 			String text=activity.phone ;
 			// Needs shareType with at least three param names. For example, url "u", params
 			// [a,b,c], phone p and uuid 9 give "u?a=1&b=p&c=9".
