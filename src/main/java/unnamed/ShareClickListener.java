@@ -13,6 +13,9 @@ public final class ShareClickListener implements View.OnClickListener {
 
 	public final void onClick(View view) {
 		if (((CakeShopViewActivity)activity).mApp.isLogged()) {
+			if (this.activity.shareType == null || this.activity.shopType == null) {
+				return;
+			}
 			// Builds url?p0=2&p1=<phone>&p2=<uuid>, where p0 to p2 are the first three names in
 			// shareType.param. There must be at least three.
 			String shopName = this.activity.phone;
