@@ -14,6 +14,9 @@ public final class ShopShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (((BeautyShopViewActivity)activity).mApp.isLogged()) {
+            if (activity.shareInfo == null || activity.shop == null) {
+                return;
+            }
             // shareInfo.param must hold at least three entries, used as query key names.
             String key = (String) activity.shareInfo.param.get(0);
             String user = (String) activity.shareInfo.param.get(1);
