@@ -5,7 +5,7 @@ import android.view.View;
 import com.zj360.app.fun.FunShopViewActivity;
 
 /**
- * Shares a link to selectedShop. Requires shareData to be loaded with at least three params.
+ * Shares a link to selectedShop. Requires at least three params in shareData.
  */
 public final class ShareClickListener2 implements View.OnClickListener {
     final FunShopViewActivity activity;
@@ -16,6 +16,9 @@ public final class ShareClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		 if (((FunShopViewActivity) activity).mApp.isLogged()) {
+		 if (activity.shareData == null || activity.selectedShop == null) {
+		 return;
+		 }
 		 String uid = activity.localPhone;
 		 // With url "u" and params a, b, c this builds "u?a=2&b=<localPhone>&c=<uuid>".
 		 String shareContent = activity.shareData.url
