@@ -12,8 +12,10 @@ public final class ShareClickListener3 implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// shareInfo is set only by the share-info reply, so it must have arrived first.
 		if(activity.mApp.isLogged()) {
+			if(activity.shareInfo == null || activity.hotel == null) {
+				return;
+			}
 			String mobile = activity.localPhone;
 		    // Needs at least three param names; builds url?p0=1&p1=<phone>&p2=<hotel uuid>.
 		    String shareUrl = activity.shareInfo.url + "?" + activity.shareInfo.param.get(0) + "=1&"
