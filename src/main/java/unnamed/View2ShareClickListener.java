@@ -14,6 +14,9 @@ public final class View2ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (((BeautyView2Activity)activity).mApp.isLogged()) {
+            if (activity.shareType == null || activity.beautyView == null) {
+                return;
+            }
             // shareInfo.param must hold at least three entries, used as query key names.
             String key = (String) activity.shareType.param.get(0);
             String user = (String) activity.shareType.param.get(1);
