@@ -16,11 +16,14 @@ public final class ShareClickListener4 implements View.OnClickListener {
    public final void onClick(View view) {
       // Logged-out users get the login prompt instead of sharing.
       if(((SceneryShopViewActivity)(this.activity)).mApp.isLogged()) {
+         if(this.activity.shareType == null || this.activity.funShopType == null) {
+            return;
+         }
          String shareId = this.activity.phone;
          // Builds url?p0=2&p1=shareId&p2=uuid; with params a, b, c, shareId 7 and uuid x this
          // gives u?a=2&b=7&c=x.
          StringBuilder builder = (new StringBuilder()).append(this.activity.shareType.url).append("?");
-         // shareType must already be loaded and param must hold at least three names.
+         // param must hold at least three names.
          String firstParam = (String)this.activity.shareType.param.get(0);
          StringBuilder paramBuilder = builder.append(firstParam).append("=");
          int type = 2;
