@@ -14,6 +14,9 @@ public final class ShareClickListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if(((ShopViewActivity)this.activity).mApp.isLogged()) {
+            if(this.activity.shareInfo == null) {
+                return;
+            }
             // param needs at least three entries. Example: url "u" and param ["a","b","c"] give
             // "u?a=3&b=<userPhone>&c=<shop uuid>"; values are appended without encoding.
             String shareUrl = this.activity.shareInfo.url + "?" + ((String)this.activity.shareInfo.param.get(0)) + "=3&" + ((String)this.activity.shareInfo.param.get(1)) + "=" + this.activity.userPhone + "&" + ((String)this.activity.shareInfo.param.get(2)) + "=" + this.activity.shop.uuid;
