@@ -15,6 +15,9 @@ public final class LeftArrowClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		if(activity.mApp.isLogged()) {
+			if(activity.shareType == null || activity.foodType == null) {
+				return;
+			}
 			String from = activity.localPhone;
 			String desc = "分享商家："+activity.foodType.name;
 			// Built from the first three server-given parameter names, e.g.
