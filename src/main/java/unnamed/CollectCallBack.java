@@ -20,6 +20,7 @@ public final class CollectCallBack extends CallBack {
 	public final void onFailure(String message) {
 		super.onFailure(message);
 		this.activity.showMessage(message);
+		this.activity.favoriteButton.setSelected(false);
 		this.activity.favoriteButton.setEnabled(true);
 	}
 
