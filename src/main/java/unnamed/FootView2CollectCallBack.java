@@ -33,6 +33,7 @@ public final class FootView2CollectCallBack extends CallBack {
     public final void onFailure(String message) {
         super.onFailure(message);
         this.activity.showMessage(message);
+        this.activity.collectButton.setSelected(false);
         this.activity.collectButton.setEnabled(true);
     }
 }
