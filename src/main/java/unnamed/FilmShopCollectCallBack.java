@@ -28,6 +28,7 @@ public final class FilmShopCollectCallBack extends CallBack {
 	public final void onFailure(String msg) {
 		super.onFailure(msg);
 		activity.showMessage(msg);
+		activity.shareButton.setSelected(false);
 		activity.shareButton.setEnabled(true);
 	}
 }
