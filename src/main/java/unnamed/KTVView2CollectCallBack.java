@@ -37,6 +37,7 @@ public final class KTVView2CollectCallBack
     super.onFailure(paramString);
     // The failure text is shown to the user as received.
     this.activity.showMessage(paramString);
+    this.activity.navButton.setSelected(false);
     this.activity.navButton.setEnabled(true);
   }
 }
