@@ -34,6 +34,7 @@ public final class View2CollectCallBack extends CallBack {
         super.onFailure(result);
         // On failure the server's result text is shown as the message.
         activity.showMessage(result);
+        activity.collectButton.setSelected(false);
         activity.collectButton.setEnabled(true);
     }
 }
