@@ -32,6 +32,7 @@ public final class FavoriteCallBack extends CallBack {
 		super.onFailure(error);
 		// A failure shows the error text.
 		this.activity.showMessage(error);
+		this.activity.favButton.setSelected(false);
 		this.activity.favButton.setEnabled(true);
 	}
 
