@@ -29,8 +29,8 @@ public final class FlowerShopCollectCallBack extends CallBack {
 	@Override
 	public final void onFailure(final String error) {
 		super.onFailure(error);
-		// On failure the button keeps the selected state set before the request.
 		activity.showMessage(error);
+		activity.favoriteButton.setSelected(false);
 		activity.favoriteButton.setEnabled(true);
 	}
 
