@@ -29,6 +29,7 @@ public final class CakeView2CollectCallBack extends CallBack {
 	public final void onFailure(String error) {
 		super.onFailure(error);
 		activity.showMessage(error);
+		activity.favButton.setSelected(false);
 		activity.favButton.setEnabled(true);
 	}
 }
