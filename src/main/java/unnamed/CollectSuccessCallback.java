@@ -19,8 +19,7 @@ public final class CollectSuccessCallback extends CallBack {
    	   	} catch(JsonSyntaxException e){
    	   	    e.printStackTrace();
    	   	}
-		// Re-enabled on both outcomes; on failure, the selected state set by the click is left as
-		// is.
+		// Re-enabled on both outcomes; a failure also undoes the selected state set by the click.
 		activity.collectButton.setEnabled(true);
 	}
 
@@ -28,6 +27,7 @@ public final class CollectSuccessCallback extends CallBack {
 	public final void onFailure(String reason) {
 		super.onFailure(reason);
 		activity.showMessage(reason);
+		activity.collectButton.setSelected(false);
 		activity.collectButton.setEnabled(true);
 	}
 }
