@@ -29,6 +29,7 @@ public final class CollectSuccessCallBack extends CallBack {
 	public final void onFailure(String errorMessage) {
 		super.onFailure(errorMessage);
 		this.activity.showMessage(errorMessage);
+		this.activity.favButton.setSelected(false);
 		this.activity.favButton.setEnabled(true);
 	}
 }
