@@ -35,6 +35,7 @@ public final class CollectCallBack3 extends CallBack {
 	public void onFailure(String message) {
 		super.onFailure(message);
 		activity.showMessage(message);
+		activity.rightButton.setSelected(false);
 		activity.rightButton.setEnabled(true);
 
 	}
