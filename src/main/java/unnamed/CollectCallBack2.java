@@ -33,6 +33,7 @@ public final class CollectCallBack2 extends CallBack {
 	public final void onFailure(String error) {
 		super.onFailure(error);
 		activity.showMessage(error);
+		activity.rightArrowButton.setSelected(false);
 		activity.rightArrowButton.setEnabled(true);
 	}
 }
