@@ -38,6 +38,7 @@ public final class View2CollectCallBack2 extends CallBack
         // On failure, the raw reply text is shown to the user after the base handling.
         super.onFailure(jdata);
         activity.showMessage(jdata);
+        activity.favoriteButton.setSelected(false);
         activity.favoriteButton.setEnabled(true);
     }
 }
