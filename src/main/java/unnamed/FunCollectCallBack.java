@@ -20,6 +20,7 @@ public final class FunCollectCallBack extends CallBack {
     super.onFailure(paramString);
     this.activity.showMessage(paramString);
     // Both outcomes re-enable rightButton, which the toggle disabled before sending the request.
+    this.activity.rightButton.setSelected(false);
     this.activity.rightButton.setEnabled(true);
   }
   
