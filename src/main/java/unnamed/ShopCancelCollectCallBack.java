@@ -34,6 +34,7 @@ public final class ShopCancelCollectCallBack extends CallBack {
         super.onFailure(result);
         // On failure the server's result text is shown as the message.
         activity.showMessage(result);
+        activity.favoriteButton.setSelected(true);
         activity.favoriteButton.setEnabled(true);
     }
 }
