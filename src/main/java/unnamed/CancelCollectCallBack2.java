@@ -20,6 +20,7 @@ public final class CancelCollectCallBack2 extends CallBack {
     public final void onFailure(String message) {
         super.onFailure(message);
         this.activity.showMessage(message);
+        this.activity.favoriteButton.setSelected(true);
         this.activity.favoriteButton.setEnabled(true);
     }
 
