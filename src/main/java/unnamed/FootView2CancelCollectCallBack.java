@@ -34,6 +34,7 @@ public final class FootView2CancelCollectCallBack extends CallBack {
     public final void onFailure(String message) {
         super.onFailure(message);
         this.activity.showMessage(message);
+        this.activity.collectButton.setSelected(true);
         this.activity.collectButton.setEnabled(true);
     }
 }
