@@ -28,6 +28,7 @@ public final class FilmShopCancelCollectCallBack extends CallBack {
 	public final void onFailure(String msg) {
 		super.onFailure(msg);
 		activity.showMessage(msg);
+		activity.shareButton.setSelected(true);
 		activity.shareButton.setEnabled(true);
 	}
 }
