@@ -32,6 +32,7 @@ public final class CancelFavoriteCallBack extends CallBack {
   public final void onFailure(String msg) {
     super.onFailure(msg);
     activity.showMessage(msg);
+    activity.navButton.setSelected(true);
     activity.navButton.setEnabled(true);
   }
 }
