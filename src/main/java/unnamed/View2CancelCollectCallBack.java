@@ -34,6 +34,7 @@ public final class View2CancelCollectCallBack extends CallBack {
         super.onFailure(result);
         // On failure the server's result text is shown as the message.
         activity.showMessage(result);
+        activity.collectButton.setSelected(true);
         activity.collectButton.setEnabled(true);
     }
 }
