@@ -31,6 +31,7 @@ public final class KTVShopViewCancelCollectCallBack extends CallBack {
         super.onFailure(paramString);
         // The failure text is shown to the user as received.
         this.activity.showMessage(paramString);
+        this.activity.favoriteButton.setSelected(true);
         this.activity.favoriteButton.setEnabled(true);
     }
 }
