@@ -32,6 +32,7 @@ public final class CancelFavoriteCallBack2 extends CallBack {
         // The base handler runs first. The server message is then shown as is.
         super.onFailure(message);
         this.activity.showMessage(message);
+        this.activity.favButton.setSelected(true);
         this.activity.favButton.setEnabled(true);
     }
 }
