@@ -29,8 +29,8 @@ public final class FlowerShopCancelCollectCallBack extends CallBack {
 	@Override
 	public final void onFailure(final String error) {
 		super.onFailure(error);
-		// On failure the button keeps the unselected state set before the request.
 		activity.showMessage(error);
+		activity.favoriteButton.setSelected(true);
 		activity.favoriteButton.setEnabled(true);
 	}
 
