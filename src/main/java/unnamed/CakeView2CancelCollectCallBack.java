@@ -29,6 +29,7 @@ public final class CakeView2CancelCollectCallBack extends CallBack {
 	public final void onFailure(String error) {
 		super.onFailure(error);
 		activity.showMessage(error);
+		activity.favButton.setSelected(true);
 		activity.favButton.setEnabled(true);
 	}
 }
