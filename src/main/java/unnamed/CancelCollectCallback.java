@@ -19,8 +19,7 @@ public final class CancelCollectCallback extends CallBack {
    	   	} catch(JsonSyntaxException e){
    	   	    e.printStackTrace();
    	   	}
-		// Re-enabled on both outcomes; a failed cancel keeps the deselected state the click
-		// already set.
+		// Re-enabled on both outcomes; a failed cancel also selects the button again.
 		activity.collectButton.setEnabled(true);
 	}
 
@@ -28,6 +27,7 @@ public final class CancelCollectCallback extends CallBack {
 	public final void onFailure(String reason) {
 		super.onFailure(reason);
 		activity.showMessage(reason);
+		activity.collectButton.setSelected(true);
 		activity.collectButton.setEnabled(true);
 	}
 }
