@@ -29,6 +29,7 @@ public final class CancelCollectCallBack extends CallBack {
 	public final void onFailure(String errorMessage) {
 		super.onFailure(errorMessage);
 		this.activity.showMessage(errorMessage);
+		this.activity.favButton.setSelected(true);
 		this.activity.favButton.setEnabled(true);
 	}
 }
