@@ -20,6 +20,7 @@ public final class ShopCancelCollectCallBack2 extends CallBack {
     super.onFailure(paramString);
     this.activity.showMessage(paramString);
     // Re-enabled on both outcomes, so the user can tap again once the request ends.
+    this.activity.rightButton.setSelected(true);
     this.activity.rightButton.setEnabled(true);
   }
   
