@@ -33,6 +33,7 @@ public final class CancelCollectCallBack3 extends CallBack {
 	public final void onFailure(String error) {
 		super.onFailure(error);
 		activity.showMessage(error);
+		activity.rightArrowButton.setSelected(true);
 		activity.rightArrowButton.setEnabled(true);
 	}
 }
