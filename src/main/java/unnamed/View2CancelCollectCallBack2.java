@@ -36,6 +36,7 @@ public final class View2CancelCollectCallBack2 extends CallBack
         // On failure, the raw reply text is shown to the user after the base handling.
         super.onFailure(jdata);
         activity.showMessage(jdata);
+        activity.favoriteButton.setSelected(true);
         activity.favoriteButton.setEnabled(true);
     }
 }
