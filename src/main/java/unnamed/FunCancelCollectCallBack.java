@@ -20,6 +20,7 @@ public final class FunCancelCollectCallBack extends CallBack {
     super.onFailure(paramString);
     this.activity.showMessage(paramString);
     // Both outcomes re-enable rightButton, which the toggle disabled before sending the request.
+    this.activity.rightButton.setSelected(true);
     this.activity.rightButton.setEnabled(true);
   }
   
