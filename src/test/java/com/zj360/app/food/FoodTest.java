@@ -315,14 +315,23 @@ public class FoodTest {
 		TestServer.idleUntil(() -> e.provinces != null);
 		e.findViewById(R.id.btn_address_save).performClick();
 		assertEquals("请选择省份！", ShadowToast.getTextOfLatestToast());
+		Spinner city = AddressEditActivity.getCitySpinner(e), area = AddressEditActivity.getAreaSpinner(e);
 		AddressEditActivity.getProvinceSpinner(e).setSelection(1);
-		TestServer.idleUntil(() -> e.cities != null);
-		AddressEditActivity.getCitySpinner(e).setSelection(1);
-		// the city list may come twice, and each resets the areas: wait until every reply is in
-		TestServer.idleUntil(() -> e.areas != null && BaseApi.inFlight() == 0 && AddressEditActivity.getAreaSpinner(e).getCount() > 2);
-		AddressEditActivity.getAreaSpinner(e).setSelection(2);
-		shadowOf(Looper.getMainLooper()).idle();
-		Spinner area = AddressEditActivity.getAreaSpinner(e);
+		// each choice fires its spinner's listener twice, so each list comes twice, and a city list coming last puts the
+		// city back to its placeholder and empties the areas: wait as a person would until the screen stops changing,
+		// choose the city and then the area again where a late list reset them, until both show what was chosen
+		int[] settled = new int[1];
+		TestServer.idleUntil(() -> {
+			boolean busy = BaseApi.inFlight() != 0 || !shadowOf(Looper.getMainLooper()).isIdle();
+			if (!busy && city.getCount() > 1 && city.getSelectedItemPosition() != 1)
+				city.setSelection(1);
+			else if (!busy && area.getCount() > 2 && area.getSelectedItemPosition() != 2)
+				area.setSelection(2);
+			else if (!busy && city.getSelectedItemPosition() == 1 && area.getSelectedItemPosition() == 2)
+				return ++settled[0] > 2;
+			settled[0] = 0;
+			return false;
+		});
 		assertEquals(e.areas.get(2).name, ((TextView) area.getAdapter().getView(2, null, area)).getText().toString());
 		AddressEditActivity.getNameEdit(e).setText("张三");
 		AddressEditActivity.getTelEdit(e).setText("13900001005");
