@@ -30,7 +30,7 @@ final class KeywordClickListener implements View.OnClickListener {
       LinearLayout layout = ScenerySearchActivity.getListLayout(this.owner.activity);
       int visibility = 0;
       layout.setVisibility(visibility);
-      layout = ScenerySearchActivity.getEmptyLayout(this.owner.activity);
+      layout = ScenerySearchActivity.getKeywordsLayout(this.owner.activity);
       visibility = 8;
       layout.setVisibility(visibility);
    }

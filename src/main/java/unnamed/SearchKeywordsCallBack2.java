@@ -47,7 +47,7 @@ public final class SearchKeywordsCallBack2 extends CallBack {
          row.setLayoutParams(params);
          // Orientation 0 is horizontal; -2 is WRAP_CONTENT.
          row.setOrientation(0);
-         LinearLayout keywordsLayout = ScenerySearchActivity.getEmptyLayout(this.activity);
+         LinearLayout keywordsLayout = ScenerySearchActivity.getKeywordsLayout(this.activity);
          keywordsLayout.addView(row);
          // rowWidth counts the pixels already used in the current row.
          int rowWidth = 0;
@@ -103,7 +103,7 @@ public final class SearchKeywordsCallBack2 extends CallBack {
                rowParams.topMargin = (int)size;
                newRow.setLayoutParams(rowParams);
                newRow.setOrientation(0);
-               LinearLayout parent = ScenerySearchActivity.getEmptyLayout(this.activity);
+               LinearLayout parent = ScenerySearchActivity.getKeywordsLayout(this.activity);
                parent.addView(newRow);
                rowWidth = 0;
                row = newRow;
@@ -118,7 +118,7 @@ public final class SearchKeywordsCallBack2 extends CallBack {
       }
 
       // Shows keywords (0 = VISIBLE) and hides results (8 = GONE) whether parsing worked or not.
-      ScenerySearchActivity.getEmptyLayout(this.activity).setVisibility(0);
+      ScenerySearchActivity.getKeywordsLayout(this.activity).setVisibility(0);
       ScenerySearchActivity.getListLayout(this.activity).setVisibility(8);
    }
 

@@ -26,7 +26,7 @@ public final class SearchSubmitListener3 implements View.OnClickListener {
          this.activity.sceneryList = new SceneryList(ScenerySearchActivity.getListView(this.activity), this.activity, this.activity.latitude, this.activity.longitude, Integer.valueOf(this.activity.cityId).intValue(), keyword);
          LinearLayout layout = ScenerySearchActivity.getListLayout(this.activity);
          layout.setVisibility(View.VISIBLE);
-         layout = ScenerySearchActivity.getEmptyLayout(this.activity);
+         layout = ScenerySearchActivity.getKeywordsLayout(this.activity);
          layout.setVisibility(View.GONE);
          // The keyboard closes only after the views switch to results.
          this.activity.closeKeyboard(ScenerySearchActivity.getKeywordInput(this.activity));

@@ -58,7 +58,7 @@ public class ScenerySearchActivity extends FLActivity {
 		return context.listView;
 	}
 
-	public static LinearLayout getEmptyLayout(ScenerySearchActivity context) {
+	public static LinearLayout getKeywordsLayout(ScenerySearchActivity context) {
 		return context.otherLayout;
 	}
 
