@@ -61,7 +61,7 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
                 try {
                     jsonRequest.put("uid", 50194);
                     jsonRequest.put("sid", 65);
-                    jsonRequest.put("TrainNo", train.getPrice(train));
+                    jsonRequest.put("TrainNo", train.getTrainId(train));
                     jsonRequest.put("SCity", train.getFromAddress(train));
                     jsonRequest.put("ECity", train.getToAddress(train));
                     jsonRequest.put("STime", train.getGoTime(train));
@@ -84,7 +84,7 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
                             obj.put("PsgName", ((Persontype) train.getSelectedPersons(train).get(j)).name);
                             obj.put("IncAmount", train.getServiceFee(train));
                             obj.put("SeatType", train.getSeatType(train));
-                            obj.put("Saleprice", train.getTrainId(train));
+                            obj.put("Saleprice", train.getPrice(train));
                             obj.put("TicketType", 1);
                             jsonArray.put(obj);
                             // orderNumber gains each passenger id plus a comma, for example

@@ -28,7 +28,7 @@ public final class PersonListCallBack2 extends CallBack {
                 activity.setCertification(activity.getSelectedPersons(activity));
                 TrainOrderWriteActivity train = activity;
                 train.setQuantity(activity, train.getSelectedPersons(activity).size());
-                double b = ((double) activity.getQuantity(activity)) * MsStringUtils.str2double(activity.getTrainId(activity)) + ((double) activity.getQuantity(activity)) * ((double) activity.getServiceFee(activity));
+                double b = ((double) activity.getQuantity(activity)) * MsStringUtils.str2double(activity.getPrice(activity)) + ((double) activity.getQuantity(activity)) * ((double) activity.getServiceFee(activity));
                 train.getPriceView(activity).setText(new StringBuilder(String.valueOf(b)).toString());
             }
         } catch (Exception e) {

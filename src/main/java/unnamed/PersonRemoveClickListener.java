@@ -20,7 +20,7 @@ public final class PersonRemoveClickListener implements View.OnClickListener {
         activity.setCertification(activity.getSelectedPersons(activity));
         TrainOrderWriteActivity train = activity;
         train.setQuantity(activity, activity.getSelectedPersons(activity).size());
-        double b = ((double) activity.getQuantity(activity)) * MsStringUtils.str2double(activity.getTrainId(activity)) + ((double) activity.getQuantity(activity)) * ((double) activity.getServiceFee(activity));
+        double b = ((double) activity.getQuantity(activity)) * MsStringUtils.str2double(activity.getPrice(activity)) + ((double) activity.getQuantity(activity)) * ((double) activity.getServiceFee(activity));
         train.getPriceView(activity).setText(new StringBuilder(String.valueOf(b)).toString());
         train.getPassengerAddLayout(activity).setVisibility(View.GONE);
     }

@@ -45,9 +45,9 @@ public final class PersonSelectReceiver extends BroadcastReceiver {
             }
             TrainOrderWriteActivity.setQuantity(this.activity, TrainOrderWriteActivity.getSelectedPersons(this.activity).size());
 
-            // Total is quantity × str2double(getTrainId) + quantity × service fee, for example 2 ×
+            // Total is quantity × str2double(getPrice) + quantity × service fee, for example 2 ×
             // 100.0 + 2 × 5 = 210.0.
-            double b = (((double) TrainOrderWriteActivity.getQuantity(this.activity)) * MsStringUtils.str2double(TrainOrderWriteActivity.getTrainId(this.activity))) + (((double) TrainOrderWriteActivity.getQuantity(this.activity)) * ((double) TrainOrderWriteActivity.getServiceFee(this.activity)));
+            double b = (((double) TrainOrderWriteActivity.getQuantity(this.activity)) * MsStringUtils.str2double(TrainOrderWriteActivity.getPrice(this.activity))) + (((double) TrainOrderWriteActivity.getQuantity(this.activity)) * ((double) TrainOrderWriteActivity.getServiceFee(this.activity)));
             TrainOrderWriteActivity.getPriceView(this.activity).setText(new StringBuilder(String.valueOf(b)).toString());
             // Runs on every broadcast, so a newly added passenger reaches setCertification twice.
             this.activity.setCertification(TrainOrderWriteActivity.getSelectedPersons(this.activity));

@@ -20,7 +20,7 @@ public final class TicketTypeTwoClickListener implements View.OnClickListener {
         // Option two sets the service fee to 10 and swaps the highlight images. For example, 2 ×
         // 100.0 + 2 × 10 = 220.0.
         TrainOrderWriteActivity.setServiceFee(this.activity, 10);
-        double b = ((double) TrainOrderWriteActivity.getQuantity(this.activity)) * MsStringUtils.str2double(TrainOrderWriteActivity.getTrainId(this.activity)) + (((double) TrainOrderWriteActivity.getQuantity(this.activity)) * ((double) TrainOrderWriteActivity.getServiceFee(this.activity)));
+        double b = ((double) TrainOrderWriteActivity.getQuantity(this.activity)) * MsStringUtils.str2double(TrainOrderWriteActivity.getPrice(this.activity)) + (((double) TrainOrderWriteActivity.getQuantity(this.activity)) * ((double) TrainOrderWriteActivity.getServiceFee(this.activity)));
         TrainOrderWriteActivity.getPriceView(this.activity).setText(new StringBuilder(String.valueOf(b)).toString());
     }
 }

@@ -154,13 +154,12 @@ public class TrainOrderWriteActivity extends FLActivity {
 		return target.departTime;
 	}
 	
-	// The callers read the train number through getPrice and the ticket price through getTrainId.
-	public static String getPrice(TrainOrderWriteActivity target)
+	public static String getTrainId(TrainOrderWriteActivity target)
 	{
 		return target.trainId;
 	}
 	
-	public static String getTrainId(TrainOrderWriteActivity target)
+	public static String getPrice(TrainOrderWriteActivity target)
 	{
 		return target.price;
 	}
