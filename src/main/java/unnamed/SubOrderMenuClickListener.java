@@ -18,7 +18,7 @@ public final class SubOrderMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The menu also needs a time slot first.
-        if (FoodSubOrderActivity.getWeekdayText(activity).getText().toString().length() > 0) {
+        if (FoodSubOrderActivity.getTimeSlotText(activity).getText().toString().length() > 0) {
             Intent intent = new Intent();
             intent.setClass(activity.mActivity, FoodSelectMenuActivity.class);
             intent.putExtra("uuid", FoodSubOrderActivity.getShopUuid(activity));

@@ -26,13 +26,13 @@ public final class SubOrderReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("to.setTime")) {
             FoodSubOrderActivity.getYearMonthText(activity).setText(intent.getStringExtra("Time"));
             FoodSubOrderActivity.setSelectedTime(activity, intent.getStringExtra("time2"));
-            FoodSubOrderActivity.setTableNo(activity, "");
+            FoodSubOrderActivity.setTimeSlot(activity, "");
             FoodSubOrderActivity.getOrderTimeText(activity).setText("");
-            FoodSubOrderActivity.getWeekdayText(activity).setText(FoodSubOrderActivity.getTableNo(activity));
+            FoodSubOrderActivity.getTimeSlotText(activity).setText(FoodSubOrderActivity.getTimeSlot(activity));
         } else if (intent.getAction().equals("select.order.time")) {
-            // tableNo keeps the chosen slot text, and the weekday text shows it.
-            FoodSubOrderActivity.setTableNo(activity, intent.getStringExtra("time"));
-            FoodSubOrderActivity.getWeekdayText(activity).setText(FoodSubOrderActivity.getTableNo(activity));
+            // timeSlot keeps the chosen slot, and timeSlotText shows it.
+            FoodSubOrderActivity.setTimeSlot(activity, intent.getStringExtra("time"));
+            FoodSubOrderActivity.getTimeSlotText(activity).setText(FoodSubOrderActivity.getTimeSlot(activity));
             activity.selectedDate = intent.getStringExtra("type");
             PrintStream out = System.out;
             String s = "TimeInterval:" + activity.selectedDate + "*******************";

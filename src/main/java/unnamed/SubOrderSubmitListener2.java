@@ -26,7 +26,7 @@ public final class SubOrderSubmitListener2 implements View.OnClickListener {
     public final void onClick(View arg0) {
         // Checks run in order: time slot, menu, minimum spend, phone. The first one that fails
         // shows its message and nothing is sent.
-        if (FoodSubOrderActivity.getWeekdayText(activity).getText().toString().length() == 0) {
+        if (FoodSubOrderActivity.getTimeSlotText(activity).getText().toString().length() == 0) {
             activity.showMessage("请选择就餐时间！");
         } else if (FoodSubOrderActivity.getPriceText(activity).getText().toString().length() == 0) {
             activity.showMessage("请选择菜谱！");
@@ -48,7 +48,7 @@ public final class SubOrderSubmitListener2 implements View.OnClickListener {
                 String userName = FoodSubOrderActivity.getContactEdit(activity).getText().toString();
                 String userPhone = FoodSubOrderActivity.getPhoneEdit(activity).getText().toString();
                 String userMessage = FoodSubOrderActivity.getRemarkEdit(activity).getText().toString();
-                String orderDate = FoodSubOrderActivity.getWeekdayText(activity).getText().toString();
+                String orderDate = FoodSubOrderActivity.getTimeSlotText(activity).getText().toString();
                 JSONArray menus = new JSONArray();
                 // count again on every submit, a failed request may be retried
                 activity.foodCount = 0;

@@ -18,12 +18,12 @@ public final class SubOrderTableClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A table can be picked only after a time slot. The slot text goes as juti, together with
         // the selected date.
-        if (FoodSubOrderActivity.getWeekdayText(activity).getText().toString().length() > 0) {
+        if (FoodSubOrderActivity.getTimeSlotText(activity).getText().toString().length() > 0) {
             Intent intent = new Intent();
             intent.setClass(activity.mActivity, FoodSelectTableActivity.class);
             intent.putExtra("uuid", FoodSubOrderActivity.getShopUuid(activity));
             intent.putExtra("ordertime", FoodSubOrderActivity.getSelectedTime(activity));
-            intent.putExtra("juti", FoodSubOrderActivity.getWeekdayText(activity).getText().toString());
+            intent.putExtra("juti", FoodSubOrderActivity.getTimeSlotText(activity).getText().toString());
             activity.mActivity.startActivity(intent);
         } else {
             activity.showMessage("请先选择预购时间");

@@ -39,7 +39,7 @@ public final class SubOrderTimeClickListener implements View.OnClickListener {
         } else {
             intent.putExtra("isToday", false);
         }
-        intent.putExtra("select", FoodSubOrderActivity.getTableNo(activity));
+        intent.putExtra("select", FoodSubOrderActivity.getTimeSlot(activity));
         intent.putExtra("uuid", FoodSubOrderActivity.getShopUuid(activity));
         activity.mActivity.startActivity(intent);
     }

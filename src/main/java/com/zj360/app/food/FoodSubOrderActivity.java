@@ -48,7 +48,7 @@ import unnamed.SubOrderNoopListener;
  */
 @SuppressWarnings("unused")
 public class FoodSubOrderActivity extends FLActivity {
-	private TextView yearMonthText, monthText, priceText, orderTimeText;
+	private TextView yearMonthText, timeSlotText, priceText, orderTimeText;
 	private EditText phoneEdit, remarkEdit,contactEdit,nicknameEdit;
 	private Button selectTimeButton,submitButton,confirmButton;
 	private SharedPreferences userPrefs;
@@ -67,7 +67,7 @@ public class FoodSubOrderActivity extends FLActivity {
 	private int dayRange = 40;
 	private int mode;
 	BroadcastReceiver receiver = null;
-	private String tableNo="";
+	private String timeSlot="";
 	public ArrayList<Food> selectedFoods=null;
 	public ArrayList<Food> foodList=new ArrayList<Food>();
 	public int frontDays,day_of_week,foodCount=0;
@@ -109,8 +109,8 @@ public class FoodSubOrderActivity extends FLActivity {
 		return a.yearMonthText;
 	}
 
-	public static TextView getWeekdayText(FoodSubOrderActivity a) {
-		return a.monthText;
+	public static TextView getTimeSlotText(FoodSubOrderActivity a) {
+		return a.timeSlotText;
 	}
 
 	public static TextView getPriceText(FoodSubOrderActivity a) {
@@ -133,16 +133,16 @@ public class FoodSubOrderActivity extends FLActivity {
 		a.selectedTime=time;
 	}
 	
-	public static void setTableNo(FoodSubOrderActivity a, String no) {
-		a.tableNo=no;
+	public static void setTimeSlot(FoodSubOrderActivity a, String slot) {
+		a.timeSlot=slot;
 	}
 	
 	public static String getSelectedTime(FoodSubOrderActivity a) {
 		return a.selectedTime;
 	}
 	
-	public static String getTableNo(FoodSubOrderActivity a) {
-		return a.tableNo;
+	public static String getTimeSlot(FoodSubOrderActivity a) {
+		return a.timeSlot;
 	}
 
 	public static void setPayType(FoodSubOrderActivity a, String t) {
@@ -215,7 +215,7 @@ public class FoodSubOrderActivity extends FLActivity {
 		//隐藏滚动条
 		calendarGrid.setVerticalScrollBarEnabled(false);
 		
-		monthText = (TextView)findViewById(2131099932);
+		timeSlotText = (TextView)findViewById(2131099932);
 		
 		phoneEdit = (EditText)findViewById(2131099940);
 		

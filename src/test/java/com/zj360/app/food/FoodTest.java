@@ -186,7 +186,7 @@ public class FoodTest {
 		TestServer.idleUntil(() -> morning.getChildCount() > 0);
 		morning.getChildAt(0).findViewById(R.id.time_cert_list_item_date1).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("10:00", FoodSubOrderActivity.getWeekdayText(a).getText().toString());
+		assertEquals("10:00", FoodSubOrderActivity.getTimeSlotText(a).getText().toString());
 
 		a.findViewById(R.id.n_7f06011e).performClick();
 		FoodSelectTableActivity table = Robolectric.buildActivity(FoodSelectTableActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
