@@ -26,10 +26,10 @@ public final class SubOrderMenuClickListener implements View.OnClickListener {
             // the chosen table's minimum spend.
             intent.putExtra("foodselect", activity.foodList);
             intent.putExtra("food", activity.selectedFoods);
-            intent.putExtra("minMoney", FoodSubOrderActivity.getTableId(activity));
+            intent.putExtra("minMoney", FoodSubOrderActivity.getMinMoney(activity));
             intent.putExtra("type", 2);
             PrintStream out = System.out;
-            String s = "minMoney:" + FoodSubOrderActivity.getTableId(activity);
+            String s = "minMoney:" + FoodSubOrderActivity.getMinMoney(activity);
             activity.mActivity.startActivity(intent);
         } else {
             activity.showMessage("请先选择预购时间");

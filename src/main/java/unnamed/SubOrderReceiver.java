@@ -27,7 +27,7 @@ public final class SubOrderReceiver extends BroadcastReceiver {
             FoodSubOrderActivity.getYearMonthText(activity).setText(intent.getStringExtra("Time"));
             FoodSubOrderActivity.setSelectedTime(activity, intent.getStringExtra("time2"));
             FoodSubOrderActivity.setTimeSlot(activity, "");
-            FoodSubOrderActivity.getOrderTimeText(activity).setText("");
+            FoodSubOrderActivity.getTableText(activity).setText("");
             FoodSubOrderActivity.getTimeSlotText(activity).setText(FoodSubOrderActivity.getTimeSlot(activity));
         } else if (intent.getAction().equals("select.order.time")) {
             // timeSlot keeps the chosen slot, and timeSlotText shows it.
@@ -47,19 +47,19 @@ public final class SubOrderReceiver extends BroadcastReceiver {
             PrintStream out1 = System.out;
             String s1 = "foodselect:" + activity.foodList.size();
         } else if (intent.getAction().equals("select.table.id")) {
-            // tableName gets the seat count, payType gets the table id and tableId gets the
-            // minimum spend.
+            // tableName gets the seat count, tableId the table id and minMoney the minimum
+            // spend.
             activity.tableName = intent.getStringExtra("number");
-            FoodSubOrderActivity.getOrderTimeText(activity).setText(intent.getStringExtra("name") + " (容纳人数" + activity.tableName + ")");
-            FoodSubOrderActivity.setPayType(activity, intent.getStringExtra("id"));
-            FoodSubOrderActivity.setTableId(activity, intent.getStringExtra("minMoney"));
+            FoodSubOrderActivity.getTableText(activity).setText(intent.getStringExtra("name") + " (容纳人数" + activity.tableName + ")");
+            FoodSubOrderActivity.setTableId(activity, intent.getStringExtra("id"));
+            FoodSubOrderActivity.setMinMoney(activity, intent.getStringExtra("minMoney"));
             // Outside mode 1, choosing a table clears the menu price text, so submit requires
             // picking the menu again.
             if (FoodSubOrderActivity.getMode(activity) != 1) {
                 FoodSubOrderActivity.getPriceText(activity).setText("");
             }
             PrintStream out = System.out;
-            String s = "id:" + FoodSubOrderActivity.getPayType(activity);
+            String s = "id:" + FoodSubOrderActivity.getTableId(activity);
         }
     }
 }

@@ -37,9 +37,8 @@ public final class SubOrderSubmitListener2 implements View.OnClickListener {
             for (int i = 0; i < activity.foodList.size(); i++) {
                 FoodSubOrderActivity.setTotalPrice(activity, FoodSubOrderActivity.getTotalPrice(activity) + MsStringUtils.str2double(activity.foodList.get(i).getPrice()) * activity.foodList.get(i).getNum());
             }
-            // The minimum spend applies only once a table is chosen. getTableId holds that table's
-            // minMoney.
-            if (FoodSubOrderActivity.getOrderTimeText(activity).getText().toString().length() > 0 && FoodSubOrderActivity.getTotalPrice(activity) < MsStringUtils.str2double(FoodSubOrderActivity.getTableId(activity))) {
+            // The minimum spend applies only once a table is chosen.
+            if (FoodSubOrderActivity.getTableText(activity).getText().toString().length() > 0 && FoodSubOrderActivity.getTotalPrice(activity) < MsStringUtils.str2double(FoodSubOrderActivity.getMinMoney(activity))) {
                 activity.showMessage("点菜金额需大于选桌的最低消费！");
             } else if (FoodSubOrderActivity.getPhoneEdit(activity).getText().toString().length() == 0) {
                 activity.showMessage("请填写联系人电话！");
@@ -67,10 +66,10 @@ public final class SubOrderSubmitListener2 implements View.OnClickListener {
                 String menu = menus.toString();
                 activity.showLoadingLayout("提交订单中，请稍后...");
                 Api api = new Api(activity.orderCallBack, activity.mApp);
-                // getPayType holds the table id that SubOrderReceiver stored from the id extra.
+                // getTableId holds the table id that SubOrderReceiver stored from the id extra.
                 api.resBook(FoodSubOrderActivity.getShopUuid(activity), FoodSubOrderActivity.getSelectedTime(activity), orderDate,
                         userName, activity.userNote, userPhone, userMessage, activity.shopName,
-                        FoodSubOrderActivity.getPayType(activity), menu, activity.mApp.getToken());
+                        FoodSubOrderActivity.getTableId(activity), menu, activity.mApp.getToken());
                 // Disabled once the request is sent to block double submits.
                 // SubOrderSubmitCallBack3 enables it again.
                 FoodSubOrderActivity.getConfirmButton(activity).setEnabled(false);

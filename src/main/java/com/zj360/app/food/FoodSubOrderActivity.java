@@ -48,7 +48,7 @@ import unnamed.SubOrderNoopListener;
  */
 @SuppressWarnings("unused")
 public class FoodSubOrderActivity extends FLActivity {
-	private TextView yearMonthText, timeSlotText, priceText, orderTimeText;
+	private TextView yearMonthText, timeSlotText, priceText, tableText;
 	private EditText phoneEdit, remarkEdit,contactEdit,nicknameEdit;
 	private Button selectTimeButton,submitButton,confirmButton;
 	private SharedPreferences userPrefs;
@@ -58,7 +58,7 @@ public class FoodSubOrderActivity extends FLActivity {
 	private Calendar todayCalendar, dayCalendar, lastDayCalendar;
 	private GridView calendarGrid;
 	private double totalPrice;
-	private String tableId,shopUuid,selectedTime;
+	private String minMoney,shopUuid,selectedTime;
 	public String shopName,tableName,selectedDate,userNote;
 	private CalendarAdapter calendarAdapter;
 	public static long currentTime;
@@ -71,7 +71,7 @@ public class FoodSubOrderActivity extends FLActivity {
 	public ArrayList<Food> selectedFoods=null;
 	public ArrayList<Food> foodList=new ArrayList<Food>();
 	public int frontDays,day_of_week,foodCount=0;
-	private String payType="0";
+	private String tableId="0";
 	public Time orderTime;
 	public ScrollView scrollView;
 	/**
@@ -117,8 +117,8 @@ public class FoodSubOrderActivity extends FLActivity {
 		return a.priceText;
 	}
 
-	public static TextView getOrderTimeText(FoodSubOrderActivity a) {
-		return a.orderTimeText;
+	public static TextView getTableText(FoodSubOrderActivity a) {
+		return a.tableText;
 	}
 	
 	public static EditText getPhoneEdit(FoodSubOrderActivity a) {
@@ -145,12 +145,12 @@ public class FoodSubOrderActivity extends FLActivity {
 		return a.timeSlot;
 	}
 
-	public static void setPayType(FoodSubOrderActivity a, String t) {
-		a.payType=t;
+	public static void setTableId(FoodSubOrderActivity a, String id) {
+		a.tableId=id;
 	}
 
-	public static String getPayType(FoodSubOrderActivity a) {
-		return a.payType;
+	public static String getTableId(FoodSubOrderActivity a) {
+		return a.tableId;
 	}
 
 	public static LinearLayout getTableLayout(FoodSubOrderActivity a) {
@@ -177,12 +177,12 @@ public class FoodSubOrderActivity extends FLActivity {
 		return a.shopUuid;
 	}
 	
-	public static void setTableId(FoodSubOrderActivity a, String id) {
-		a.tableId=id;
+	public static void setMinMoney(FoodSubOrderActivity a, String money) {
+		a.minMoney=money;
 	}
 	
-	public static String getTableId(FoodSubOrderActivity a) {
-		return a.tableId;
+	public static String getMinMoney(FoodSubOrderActivity a) {
+		return a.minMoney;
 	}
 	
 	/**
@@ -225,7 +225,7 @@ public class FoodSubOrderActivity extends FLActivity {
 		timeLayout = (LinearLayout) findViewById(2131099934);
 		foodLayout = (LinearLayout) findViewById(2131099936);
 		priceText = (TextView) findViewById(2131099937);
-		orderTimeText = (TextView) findViewById(2131099935);
+		tableText = (TextView) findViewById(2131099935);
 		titleText=(TextView)findViewById(2131099661);
 		submitButton=(Button)findViewById(2131099734);
 		tableLayout=(LinearLayout)findViewById(2131099730);

@@ -195,7 +195,7 @@ public class FoodTest {
 		tables.getChildAt(1).findViewById(R.id.table_select_layout).performClick();
 		table.findViewById(R.id.btn_submit_order).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("座位：大厅4人桌 (容纳人数4)", FoodSubOrderActivity.getOrderTimeText(a).getText().toString());
+		assertEquals("座位：大厅4人桌 (容纳人数4)", FoodSubOrderActivity.getTableText(a).getText().toString());
 
 		a.findViewById(R.id.n_7f060120).performClick();
 		FoodSelectMenuActivity menu = Robolectric.buildActivity(FoodSelectMenuActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
