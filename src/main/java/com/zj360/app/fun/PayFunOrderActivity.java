@@ -45,7 +45,7 @@ public class PayFunOrderActivity extends FLActivity {
 	ImageButton backButton;
 	LinearLayout firstPayLayout, secondPayLayout, thirdPayLayout;
 	BroadcastReceiver payResultReceiver;
-	Button walletButton, alipayButton;
+	Button pwdCancelButton, pwdConfirmButton;
 	public int payType;
 	public String orderSn;
 	public OrderIsPay orderIsPay;
@@ -77,7 +77,7 @@ public class PayFunOrderActivity extends FLActivity {
 	public int entryFlag = 0;// 0：支付成功后跳到订单列表
 
 	public static Button getSubmitButton(PayFunOrderActivity activity) {
-		return activity.firstPayButton;
+		return activity.submitButton;
 	}
 
 	public static Button getFirstPayButton(PayFunOrderActivity activity) {
@@ -133,7 +133,7 @@ public class PayFunOrderActivity extends FLActivity {
 	}
 
 	private TextView amountText;
-	private Button firstPayButton;
+	private Button submitButton;
 	private Button secondPayButton;
 	private Button thirdPayButton;
 	private Button fourthPayButton;
@@ -147,7 +147,7 @@ public class PayFunOrderActivity extends FLActivity {
 	public void linkUiVar() {
 		backButton = (ImageButton) findViewById(R.id.back_image);
 		backButton.setOnClickListener(new PayFunOrderCloseClickListener(this));
-		firstPayButton = (Button) findViewById(R.id.bank_button1);
+		submitButton = (Button) findViewById(R.id.bank_button1);
 		secondPayButton = (Button) findViewById(R.id.fun_order_pay_second_button);
 		thirdPayButton = (Button) findViewById(R.id.fun_order_pay_third_button);
 		fourthPayButton = (Button) findViewById(R.id.fun_order_pay_four_button);
@@ -165,8 +165,8 @@ public class PayFunOrderActivity extends FLActivity {
 		couponLayout = (LinearLayout) findViewById(R.id.fun_order_pay_coupon);
 		passwordLayout = (LinearLayout) findViewById(R.id.fun_order_pay_password_layout);
 		passwordEdit = (EditText) findViewById(R.id.fun_order_pay_password);
-		walletButton = (Button) findViewById(R.id.popup_wallet_button);
-		alipayButton = (Button) findViewById(R.id.popup_alipay_button);
+		pwdCancelButton = (Button) findViewById(R.id.popup_wallet_button);
+		pwdConfirmButton = (Button) findViewById(R.id.popup_alipay_button);
 		titleText = (TextView) findViewById(R.id.img_num_txt);
 		defaultPriceText = (TextView) findViewById(R.id.fun_order_pay_default_price);
 		defaultPayButton = (Button) findViewById(R.id.fun_order_pay_default_button);
@@ -175,9 +175,9 @@ public class PayFunOrderActivity extends FLActivity {
 	@Override
 	public void bindListener() {
 		passwordLayout.setOnClickListener(new PayFunOrderEmptyClickListener(this));
-		walletButton.setOnClickListener(new PayFunOrderCloseDialogClickListener(this));
-		alipayButton.setOnClickListener(new PayFunOrderPwdConfirmClickListener(this));
-		firstPayButton.setOnClickListener(new PayFunOrderSubmitClickListener(this));
+		pwdCancelButton.setOnClickListener(new PayFunOrderCloseDialogClickListener(this));
+		pwdConfirmButton.setOnClickListener(new PayFunOrderPwdConfirmClickListener(this));
+		submitButton.setOnClickListener(new PayFunOrderSubmitClickListener(this));
 		firstPayLayout.setOnClickListener(new PayFunOrderSelectTypeTwoClickListener(this));
 		thirdPayButton.setOnClickListener(new PayFunOrderSelectTypeTwoAltClickListener(this));
 		secondPayLayout.setOnClickListener(new PayFunOrderSelectTypeOneClickListener(this));
