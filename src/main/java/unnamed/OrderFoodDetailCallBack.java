@@ -32,53 +32,53 @@ public final class OrderFoodDetailCallBack extends CallBack {
             if (activity.orderInfo != null) {
                 activity.orderSnText.setText(activity.orderInfo.order_sn);
                 activity.totalText.setText(activity.orderInfo.created_at);
-                String str1;
-                String str2;
+                String orderStatus;
+                String useStatus;
                 // The labels set below must match the strings FoodOrderActionListener compares.
                 if ("0".equals(activity.orderInfo.status)) {
-                    str1 = "待付款";
-                    str2 = "未使用";
+                    orderStatus = "待付款";
+                    useStatus = "未使用";
                     activity.timeLayout.setVisibility(View.GONE);
                     activity.payButton.setText("付款");
                     activity.payButton.setVisibility(View.VISIBLE);
                 } else if ("1".equals(activity.orderInfo.status)) {
-                    str1 = "待消费";
-                    str2 = "未使用";
+                    orderStatus = "待消费";
+                    useStatus = "未使用";
                     activity.payButton.setText("申请退款");
                     activity.payButton.setVisibility(View.VISIBLE);
                 } else if ("2".equals(activity.orderInfo.status)) {
                     // Status 2 is the used state; the review button is shown only while is_reply
                     // is "0". A null is_reply throws and is caught below.
-                    str2 = "已使用";
+                    useStatus = "已使用";
                     if (activity.orderInfo.is_reply.equals("0")) {
-                        str1 = "待评价";
+                        orderStatus = "待评价";
                         activity.payButton.setText("评价");
                         activity.payButton.setVisibility(View.VISIBLE);
                     } else {
-                        str1 = "已评价";
+                        orderStatus = "已评价";
                         // The label is set even while hidden, so the button never keeps a stale
                         // action label.
                         activity.payButton.setText("评价");
                         activity.payButton.setVisibility(View.GONE);
                     }
                 } else if ("3".equals(activity.orderInfo.status)) {
-                    str2 = "未使用";
-                    str1 = "退款成功";
+                    useStatus = "未使用";
+                    orderStatus = "退款成功";
                     activity.payButton.setVisibility(View.GONE);
                 } else if ("4".equals(activity.orderInfo.status)) {
-                    str2 = "未使用";
-                    str1 = "已取消";
+                    useStatus = "未使用";
+                    orderStatus = "已取消";
                     activity.timeLayout.setVisibility(View.GONE);
                     activity.payButton.setVisibility(View.GONE);
                 } else if ("5".equals(activity.orderInfo.status)) {
-                    str2 = "未使用";
-                    str1 = "退款中";
+                    useStatus = "未使用";
+                    orderStatus = "退款中";
                     activity.payButton.setVisibility(View.GONE);
                 } else {
                     // An unknown status leaves the label empty and button visibility from any
                     // earlier load.
-                    str1 = "";
-                    str2 = "未使用";
+                    orderStatus = "";
+                    useStatus = "未使用";
                 }
                 activity.statusText.setText(activity.orderInfo.s_name);
                 activity.phoneText.setText(activity.orderInfo.phone);
@@ -87,15 +87,15 @@ public final class OrderFoodDetailCallBack extends CallBack {
                 activity.timeText.setText("提交时间：" + activity.orderInfo.created_at);
                 if (activity.orderInfo.time_list != null)
                     OrderFoodViewActivity.showTimeLine(activity, activity.orderInfo.time_list);
-                activity.orderStatusText.setText(str1);
-                activity.receiverPhoneText.setText(str2);
+                activity.orderStatusText.setText(orderStatus);
+                activity.receiverPhoneText.setText(useStatus);
                 // Same grouping as takeout: "123456789012" becomes "1234  5678  9012". Shorter
                 // codes show as they are.
-                String str3 = activity.orderInfo.consume_code;
-                if (str3 != null && str3.length() >= 12)
-                    str3 = str3.substring(0, 4) + "  " + str3.substring(4, 8) +
-                            "  " + str3.substring(8, 12);
-                activity.receiverText.setText(str3);
+                String consumeCode = activity.orderInfo.consume_code;
+                if (consumeCode != null && consumeCode.length() >= 12)
+                    consumeCode = consumeCode.substring(0, 4) + "  " + consumeCode.substring(4, 8) +
+                            "  " + consumeCode.substring(8, 12);
+                activity.receiverText.setText(consumeCode);
                 activity.payTypeText.setText("￥" + Validate.setmoneyString(activity.orderInfo.price));
                 activity.itemNameText.setText(activity.orderInfo.contact);
                 activity.priceText.setText(activity.orderInfo.contact_tel);
