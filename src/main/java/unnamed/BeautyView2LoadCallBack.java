@@ -73,41 +73,41 @@ public final class BeautyView2LoadCallBack extends CallBack {
         // The info text is built in a fixed order: notice, hours, atmosphere, services, bus lines.
         // Every part after the notice starts with a newline and is always present, using "无" or
         // "未设置" when empty.
-        String str1 = "";
+        String infoText = "";
         // The notice part appears only when the field exists. An empty notice still prints, with
         // "无".
         if (this.activity.beautyView.notice != null)
         {
           if ((this.activity.beautyView.notice != null) && (this.activity.beautyView.notice.length() > 0))
-            str1 = new StringBuilder(String.valueOf(str1)).append("预购须知：").append(this.activity.beautyView.notice).toString();
+            infoText = new StringBuilder(String.valueOf(infoText)).append("预购须知：").append(this.activity.beautyView.notice).toString();
           else
-            str1 = new StringBuilder(String.valueOf(str1)).append("预购须知：无").toString();
+            infoText = new StringBuilder(String.valueOf(infoText)).append("预购须知：无").toString();
         }
         // open_24_hours must be non-null. Only "0" means limited hours; any other value shows
         // 24-hour opening. An exception from here on skips all later fields and goes to the catch.
         if (this.activity.beautyView.open_24_hours.equals("0"))
         {
           if ((this.activity.beautyView.hours_between != null) && (this.activity.beautyView.hours_between.length() > 0))
-            str1 = new StringBuilder(String.valueOf(str1)).append("\n营业时间：").append(this.activity.beautyView.hours_between).toString();
+            infoText = new StringBuilder(String.valueOf(infoText)).append("\n营业时间：").append(this.activity.beautyView.hours_between).toString();
           else
-            str1 = new StringBuilder(String.valueOf(str1)).append("\n营业时间：未设置").toString();
+            infoText = new StringBuilder(String.valueOf(infoText)).append("\n营业时间：未设置").toString();
         }
         else
-          str1 = new StringBuilder(String.valueOf(str1)).append("\n营业时间：24小时营业").toString();
+          infoText = new StringBuilder(String.valueOf(infoText)).append("\n营业时间：24小时营业").toString();
         if ((this.activity.beautyView.atmospheres != null) && (this.activity.beautyView.atmospheres.length() > 0))
-          str1 = new StringBuilder(String.valueOf(str1)).append("\n氛围：").append(this.activity.beautyView.atmospheres).toString();
+          infoText = new StringBuilder(String.valueOf(infoText)).append("\n氛围：").append(this.activity.beautyView.atmospheres).toString();
         else
-          str1 = new StringBuilder(String.valueOf(str1)).append("\n氛围：无").toString();
+          infoText = new StringBuilder(String.valueOf(infoText)).append("\n氛围：无").toString();
         if ((this.activity.beautyView.features != null) && (this.activity.beautyView.features.length() > 0))
-          str1 = new StringBuilder(String.valueOf(str1)).append("\n服务：").append(this.activity.beautyView.features).toString();
+          infoText = new StringBuilder(String.valueOf(infoText)).append("\n服务：").append(this.activity.beautyView.features).toString();
         else
-          str1 = new StringBuilder(String.valueOf(str1)).append("\n服务：无").toString();
+          infoText = new StringBuilder(String.valueOf(infoText)).append("\n服务：无").toString();
         if ((this.activity.beautyView.bus_lines != null) && (this.activity.beautyView.bus_lines.length() > 0))
-          str1 = new StringBuilder(String.valueOf(str1)).append("\n公交线路：").append(this.activity.beautyView.bus_lines).toString();
+          infoText = new StringBuilder(String.valueOf(infoText)).append("\n公交线路：").append(this.activity.beautyView.bus_lines).toString();
         else
-          str1 = new StringBuilder(String.valueOf(str1)).append("\n公交线路：无").toString();
+          infoText = new StringBuilder(String.valueOf(infoText)).append("\n公交线路：无").toString();
         this.activity.actionButton.setText("预购");
-        this.activity.infoView.setText(str1);
+        this.activity.infoView.setText(infoText);
         this.activity.descView.setText(this.activity.beautyView.pic_num);
         // pictures must be non-null. At most the first two pictures are shown. With none, both
         // image views keep whatever they already showed.

@@ -66,43 +66,43 @@ public final class FunDetailCallBack extends CallBack {
           // Shows the score divided by ten, so 35 is displayed as "3.5".
           this.activity.subtitleView.setText((new StringBuilder(String.valueOf(d / 10.0D))).toString());
         } 
-        String str1 = "";
-        // With a null notice, str1 stays empty and the text below starts with a newline.
+        String noticeText = "";
+        // With a null notice, noticeText stays empty and the text below starts with a newline.
         if (this.activity.funType.notice != null)
           if (this.activity.funType.notice == null || this.activity.funType.notice.length() <= 0) {
-            str1 = String.valueOf("") + "预购须知：无";
+            noticeText = String.valueOf("") + "预购须知：无";
           } else {
-            str1 = String.valueOf("") + "预购须知：" + this.activity.funType.notice;
+            noticeText = String.valueOf("") + "预购须知：" + this.activity.funType.notice;
           }  
-        String str2;
+        String infoText;
         // Any value other than "0" means open all day. A null open_24_hours throws, which skips
         // the rest of the binding.
         if (!this.activity.funType.open_24_hours.equals("0")) {
-          str2 = String.valueOf(str1) + "\n营业时间：24小时营业";
+          infoText = String.valueOf(noticeText) + "\n营业时间：24小时营业";
         } else if (this.activity.funType.hours_between == null || this.activity.funType.hours_between.length() <= 0) {
-          str2 = String.valueOf(str1) + "\n营业时间：未设置";
+          infoText = String.valueOf(noticeText) + "\n营业时间：未设置";
         } else {
-          str2 = String.valueOf(str1) + "\n营业时间：" + this.activity.funType.hours_between;
+          infoText = String.valueOf(noticeText) + "\n营业时间：" + this.activity.funType.hours_between;
         } 
         // Each optional field shows a placeholder when null or empty, so every line is always
         // present.
         if (this.activity.funType.atmospheres == null || this.activity.funType.atmospheres.length() <= 0) {
-          str2 = String.valueOf(str2) + "\n氛围：无";
+          infoText = String.valueOf(infoText) + "\n氛围：无";
         } else {
-          str2 = String.valueOf(str2) + "\n氛围：" + this.activity.funType.atmospheres;
+          infoText = String.valueOf(infoText) + "\n氛围：" + this.activity.funType.atmospheres;
         } 
         if (this.activity.funType.features == null || this.activity.funType.features.length() <= 0) {
-          str2 = String.valueOf(str2) + "\n服务：无";
+          infoText = String.valueOf(infoText) + "\n服务：无";
         } else {
-          str2 = String.valueOf(str2) + "\n服务：" + this.activity.funType.features;
+          infoText = String.valueOf(infoText) + "\n服务：" + this.activity.funType.features;
         } 
         if (this.activity.funType.bus_lines == null || this.activity.funType.bus_lines.length() <= 0) {
-          str2 = String.valueOf(str2) + "\n公交线路：无";
+          infoText = String.valueOf(infoText) + "\n公交线路：无";
         } else {
-          str2 = String.valueOf(str2) + "\n公交线路：" + this.activity.funType.bus_lines;
+          infoText = String.valueOf(infoText) + "\n公交线路：" + this.activity.funType.bus_lines;
         } 
         this.activity.actionButton.setText("预购");
-        this.activity.tagText.setText(str2);
+        this.activity.tagText.setText(infoText);
         this.activity.titleView.setText(this.activity.funType.pic_num);
         // At most the first two pictures are shown. A null pictures list throws, which skips the
         // rest of the binding.
