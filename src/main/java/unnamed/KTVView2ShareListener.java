@@ -22,15 +22,15 @@ public final class KTVView2ShareListener
         return;
       String str1 = this.activity.phone;
       // shareInfo.param needs at least three entries, used as the query keys.
-      String str2 = (String)this.activity.shareInfo.param.get(0);
-      String str3 = (String)this.activity.shareInfo.param.get(1);
-      String str4 = this.activity.phone;
-      String str5 = (String)this.activity.shareInfo.param.get(2);
+      String firstKey = (String)this.activity.shareInfo.param.get(0);
+      String phoneKey = (String)this.activity.shareInfo.param.get(1);
+      String phone = this.activity.phone;
+      String uuidKey = (String)this.activity.shareInfo.param.get(2);
       // The link is url?{p0}=1&{p1}={phone}&{p2}={uuid}. It differs from the shop link only in the
       // value 1 instead of 2.
-      String str6 = this.activity.shareInfo.url + "?" + str2 + "=1&" + str3 + "=" + str4 + "&" + str5 + "=" + this.activity.beautyView.uuid;
-      String str8 = "分享商家：" + this.activity.beautyView.name;
-      KTVView2Activity.shareShop(this.activity, this.activity.beautyView.name, str6, str8, this.activity.beautyView.cover_image);
+      String shareUrl = this.activity.shareInfo.url + "?" + firstKey + "=1&" + phoneKey + "=" + phone + "&" + uuidKey + "=" + this.activity.beautyView.uuid;
+      String shareText = "分享商家：" + this.activity.beautyView.name;
+      KTVView2Activity.shareShop(this.activity, this.activity.beautyView.name, shareUrl, shareText, this.activity.beautyView.cover_image);
       return;
     }
     this.activity.tabBarLayout.setVisibility(0);
