@@ -20,7 +20,6 @@ public final class KTVView2ShareListener
     {
       if (this.activity.shareInfo == null || this.activity.beautyView == null)
         return;
-      String str1 = this.activity.phone;
       // shareInfo.param needs at least three entries, used as the query keys.
       String firstKey = (String)this.activity.shareInfo.param.get(0);
       String phoneKey = (String)this.activity.shareInfo.param.get(1);
