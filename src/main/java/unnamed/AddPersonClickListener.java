@@ -15,7 +15,7 @@ public final class AddPersonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (((TrainOrderWriteActivity)activity).mApp.isLogged()) {
+        if (activity.mApp.isLogged()) {
             // At most 5 passengers are allowed. At 5 or more, the picker is not opened.
             if (TrainOrderWriteActivity.getQuantity(activity) >= 5) {
                 activity.showMessage("最多能添加5人");

@@ -15,7 +15,7 @@ public final class AddressListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if(((ShopViewActivity)this.activity).mApp.isLogged()) {
+        if(this.activity.mApp.isLogged()) {
             Intent intent = new Intent(this.activity.mContext, AddressListActivity.class);
             // address_type 3 goes to AddressListActivity. Logged-out users get cartLayout shown
             // instead, and no activity starts.

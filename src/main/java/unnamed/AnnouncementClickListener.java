@@ -19,7 +19,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // When logged out, a message is shown and no activity is launched.
-        if (((TabMyActivity) this.activity).mApp.isLogged() != true) {
+        if (this.activity.mApp.isLogged() != true) {
             this.activity.showMessage("您还未登陆或注册");
         } else {
             final Intent intent = new Intent(this.activity.mContext, AnnouncemntViewActivity.class);

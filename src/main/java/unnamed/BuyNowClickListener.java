@@ -18,7 +18,7 @@ public final class BuyNowClickListener implements View.OnClickListener {
 	 * be loaded, since its s_uuid is read here.
 	 */
 	public final void onClick(View view) {
-		if (((CakeShopViewActivity)activity).mApp.isLogged()) {
+		if (activity.mApp.isLogged()) {
 			Intent intent = new Intent();
 			intent.setClass(activity.mActivity, SubOrderActivity.class);
 			intent.putExtra("funShopType",activity.shopType);

@@ -19,7 +19,7 @@ public final class BuyNowClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		 // Logged-out users get photoLayout shown and nothing is bought.
-		 if (((FunShopViewActivity) activity).mApp.isLogged()) {
+		 if (activity.mApp.isLogged()) {
 		 // Each tap appends another entry built from selectedShop to shops, and the whole list is
 		 // sent.
 		 FunShopType one = new FunShopType(1, activity.selectedShop.id,

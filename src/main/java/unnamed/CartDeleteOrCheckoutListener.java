@@ -27,7 +27,7 @@ public final class CartDeleteOrCheckoutListener implements View.OnClickListener
         activity.selectAllLayout.setVisibility(8);
         if(activity.clearButton.getText().toString().equals("删除"))
         {
-            new Api(activity.cartUpdateCallBack, ((ShopCartActivity)activity).mApp).updateCartNum(activity.addressName, activity.addressPhone, 2);
+            new Api(activity.cartUpdateCallBack, activity.mApp).updateCartNum(activity.addressName, activity.addressPhone, 2);
         } else
         {
             // Address type 3 is the same type the submit screen uses for its address picker.

@@ -18,7 +18,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         // An empty cart only shows a prompt and never opens the order screen.
         if (activity.cachedShops.size() == 0) {
             activity.showMessage("至少选择一件商品");
-        } else if (((FilmSelectShopActivity) activity).mApp.isLogged()) {
+        } else if (activity.mApp.isLogged()) {
             Intent intent = new Intent();
             intent.setClass(activity.mActivity, SubOrderActivity.class);
             intent.putExtra("foodselect", activity.cachedShops);

@@ -21,9 +21,9 @@ public final class CitySelectReceiver extends BroadcastReceiver {
 	 */
 	public final void onReceive(Context contextInstance, Intent intentInstance) {
 		if (intentInstance.getAction().equals("zj360.select.city")) {
-			this.activity.cityId = ((CakeListActivity) this.activity).mApp
+			this.activity.cityId = this.activity.mApp
 					.getPreference("local.zj360.city.id");
-			this.activity.cityName = ((CakeListActivity) this.activity).mApp
+			this.activity.cityName = this.activity.mApp
 					.getPreference("local.zj360.city.name");
 			CakeListActivity.getCityText(this.activity).setText("当前城市："
 					+ this.activity.cityName);
@@ -35,7 +35,7 @@ public final class CitySelectReceiver extends BroadcastReceiver {
 							.intValue());
 			// Areas are fetched again because the old list belongs to the previous city.
 			new Api(this.activity.callBack,
-					((CakeListActivity) this.activity).mApp)
+					this.activity.mApp)
 					.get_area(Integer.valueOf(this.activity.cityId));
 			// All three panels are collapsed and their flags cleared, so no panel stays open for
 			// the old city.

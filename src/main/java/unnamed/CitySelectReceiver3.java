@@ -26,13 +26,13 @@ public final class CitySelectReceiver3 extends BroadcastReceiver {
         // Other actions are ignored. City id and name are read again from preferences, not from
         // the intent.
         if (intent.getAction().equals("zj360.select.city")) {
-        	((FootListActivity)activity).cityId = ((FootListActivity)activity).mApp.getPreference("local.zj360.city.id");
-        	((FootListActivity)activity).cityName = ((FootListActivity)activity).mApp.getPreference("local.zj360.city.name");
+        	activity.cityId = activity.mApp.getPreference("local.zj360.city.id");
+        	activity.cityName = activity.mApp.getPreference("local.zj360.city.name");
         	FootListActivity.getCityText(activity).setText((new StringBuilder("\u5F53\u524D\u57CE\u5E02\uFF1A")).append(activity.cityName).toString());
         	// cityId must hold a decimal integer, or Integer.valueOf throws here and on the next
         	// call. The list is rebuilt for the new city.
         	activity.footList = new FootList(activity.listView, activity.mActivity, activity.latitude, activity.longitude, Integer.valueOf(activity.cityId).intValue());
-        	Api api = new Api(activity.apiCallback, ((FootListActivity)activity).mApp);
+        	Api api = new Api(activity.apiCallback, activity.mApp);
         	// The area list is fetched again for this city id, and apiCallback refills it.
         	api.get_area(Integer.valueOf(activity.cityId));
         	// All three dropdowns are closed and their flags cleared, so none stays open with the

@@ -17,18 +17,18 @@ public final class CollectClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		 if (((FunShopViewActivity) activity).mApp.isLogged()) {
+		 if (activity.mApp.isLogged()) {
 		 // The selected state flips before the request goes out. Cancel reports to orderCallBack
 		 // and collect reports to shareCallBack.
 		 if (activity.rightButton.isSelected()) {
 		 activity.rightButton.setSelected(false);
 		 Api api = new Api(activity.orderCallBack,
-		 ((FunShopViewActivity) activity).mApp);
+		 activity.mApp);
 		 api.cancelCollect(activity.selectedShop.uuid, 2);
 		 } else {
 		 activity.rightButton.setSelected(true);
 		 Api api = new Api(activity.shareCallBack,
-		 ((FunShopViewActivity) activity).mApp);
+		 activity.mApp);
 		 api.collectAction(activity.selectedShop.uuid, 2);
 		 }
 		 // The button stays disabled until a callback enables it again, which blocks overlapping

@@ -17,14 +17,14 @@ public final class CollectToggleClickListener implements View.OnClickListener {
 	 * second toggle is sent until a reply re-enables it.
 	 */
 	public final void onClick(View view) {
-		if (((CakeShopViewActivity)activity).mApp.isLogged()) {
+		if (activity.mApp.isLogged()) {
 			if (this.activity.favButton.isSelected()) {
 				this.activity.favButton.setSelected(false);
-                new Api(this.activity.favCallBack, ((CakeShopViewActivity)activity).mApp)
+                new Api(this.activity.favCallBack, activity.mApp)
                         .cancelCollect(this.activity.shopType.uuid, 2);
 			} else {
 				this.activity.favButton.setSelected(true);
-                new Api(this.activity.shopCallBack, ((CakeShopViewActivity)activity).mApp)
+                new Api(this.activity.shopCallBack, activity.mApp)
                         .collectAction(this.activity.shopType.uuid, 2);
 			}
 			this.activity.favButton.setEnabled(false);

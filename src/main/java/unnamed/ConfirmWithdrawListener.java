@@ -17,7 +17,7 @@ public final class ConfirmWithdrawListener implements View.OnClickListener {
 		activity.addCardLayout.setVisibility(View.GONE);
 		activity.showLoadingLayout("正在提交...");
 		Api api = new Api(activity.withdarCallBack,
-				((UserWithdarActivity) activity).mApp);
+				activity.mApp);
 		api.encashment(activity.cardNo, activity.selectedCard.bank_id,
 				activity.selectedCard.bank_name, activity.selectedCard.no,
 				activity.selectedCard.real_name, activity.hint);

@@ -23,7 +23,7 @@ public final class FilmViewReserveClickListener implements View.OnClickListener 
             address = activity.beautyView.address;
         }else{
             //添加所在城市
-            address = new StringBuilder(String.valueOf(((FilmViewActivity) activity).mApp.getPreference("local.zj360.city.name"))).append(activity.beautyView.address).toString();
+            address = new StringBuilder(String.valueOf(activity.mApp.getPreference("local.zj360.city.name"))).append(activity.beautyView.address).toString();
         }
         Intent intent = new Intent(activity.mContext, MapNavActivity.class);
         // The map screen reads the search address and marker tip from these two extras.

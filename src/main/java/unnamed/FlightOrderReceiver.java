@@ -22,10 +22,10 @@ public final class FlightOrderReceiver extends BroadcastReceiver {
         // "order.wechat.success" and "order.success" trigger the same reload of orderSn into
         // orderInfoCallBack. getAction() must be non-null.
         if (intent.getAction().equals("order.wechat.success")) {
-            new Api(this.activity.orderInfoCallBack, ((OrderFligthsViewActivity) this.activity)
+            new Api(this.activity.orderInfoCallBack, this.activity
                     .mApp).flightsorderInfo( this.activity.orderSn);
         } else if (intent.getAction().equals("order.success")) {
-            new Api(this.activity.orderInfoCallBack, ((OrderFligthsViewActivity) this.activity)
+            new Api(this.activity.orderInfoCallBack, this.activity
             	.mApp).flightsorderInfo(this.activity.orderSn);
         }
     }

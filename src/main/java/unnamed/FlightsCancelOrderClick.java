@@ -21,7 +21,7 @@ public final class FlightsCancelOrderClick implements View.OnClickListener {
         // for orderSn.
         this.activity.retryLayout.setVisibility(View.GONE);
         this.activity.showLoadingLayout("正在提交...");
-        new Api(this.activity.refundCallBack, ((OrderFligthsViewActivity) this.activity)
+        new Api(this.activity.refundCallBack, this.activity
                 .mApp).flightscancelOrder(this.activity.orderSn);
     }
 }

@@ -27,8 +27,7 @@ public final class FlowerRefundCallBack extends CallBack {
                     this.activity.showMessage("申请退款成功，请等待审核，如有疑问请联系客服");
                 }
             }
-            new Api(this.activity.orderInfoCallBack, ((OrderFlowerViewActivity)
-                    this.activity).mApp).flowerOrderInfo(this.activity.sn);
+            new Api(this.activity.orderInfoCallBack, this.activity.mApp).flowerOrderInfo(this.activity.sn);
             // Handled by FlowerListUpdateReceiver and FlowerOrderReceiver. The latter reloads this
             // order a second time.
             Intent intent = new Intent("zj360.order.update");

@@ -23,10 +23,10 @@ public final class FootShopCollectClickListener implements View.OnClickListener 
             // type for this screen.
             if (this.activity.collectButton.isSelected()) {
                 this.activity.collectButton.setSelected(false);
-                new Api(this.activity.cancelCollectCallBack, ((FootShopViewActivity) this.activity).mApp).cancelCollect(this.activity.shop.uuid, 2);
+                new Api(this.activity.cancelCollectCallBack, this.activity.mApp).cancelCollect(this.activity.shop.uuid, 2);
             } else {
                 this.activity.collectButton.setSelected(true);
-                new Api(this.activity.collectCallBack, ((FootShopViewActivity) this.activity).mApp).collectAction(this.activity.shop.uuid, 2);
+                new Api(this.activity.collectCallBack, this.activity.mApp).collectAction(this.activity.shop.uuid, 2);
             }
             // Only the collect or cancel callback re-enables the button, so taps cannot overlap
             // requests.

@@ -21,7 +21,7 @@ public final class FootShopSigninReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Only the sign-in action updates the phone. Other actions are ignored.
         if (intent.getAction().equals("zj360.user.signin")) {
-            this.activity.phone = ((FootShopViewActivity) this.activity).mApp.getPreference("local.zj360.phone");
+            this.activity.phone = this.activity.mApp.getPreference("local.zj360.phone");
         }
     }
 }

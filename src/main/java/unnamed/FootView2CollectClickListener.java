@@ -14,15 +14,15 @@ public final class FootView2CollectClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        if (((FootView2Activity) this.activity).mApp.isLogged()) {
+        if (this.activity.mApp.isLogged()) {
             // The selected flag flips before the server answers. Type 1 is sent here, while the
             // shop item screen sends 2.
             if (this.activity.collectButton.isSelected()) {
                 this.activity.collectButton.setSelected(false);
-                new Api(this.activity.cancelCollectCallBack, ((FootView2Activity) this.activity).mApp).cancelCollect(this.activity.shop.uuid, 1);
+                new Api(this.activity.cancelCollectCallBack, this.activity.mApp).cancelCollect(this.activity.shop.uuid, 1);
             } else {
                 this.activity.collectButton.setSelected(true);
-                new Api(this.activity.collectCallBack, ((FootView2Activity) this.activity).mApp).collectAction(this.activity.shop.uuid, 1);
+                new Api(this.activity.collectCallBack, this.activity.mApp).collectAction(this.activity.shop.uuid, 1);
             }
             // Only the collect or cancel callback re-enables the button, so taps cannot overlap
             // requests.

@@ -23,7 +23,7 @@ public final class FootView2MapClickListener implements View.OnClickListener {
         // Prefix the current city when the address names neither a province nor a city
         if (!(address.contains("省") || address.contains("市"))) {
             // For example, city 杭州市 and address 西湖路1号 give 杭州市西湖路1号.
-            address = new StringBuilder(String.valueOf(((FootView2Activity) this.activity).mApp.getPreference("local.zj360.city.name"))).append(address).toString();
+            address = new StringBuilder(String.valueOf(this.activity.mApp.getPreference("local.zj360.city.name"))).append(address).toString();
         }
         Intent intent = new Intent(this.activity.mContext, MapNavActivity.class);
         intent.putExtra("zj360.extra.map.addr", address);

@@ -19,7 +19,7 @@ public final class FootView2SigninReceiver extends BroadcastReceiver {
 	public final void onReceive(Context context, Intent intent) {
 		// Any other action delivered to this receiver is ignored.
 		if (intent.getAction().equals("zj360.user.signin")) {
-			activity.phone = ((FootView2Activity) activity).mApp.getPreference("local.zj360.phone");
+			activity.phone = activity.mApp.getPreference("local.zj360.phone");
 		}
 	}
 

@@ -19,7 +19,7 @@ public final class HelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // A user who is not logged in gets a message, and nothing is started.
-        if (((TabMyActivity) this.activity).mApp.isLogged() != true) {
+        if (this.activity.mApp.isLogged() != true) {
             this.activity.showMessage("您还未登陆或注册");
         } else {
             final Intent intent = new Intent(this.activity.mContext, HelpActivity.class);

@@ -21,10 +21,10 @@ public final class HideAndActionClickListener implements View.OnClickListener {
         // The action code passed equals displayMode, and OrderViewActionCallBack reads the same
         // mode to pick its message.
         if (activity.displayMode == 4) {
-        	Api api = new Api(activity.actionCallback, ((OrderExchangeViewActivity) activity).mApp);
+        	Api api = new Api(activity.actionCallback, activity.mApp);
         	api.orderAction(OrderExchangeViewActivity.getOrderSn(activity), 4);
         } else if (activity.displayMode == 5) {
-        	Api api = new Api(activity.actionCallback, ((OrderExchangeViewActivity) activity).mApp);
+        	Api api = new Api(activity.actionCallback, activity.mApp);
         	api.orderAction(OrderExchangeViewActivity.getOrderSn(activity), 5);
         }
     }

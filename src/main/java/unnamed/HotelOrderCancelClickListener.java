@@ -19,7 +19,7 @@ public final class HotelOrderCancelClickListener implements View.OnClickListener
 		// activity's cancelCallBack.
 		activity.layoutClickable.setVisibility(View.GONE);
 		activity.showLoadingLayout("正在提交...");
-		Api api = new Api(activity.cancelCallBack, ((OrderHotelViewActivity) activity).mApp);
+		Api api = new Api(activity.cancelCallBack, activity.mApp);
 		api.hotelcancelOrder(activity.orderSn);
 	}
 }

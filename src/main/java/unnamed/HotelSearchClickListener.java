@@ -42,7 +42,7 @@ public final class HotelSearchClickListener implements View.OnClickListener {
 			if(HotelsSearchActivity.getJoinDate(activity).after(HotelsSearchActivity.getLeaveDate(activity))){
 				activity.showMessage("离店时间需在入住时间之后");
 			} else{
-				((HotelsSearchActivity) activity).mApp.setPreference("hotel_key", keyStr);
+				activity.mApp.setPreference("hotel_key", keyStr);
 				Intent intent = new Intent();
 				intent.setClass(activity.mActivity,HotelSearchListActivity.class); 
 				intent.putExtra("key", keyStr);

@@ -25,14 +25,14 @@ public final class HotelSearchUpdateReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("to.setjoin")) {
             HotelsSearchActivity.getJoinDateText(activity).setText(intent.getStringExtra("Time") + " " + intent.getStringExtra("dayweek"));
             activity.joinDate = intent.getStringExtra("Time");
-            ((HotelsSearchActivity) activity).mApp.setPreference("tehui_start", activity.joinDate);
+            activity.mApp.setPreference("tehui_start", activity.joinDate);
             activity.getSpecifiedDayAfter(activity.joinDate);
         } else if (intent.getAction().equals("to.setback")) {
             // The leave date is persisted as "tehui_end". Unlike the join date, no follow-up call
             // is made here.
             HotelsSearchActivity.getLeaveDateText(activity).setText(intent.getStringExtra("Time") + " " + intent.getStringExtra("dayweek"));
             activity.leaveDate = intent.getStringExtra("Time");
-            ((HotelsSearchActivity) activity).mApp.setPreference("tehui_end", activity.leaveDate);
+            activity.mApp.setPreference("tehui_end", activity.leaveDate);
         } else if (intent.getAction().equals("tehui_city")) {
             activity.cityId = intent.getStringExtra("tehui_city_id");
             activity.cityName = intent.getStringExtra("tehui_city_name");

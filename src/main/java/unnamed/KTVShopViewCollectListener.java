@@ -18,14 +18,14 @@ public final class KTVShopViewCollectListener implements View.OnClickListener {
      * It stays disabled until a callback re-enables it.
      */
     public final void onClick(View paramView) {
-        if (((KTVShopViewActivity) this.activity).mApp.isLogged()) {
+        if (this.activity.mApp.isLogged()) {
             if (this.activity.favoriteButton.isSelected()) {
                 this.activity.favoriteButton.setSelected(false);
                 // Collect type 2 is sent for both adding and removing a favorite on this screen.
-                new Api(this.activity.collectCallBack, ((KTVShopViewActivity) this.activity).mApp).cancelCollect(this.activity.funShop.uuid, 2);
+                new Api(this.activity.collectCallBack, this.activity.mApp).cancelCollect(this.activity.funShop.uuid, 2);
             } else {
                 this.activity.favoriteButton.setSelected(true);
-                new Api(this.activity.favoriteCallBack, ((KTVShopViewActivity) this.activity).mApp).collectAction(this.activity.funShop.uuid, 2);
+                new Api(this.activity.favoriteCallBack, this.activity.mApp).collectAction(this.activity.funShop.uuid, 2);
             }
             this.activity.favoriteButton.setEnabled(false);
             return;

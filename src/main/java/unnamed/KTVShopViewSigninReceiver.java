@@ -21,6 +21,6 @@ public final class KTVShopViewSigninReceiver extends BroadcastReceiver
   public final void onReceive(Context paramContext, Intent paramIntent)
   {
     if (paramIntent.getAction().equals("zj360.user.signin"))
-      this.activity.phone = ((KTVShopViewActivity)this.activity).mApp.getPreference("local.zj360.phone");
+      this.activity.phone = this.activity.mApp.getPreference("local.zj360.phone");
   }
 }

@@ -21,17 +21,17 @@ public final class KTVView2CollectListener
    */
   public final void onClick(View paramView)
   {
-    if (((KTVView2Activity)this.activity).mApp.isLogged())
+    if (this.activity.mApp.isLogged())
     {
       if (this.activity.navButton.isSelected())
       {
         this.activity.navButton.setSelected(false);
-        new Api(this.activity.cancelCollectCallBack, ((KTVView2Activity)this.activity).mApp).cancelCollect(this.activity.beautyView.uuid, 1);
+        new Api(this.activity.cancelCollectCallBack, this.activity.mApp).cancelCollect(this.activity.beautyView.uuid, 1);
       }
       else
       {
         this.activity.navButton.setSelected(true);
-        new Api(this.activity.collectCallBack, ((KTVView2Activity)this.activity).mApp).collectAction(this.activity.beautyView.uuid, 1);
+        new Api(this.activity.collectCallBack, this.activity.mApp).collectAction(this.activity.beautyView.uuid, 1);
       }
       this.activity.navButton.setEnabled(false);
       return;

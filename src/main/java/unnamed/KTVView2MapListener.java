@@ -27,7 +27,7 @@ public final class KTVView2MapListener
     if ((this.activity.beautyView.address.contains("省")) || (this.activity.beautyView.address.contains("市")))
       str = this.activity.beautyView.address;
     else
-      str = ((KTVView2Activity)this.activity).mApp.getPreference("local.zj360.city.name") + this.activity.beautyView.address;
+      str = this.activity.mApp.getPreference("local.zj360.city.name") + this.activity.beautyView.address;
     Intent localIntent = new Intent(this.activity.mContext, MapNavActivity.class);
     localIntent.putExtra("zj360.extra.map.addr", str);
     // The map marker tip is the venue name.

@@ -16,7 +16,7 @@ public final class KTVView2ShareListener
 
   public final void onClick(View paramView)
   {
-    if (((KTVView2Activity)this.activity).mApp.isLogged())
+    if (this.activity.mApp.isLogged())
     {
       if (this.activity.shareInfo == null || this.activity.beautyView == null)
         return;

@@ -19,7 +19,7 @@ public final class LoggedPointListClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(final View v) {
-        if (((TabMyActivity) this.activity).mApp.isLogged()) {
+        if (this.activity.mApp.isLogged()) {
             final Intent intent = new Intent();
             intent.setClass(this.activity.mActivity, UserPointListActivity.class);
             this.activity.mActivity.startActivity(intent);

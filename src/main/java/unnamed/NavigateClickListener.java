@@ -19,7 +19,7 @@ public final class NavigateClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Prefix the current city name when the address has no province or city part
-    String addr = (activity.beautyView.address.contains("省")) || (activity.beautyView.address.contains("市")) ? activity.beautyView.address : ((KTVViewActivity)activity).mApp.getPreference("local.zj360.city.name") + activity.beautyView.address;
+    String addr = (activity.beautyView.address.contains("省")) || (activity.beautyView.address.contains("市")) ? activity.beautyView.address : activity.mApp.getPreference("local.zj360.city.name") + activity.beautyView.address;
     Intent intent = new Intent(activity.mContext, MapNavActivity.class);
     intent.putExtra("zj360.extra.map.addr", addr);
     intent.putExtra("zj360.extra.map.marker.tip", activity.beautyView.name);

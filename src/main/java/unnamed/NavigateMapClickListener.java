@@ -19,7 +19,7 @@ public final class NavigateMapClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 地址中没有省、市时，在前面加上当前城市名
-        String addr = activity.beautyView.address.contains("省") | activity.beautyView.address.contains("市") ? activity.beautyView.address : ((BeautyView2Activity) activity).mApp.getPreference("local.zj360.city.name") + activity.beautyView.address;
+        String addr = activity.beautyView.address.contains("省") | activity.beautyView.address.contains("市") ? activity.beautyView.address : activity.mApp.getPreference("local.zj360.city.name") + activity.beautyView.address;
         Intent intent = new Intent(activity.mContext, MapNavActivity.class);
         intent.putExtra("zj360.extra.map.addr", addr);
         intent.putExtra("zj360.extra.map.marker.tip", activity.beautyView.name);

@@ -20,10 +20,10 @@ public final class OrderExchangeButtonListener implements View.OnClickListener {
         if ("确认收货".equals(OrderExchangeViewActivity.getConfirmButton(activity).getText().toString())) {
             // Each branch records its own displayMode (1, 2 or 4) before acting.
             activity.displayMode = 1;
-            new Api(activity.actionCallback, ((OrderExchangeViewActivity) activity).mApp).orderAction(OrderExchangeViewActivity.getOrderSn(activity), 3);
+            new Api(activity.actionCallback, activity.mApp).orderAction(OrderExchangeViewActivity.getOrderSn(activity), 3);
         } else if ("取消订单".equals(OrderExchangeViewActivity.getConfirmButton(activity).getText().toString())) {
             activity.displayMode = 2;
-            new Api(activity.actionCallback, ((OrderExchangeViewActivity) activity).mApp).orderAction(OrderExchangeViewActivity.getOrderSn(activity), 0);
+            new Api(activity.actionCallback, activity.mApp).orderAction(OrderExchangeViewActivity.getOrderSn(activity), 0);
         } else if ("申请退款".equals(OrderExchangeViewActivity.getConfirmButton(activity).getText().toString())) {
             // The refund branch sends no request; it only shows backLayout with the notice.
             activity.displayMode = 4;

@@ -26,7 +26,7 @@ public final class OrderFilmRefundCallBack extends CallBack {
             } else if (activity.pendingCount == 2) {
                 activity.showMessage("申请退款成功，请等待审核，如有疑问请联系客服");
             }
-            new Api(activity.infoCallback, ((OrderFilmViewActivity) activity).mApp).filmOrderInfo(activity.orderSn);
+            new Api(activity.infoCallback, activity.mApp).filmOrderInfo(activity.orderSn);
             Intent intent = new Intent("zj360.order.update");
             intent.putExtra("type", 20);
             activity.sendBroadcast(intent);

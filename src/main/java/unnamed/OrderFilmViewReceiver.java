@@ -19,13 +19,13 @@ public final class OrderFilmViewReceiver extends BroadcastReceiver {
         // WeChat success, order update and order success all reload the order detail. WeChat
         // failure only sets status to 3 without reloading, and other actions are ignored.
         if (intent.getAction().equals("order.wechat.success")) {
-            new Api(activity.infoCallback, ((OrderFilmViewActivity) activity).mApp).filmOrderInfo(activity.orderSn);
+            new Api(activity.infoCallback, activity.mApp).filmOrderInfo(activity.orderSn);
         } else if (intent.getAction().equals("order.wechat.fail")) {
             activity.status = 3;
         } else if (intent.getAction().equals("zj360.order.update")) {
-            new Api(activity.infoCallback, ((OrderFilmViewActivity) activity).mApp).filmOrderInfo(activity.orderSn);
+            new Api(activity.infoCallback, activity.mApp).filmOrderInfo(activity.orderSn);
         } else if (intent.getAction().equals("order.success")) {
-            new Api(activity.infoCallback, ((OrderFilmViewActivity) activity).mApp).filmOrderInfo(activity.orderSn);
+            new Api(activity.infoCallback, activity.mApp).filmOrderInfo(activity.orderSn);
         }
     }
 }

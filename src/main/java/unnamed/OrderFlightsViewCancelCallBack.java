@@ -18,7 +18,7 @@ public final class OrderFlightsViewCancelCallBack extends CallBack {
         // reloads the order info, then closes the loading layout.
         activity.showMessage("取消订单成功");
         activity.sendBroadcast("zj360.order.cancal");
-        new Api(activity.orderInfoCallBack, ((OrderFligthsViewActivity) activity).mApp).flightsorderInfo(activity.orderSn);
+        new Api(activity.orderInfoCallBack, activity.mApp).flightsorderInfo(activity.orderSn);
         activity.dismissLoadingLayout();
     }
 

@@ -23,7 +23,7 @@ public final class OrderView2ActionCallBack extends CallBack {
             activity.showMessage("已成功取消订单");
         }
         // Reloads the detail so the labels follow the new state, then announces the order update.
-        Api api = new Api(activity.detailCallback, ((OrderExchangeView2Activity) activity).mApp);
+        Api api = new Api(activity.detailCallback, activity.mApp);
         api.orderDetail2(OrderExchangeView2Activity.getOrderSn(activity));
         activity.sendBroadcast("zj360.order.update");
     }

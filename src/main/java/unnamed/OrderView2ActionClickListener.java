@@ -20,12 +20,12 @@ public final class OrderView2ActionClickListener implements View.OnClickListener
 		if ("确认收货".equals(OrderExchangeView2Activity.getConfirmButton(activity).getText().toString())) {
 			// mode tells the action callback which message to show once the request succeeds.
 			activity.mode = 1;
-			Api api = new Api(activity.loadCallback,((OrderExchangeView2Activity) activity).mApp);
+			Api api = new Api(activity.loadCallback,activity.mApp);
 			api.orderAction(OrderExchangeView2Activity.getOrderSn(activity), 3);
 
 		} else if ("取消订单".equals(OrderExchangeView2Activity.getConfirmButton(activity).getText().toString())) {
 			activity.mode = 2;
-			Api api = new Api(activity.loadCallback, ((OrderExchangeView2Activity) activity).mApp);
+			Api api = new Api(activity.loadCallback, activity.mApp);
 			api.orderAction(OrderExchangeView2Activity.getOrderSn(activity), 0);
 		}
 	}

@@ -20,7 +20,7 @@ public final class OrderView2UpdateReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("zj360.order.update")) {
-            Api api = new Api(activity.detailCallback, ((OrderExchangeView2Activity) activity).mApp); 
+            Api api = new Api(activity.detailCallback, activity.mApp); 
             api.orderDetail(OrderExchangeView2Activity.getOrderSn(activity));
         }
     }

@@ -27,7 +27,7 @@ public final class OrderViewActionCallBack extends CallBack {
             activity.showMessage("提交成功");
         } 
         // Refetches the detail, then broadcasts the update so registered receivers can refresh.
-        Api api = new Api(activity.detailCallback, ((OrderExchangeViewActivity) activity).mApp);
+        Api api = new Api(activity.detailCallback, activity.mApp);
         api.orderDetail(OrderExchangeViewActivity.getOrderSn(activity));
         activity.sendBroadcast("zj360.order.update");
         

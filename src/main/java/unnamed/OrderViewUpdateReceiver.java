@@ -21,7 +21,7 @@ public final class OrderViewUpdateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("zj360.order.update")) {
         	activity.allReplied = true;
-            Api api = new Api(activity.detailCallback, ((OrderExchangeViewActivity) activity).mApp); 
+            Api api = new Api(activity.detailCallback, activity.mApp); 
             api.orderDetail(OrderExchangeViewActivity.getOrderSn(activity));
         }
     }

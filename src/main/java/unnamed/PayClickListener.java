@@ -21,16 +21,16 @@ public final class PayClickListener implements View.OnClickListener {
     // payType 1 to 3 each request pay info with their own callback. Only type 1 also sets payState
     // to 1.
     if (activity.payType == 1) {
-      Api api = new Api(activity.orderCallBack, ((PayOrderActivity)activity).mApp);
+      Api api = new Api(activity.orderCallBack, activity.mApp);
       api.getOrderPayInfoktv(activity.payType, activity.orderSn);
       activity.payState = 1;
     }
     else if (activity.payType == 2) {
-      Api api = new Api(activity.couponCallBack, ((PayOrderActivity)activity).mApp);
+      Api api = new Api(activity.couponCallBack, activity.mApp);
       api.getOrderPayInfoktv(activity.payType, activity.orderSn);
     }
     else if (activity.payType == 3) {
-      Api api = new Api(activity.balanceCallBack, ((PayOrderActivity)activity).mApp);
+      Api api = new Api(activity.balanceCallBack, activity.mApp);
       api.getOrderPayInfoktv(activity.payType, activity.orderSn);
     } else if ((activity.userResponse.pay_pwd == null) || (activity.userResponse.pay_pwd.length() <= 0)) {
       activity.showMessage("您还未设置支付密码");

@@ -20,13 +20,13 @@ public final class PayFilmOrderPayClickListener implements View.OnClickListener 
         // Modes 1 to 3 request pay info from the server, each through its own callback field; any
         // other mode pays from the V-coin balance.
         if (activity.payMode == 1) {
-            new Api(activity.payCallBack, ((PayFilmOrderActivity) activity).mApp).getOrderPayInfofilm(activity.payMode,activity.orderSn);
+            new Api(activity.payCallBack, activity.mApp).getOrderPayInfofilm(activity.payMode,activity.orderSn);
             // payStatus is set as soon as the request is sent, before any reply arrives.
             activity.payStatus = 1;
         } else if (activity.payMode == 2) {
-            new Api(activity.orderCallBack, ((PayFilmOrderActivity) activity).mApp).getOrderPayInfofilm(activity.payMode,activity.orderSn);
+            new Api(activity.orderCallBack, activity.mApp).getOrderPayInfofilm(activity.payMode,activity.orderSn);
         } else if (activity.payMode == 3) {
-            new Api(activity.balanceCallBack, ((PayFilmOrderActivity) activity).mApp).getOrderPayInfofilm(activity.payMode,activity.orderSn);
+            new Api(activity.balanceCallBack, activity.mApp).getOrderPayInfofilm(activity.payMode,activity.orderSn);
         } else {
             // Balance payment needs a pay password; without one the user is sent to set it.
             if (activity.userInfo.pay_pwd != null && activity.userInfo.pay_pwd.length() > 0) {

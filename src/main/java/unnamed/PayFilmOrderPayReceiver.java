@@ -23,7 +23,7 @@ public final class PayFilmOrderPayReceiver extends BroadcastReceiver {
         } else if (intent.getAction().equals("order.wechat.fail")) {
             activity.payStatus = 3;
         } else if (intent.getAction().equals("com.zj360.PAY_PWD")) {
-            new Api(activity.userInfoCallBack, ((PayFilmOrderActivity) activity).mApp).getUserInfo();
+            new Api(activity.userInfoCallBack, activity.mApp).getUserInfo();
         }
     }
 }

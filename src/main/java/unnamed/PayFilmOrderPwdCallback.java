@@ -19,7 +19,7 @@ public final class PayFilmOrderPwdCallback extends CallBack {
     public final void onSuccess(String str) {
         // Password accepted, so pay info is requested through alipayCallBack with the current
         // payMode.
-        new Api(activity.alipayCallBack, ((PayFilmOrderActivity) activity).mApp).getOrderPayInfofilm(activity.payMode,activity.orderSn);
+        new Api(activity.alipayCallBack, activity.mApp).getOrderPayInfofilm(activity.payMode,activity.orderSn);
         PayFilmOrderActivity.getWechatButton(activity).setEnabled(true);
     }
 

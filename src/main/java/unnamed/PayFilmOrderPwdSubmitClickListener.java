@@ -21,7 +21,7 @@ public final class PayFilmOrderPwdSubmitClickListener implements View.OnClickLis
             activity.showMessage("请先输入支付密码");
             return;
         }
-        new Api(activity.unionPayCallBack, ((PayFilmOrderActivity) activity).mApp).validatePayPwd(activity.payPassword);
+        new Api(activity.unionPayCallBack, activity.mApp).validatePayPwd(activity.payPassword);
         // Stays disabled until the validation callback answers, blocking a second submit
         // meanwhile.
         PayFilmOrderActivity.getWechatButton(activity).setEnabled(false);

@@ -14,7 +14,7 @@ public final class PayFootOrderPwdClickListener implements View.OnClickListener 
 		this.activity.payResult = this.activity.pwdEdit.getText().toString().trim();
 		// Input that is blank or only whitespace just shows a prompt.
 		if (this.activity.payResult != null && this.activity.payResult.length() > 0) {
-			new Api(this.activity.pwdValidateCallBack, ((PayFootOrderActivity) this.activity).mApp).validatePayPwd(this.activity.payResult);
+			new Api(this.activity.pwdValidateCallBack, this.activity.mApp).validatePayPwd(this.activity.payResult);
 			// Stays disabled until validation answers, so repeated taps send no duplicate
 			// requests.
 			PayFootOrderActivity.getPayPwdConfirmButton(this.activity).setEnabled(false);

@@ -17,7 +17,7 @@ public final class PayFootOrderPwdValidateCallBack extends CallBack {
 	public final void onSuccess(String result) {
 		// The currency payment is requested only after the password checks out, using the current
 		// payMethod.
-		new Api(this.activity.successCallBack, ((PayFootOrderActivity) this.activity).mApp).getOrderPayInfofoot(this.activity.payMethod, this.activity.orderSn);
+		new Api(this.activity.successCallBack, this.activity.mApp).getOrderPayInfofoot(this.activity.payMethod, this.activity.orderSn);
 		PayFootOrderActivity.getPayPwdConfirmButton(this.activity).setEnabled(true);
 	}
 

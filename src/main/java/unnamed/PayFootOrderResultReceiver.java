@@ -24,7 +24,7 @@ public final class PayFootOrderResultReceiver extends BroadcastReceiver {
 		} else if (intent.getAction().equals("order.wechat.fail")) {
 			this.activity.resultState = 3;
 		} else if (intent.getAction().equals("com.zj360.PAY_PWD")) {
-			new Api(this.activity.balanceCallBack, ((PayFootOrderActivity) this.activity).mApp).getUserInfo();
+			new Api(this.activity.balanceCallBack, this.activity.mApp).getUserInfo();
 		}
 	}
 

@@ -17,15 +17,15 @@ public final class PayFootOrderSubmitClickListener implements View.OnClickListen
 		// payMethod 1 to 3 request pay info from the server, each with its own callback. Any other
 		// value takes the V-coin path.
 		if (this.activity.payMethod == 1) {
-			new Api(this.activity.wechatCallBack, ((PayFootOrderActivity) this.activity).mApp)
+			new Api(this.activity.wechatCallBack, this.activity.mApp)
 					.getOrderPayInfofoot(this.activity.payMethod, this.activity.orderSn);
 			// Marks a WeChat payment as started; the result receiver later sets it to 2 or 3.
 			this.activity.resultState = 1;
 		} else if (this.activity.payMethod == 2) {
-			new Api(this.activity.alipayCallBack, ((PayFootOrderActivity) this.activity).mApp)
+			new Api(this.activity.alipayCallBack, this.activity.mApp)
 					.getOrderPayInfofoot(this.activity.payMethod, this.activity.orderSn);
 		} else if (this.activity.payMethod == 3) {
-			new Api(this.activity.unionPayCallBack, ((PayFootOrderActivity) this.activity).mApp)
+			new Api(this.activity.unionPayCallBack, this.activity.mApp)
 					.getOrderPayInfofoot(this.activity.payMethod, this.activity.orderSn);
 		} else if (this.activity.userResponse.pay_pwd != null && this.activity.userResponse.pay_pwd.length() > 0) {
 			if (MsStringUtils.str2double(this.activity.userResponse.currency) < MsStringUtils.str2double(this.activity.totalMoney)) {

@@ -37,7 +37,7 @@ public final class PayOrder4PayInfoCallBack extends CallBack {
 
 	public final void onSuccess(String paramString) {
 		// Uses the current orderSn and payType; the reply goes to payCallBack.
-		new Api(this.activity.payCallBack, ((PayOrder4Activity) this.activity).mApp)
+		new Api(this.activity.payCallBack, this.activity.mApp)
 				.getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
 		PayOrder4Activity.getFirstPayButton(this.activity).setEnabled(true);
 	}

@@ -43,7 +43,7 @@ public final class PayOrder4Receiver extends BroadcastReceiver {
 					.append(localAddressType.address).toString());
 		} else if (paramIntent.getAction().equals("com.zj360.PAY_PWD")) {
 			// After the pay-password action, user info is reloaded through userInfoCallBack.
-			new Api(this.activity.userInfoCallBack, ((PayOrder4Activity) this.activity).mApp)
+			new Api(this.activity.userInfoCallBack, this.activity.mApp)
 					.getUserInfo();
 		}
 	}

@@ -22,13 +22,13 @@ public final class PayOrderClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		if(activity.payMethod ==1){
-			new Api(activity.wxPayCallBack, ((PayOrderActivity) activity).mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
+			new Api(activity.wxPayCallBack, activity.mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
 			// payResultState 1 is set only for method 1. PayResultReceiver3 later sets 2 or 3.
 			activity.payResultState=1;
 		}else if(activity.payMethod ==2){
-			new Api(activity.alipayCallBack, ((PayOrderActivity) activity).mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
+			new Api(activity.alipayCallBack, activity.mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
 		}else if(activity.payMethod ==3){
-			new Api(activity.unionPayCallBack, ((PayOrderActivity) activity).mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
+			new Api(activity.unionPayCallBack, activity.mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
 		}else {
 			if(activity.userInfo.pay_pwd!=null&&activity.userInfo.pay_pwd.length()>0){
 				// Both values are parsed from strings. A balance equal to the amount is enough.

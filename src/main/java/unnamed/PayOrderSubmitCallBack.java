@@ -37,7 +37,7 @@ public final class PayOrderSubmitCallBack extends CallBack {
 
 	public final void onSuccess(String paramString) {
 		// Uses the current orderSn and payType; the reply goes to unionPayCallBack.
-		new Api(this.activity.unionPayCallBack, ((PayOrderActivity) this.activity).mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
+		new Api(this.activity.unionPayCallBack, this.activity.mApp).getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
 		PayOrderActivity.getFirstPayButton(this.activity).setEnabled(true);
 	}
 }

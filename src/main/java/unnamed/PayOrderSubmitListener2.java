@@ -22,15 +22,15 @@ public final class PayOrderSubmitListener2 implements View.OnClickListener {
 		// Types 2, 3 and 4 ask the server for pay info, each with its own callback. Any other type
 		// pays from the V-coin balance.
 		if (this.activity.payType == 2) {
-			new Api(this.activity.payCallBack, ((PayOrderActivity) this.activity).mApp)
+			new Api(this.activity.payCallBack, this.activity.mApp)
 					.getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
 			// Only type 2 sets payState to 1 before its result arrives.
 			this.activity.payState = 1;
 		} else if (this.activity.payType == 3) {
-			new Api(this.activity.balanceCallBack, ((PayOrderActivity) this.activity).mApp)
+			new Api(this.activity.balanceCallBack, this.activity.mApp)
 					.getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
 		} else if (this.activity.payType == 4) {
-			new Api(this.activity.wechatCallBack, ((PayOrderActivity) this.activity).mApp)
+			new Api(this.activity.wechatCallBack, this.activity.mApp)
 					.getOrderPayInfoPoint(this.activity.orderSn, this.activity.payType);
 		} else if ((this.activity.userInfo.pay_pwd != null)
 				&& (this.activity.userInfo.pay_pwd.length() > 0)) {

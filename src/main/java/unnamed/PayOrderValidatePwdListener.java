@@ -24,7 +24,7 @@ public final class PayOrderValidatePwdListener implements View.OnClickListener {
 			this.activity.showMessage("请先输入支付密码");
 			return;
 		}
-		new Api(this.activity.alipayCallBack, ((PayOrderActivity) this.activity).mApp)
+		new Api(this.activity.alipayCallBack, this.activity.mApp)
 				.validatePayPwd(this.activity.extraMessage);
 		// Disabled after sending so another tap cannot resend; PayOrderHidePanelListener turns it
 		// back on.

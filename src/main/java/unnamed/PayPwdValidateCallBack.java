@@ -21,7 +21,7 @@ public final class PayPwdValidateCallBack extends CallBack {
      */
     @Override
     public final void onSuccess(String strMsg) {
-        new Api(activity.paySuccessCallBack, ((PayOrderActivity) activity).mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
+        new Api(activity.paySuccessCallBack, activity.mApp).getOrderPayInfoTehui(activity.payMethod, activity.orderSn);
         PayOrderActivity.getSubmitButton(activity).setEnabled(true);
     }
 

@@ -23,7 +23,7 @@ public final class PayResultReceiver3 extends BroadcastReceiver {
         } else if (intent.getAction().equals("order.wechat.fail")) {
             activity.payResultState = 3;
         } else if (intent.getAction().equals("com.zj360.PAY_PWD")) {
-            new Api(activity.userBalanceCallBack, ((PayOrderActivity) activity).mApp).getUserInfo();
+            new Api(activity.userBalanceCallBack, activity.mApp).getUserInfo();
         }
     }
 }

@@ -16,6 +16,6 @@ public final class PhotoLoadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Updates the tab buttons, then reloads pictures for the "uuid" intent extra.
         activity.setBtn(activity.picturesTabButton, activity.certificationTabButton);
-        new Api(activity.photoCallBack, ((PhotoActivity) activity).mApp).getEnjoyPictures(activity.getIntent().getStringExtra("uuid"));
+        new Api(activity.photoCallBack, activity.mApp).getEnjoyPictures(activity.getIntent().getStringExtra("uuid"));
     }
 }

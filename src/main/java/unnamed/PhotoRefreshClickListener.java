@@ -17,6 +17,6 @@ public final class PhotoRefreshClickListener implements View.OnClickListener {
         // Same as the load listener: update the tab buttons and request pictures for the "uuid"
         // extra.
         activity.setBtn(activity.picturesTabButton, activity.certificationTabButton);
-        new Api(activity.photoCallBack, ((PhotoActivity) activity).mApp).getEnjoyPictures(activity.getIntent().getStringExtra("uuid"));
+        new Api(activity.photoCallBack, activity.mApp).getEnjoyPictures(activity.getIntent().getStringExtra("uuid"));
     }
 }

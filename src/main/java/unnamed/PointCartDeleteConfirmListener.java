@@ -21,7 +21,7 @@ public final class PointCartDeleteConfirmListener implements View.OnClickListene
 
         // Sends the request only while submitButton reads 删除. Mode 3 uses the stored item key.
         if (activity.submitButton.getText().toString().equals("删除")) {
-            Api api = new Api(activity.refreshCallBack, ((PointCartActivity) activity).mApp);
+            Api api = new Api(activity.refreshCallBack, activity.mApp);
 
             api.updateCartNum(activity.orderSn, 3, activity.payPrice);
         }

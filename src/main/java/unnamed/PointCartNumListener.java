@@ -27,7 +27,7 @@ public final class PointCartNumListener implements View.OnClickListener {
 		this.activity.payPrice = this.item.spec_ids;
 		// The local count changes before the server replies, e.g. 2 becomes 3.
 		this.activity.cartItems.get(this.position).num = (1 + this.item.num);
-		new Api(this.activity.deleteCallBack, ((PointCartActivity) this.activity).mApp)
+		new Api(this.activity.deleteCallBack, this.activity.mApp)
 				.updateCartNum(
 						this.activity.orderSn, 1,
 						this.activity.payPrice);

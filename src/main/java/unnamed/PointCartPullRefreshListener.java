@@ -19,7 +19,7 @@ public final class PointCartPullRefreshListener implements PullToRefreshBase.OnR
 
     @Override
     public final void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-        Api api = new Api(activity.cartCallBack, ((PointCartActivity) activity).mApp);
+        Api api = new Api(activity.cartCallBack, activity.mApp);
 
         api.cartPoint();
     }

@@ -14,7 +14,7 @@ public final class PointInfoShareListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Logged-out users get the login prompt instead of sharing.
-        if (!((PointInfoActivity) activity).mApp.isLogged()) {
+        if (!activity.mApp.isLogged()) {
             activity.bottomLayout.setVisibility(View.VISIBLE);
         } else {
             if (activity.shareInfo == null || activity.mallInfo == null) {

@@ -76,7 +76,7 @@ public final class PriceCallback extends CallBack
 			}
 			
 			// The record call runs only when everything above succeeded; an exception skips it.
-			Api api = new Api(activity.orderCallBack, ((FlightsGoWriteActivity)activity).mApp);
+			Api api = new Api(activity.orderCallBack, activity.mApp);
 			api.viatorRecord(2);
 		} 
 		catch (Exception e)

@@ -17,7 +17,7 @@ public final class RecentPicturesTabListener implements View.OnClickListener {
       // Highlights tab pair 5/6, then requests pictures through getEnjoyPictures into
       // pictureCallBack.
       this.activity.setBtn(this.activity.tabButton5, this.activity.tabButton6);
-      Api api = new Api(this.activity.pictureCallBack, ((PhotoActivity)this.activity).mApp);
+      Api api = new Api(this.activity.pictureCallBack, this.activity.mApp);
       // getStringExtra returns null when the launching intent has no uuid.
       String uuid = this.activity.getIntent().getStringExtra("uuid");
       api.getEnjoyPictures(uuid);

@@ -18,7 +18,7 @@ public final class SceneryMapNavListener implements View.OnClickListener {
 		String address = "";
 		if (!activity.beautyView.address.contains("")
 				&& !activity.beautyView.address.contains("")) {
-			address = ((SceneryViewActivity) activity).mApp
+			address = activity.mApp
 					.getPreference("local.zj360.city.name")
 					+ activity.beautyView.address;
 		} else

@@ -17,7 +17,7 @@ public final class SelectShopCheckoutClickListener implements View.OnClickListen
 	public final void onClick(final View v) {
 		if (activity.selectedShops.size() == 0) {
 			activity.showMessage("至少选择一件商品");
-		} else if (((FootSelectShopActivity) activity).mApp.isLogged()) {
+		} else if (activity.mApp.isLogged()) {
 			final Intent intent = new Intent();
 			intent.setClass(activity.mActivity, SubOrderActivity.class);
 			intent.putExtra("foodselect", activity.selectedShops);

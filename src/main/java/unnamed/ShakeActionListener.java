@@ -17,7 +17,7 @@ public final class ShakeActionListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		if (activity.shakeType.type == 2) {
 			(new Api(activity.userCallBack,
-					((Shake2Activity) activity).mApp))
+					activity.mApp))
 					.getShake(activity.shakeType.shakeId);
 		} else {
 			Shake2Activity.getShakeLayout(activity).setVisibility(

@@ -97,7 +97,7 @@ public final class ShakeResultCallBack extends CallBack {
 				activity.hintText.setText("");
 
 			(new Api(activity.introCallBack,
-					((Shake2Activity) activity).mApp)).shakeIntro();
+					activity.mApp)).shakeIntro();
 
 			activity.sendBroadcast("");
 		} catch (Exception e) {

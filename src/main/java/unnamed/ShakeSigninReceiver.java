@@ -22,7 +22,7 @@ public final class ShakeSigninReceiver extends BroadcastReceiver {
 
 		if (intent.getAction().equals("zj360.user.signin")) {
 			(new Api(activity.introCallBack,
-					((Shake2Activity) activity).mApp)).shakeIntro();
+					activity.mApp)).shakeIntro();
 		}
 	}
 }

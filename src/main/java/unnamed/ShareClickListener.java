@@ -12,7 +12,7 @@ public final class ShareClickListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View view) {
-		if (((CakeShopViewActivity)activity).mApp.isLogged()) {
+		if (activity.mApp.isLogged()) {
 			if (this.activity.shareType == null || this.activity.shopType == null) {
 				return;
 			}

@@ -15,7 +15,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
     }
 	@Override
 	public void onClick(View v) {
-		 if (((FunShopViewActivity) activity).mApp.isLogged()) {
+		 if (activity.mApp.isLogged()) {
 		 if (activity.shareData == null || activity.selectedShop == null) {
 		 return;
 		 }

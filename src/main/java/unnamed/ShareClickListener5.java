@@ -13,7 +13,7 @@ public final class ShareClickListener5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if(((ShopViewActivity)this.activity).mApp.isLogged()) {
+        if(this.activity.mApp.isLogged()) {
             if(this.activity.shareInfo == null) {
                 return;
             }

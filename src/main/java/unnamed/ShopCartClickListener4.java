@@ -30,8 +30,8 @@ public final class ShopCartClickListener4 implements View.OnClickListener {
             Intent intent = new Intent(this.activity.mContext, ShopViewActivity.class);
             intent.putExtra("id", ((ShopType)this.items.get(4)).id);
             this.activity.mActivity.startActivity(intent);
-        } else if(((ShopViewActivity)this.activity).mApp.isLogged()) {
-            (new Api(this.activity.buyInfoCallBack, ((ShopViewActivity)this.activity).mApp)).insertCart(((ShopType)this.items.get(4)).uuid, 1, "");
+        } else if(this.activity.mApp.isLogged()) {
+            (new Api(this.activity.buyInfoCallBack, this.activity.mApp)).insertCart(((ShopType)this.items.get(4)).uuid, 1, "");
         } else {
             // Reached only when is_spec is not 1 and isLogged() is false; no cart request is sent.
             this.activity.cartLayout.setVisibility(View.VISIBLE);

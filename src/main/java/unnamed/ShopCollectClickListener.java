@@ -18,13 +18,13 @@ public final class ShopCollectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (((BeautyShopViewActivity)activity).mApp.isLogged()) {
+        if (activity.mApp.isLogged()) {
             if (activity.favoriteButton.isSelected()) {
                 activity.favoriteButton.setSelected(false);
-                new Api(activity.cancelCollectCallBack, ((BeautyShopViewActivity)activity).mApp).cancelCollect(activity.shop.uuid, 2);
+                new Api(activity.cancelCollectCallBack, activity.mApp).cancelCollect(activity.shop.uuid, 2);
             } else {
                 activity.favoriteButton.setSelected(true);
-                new Api(activity.collectCallBack, ((BeautyShopViewActivity)activity).mApp).collectAction(activity.shop.uuid, 2);
+                new Api(activity.collectCallBack, activity.mApp).collectAction(activity.shop.uuid, 2);
             }
             // Disabled until a collect or cancel callback re-enables it. A second tap cannot start
             // an overlapping request.

@@ -18,7 +18,7 @@ public final class ShopOrderClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        if (((BeautyShopViewActivity)activity).mApp.isLogged()) {
+        if (activity.mApp.isLogged()) {
             Intent intent = new Intent();
             intent.setClass(activity.mActivity, SubOrderActivity.class);
             // Sends the whole shop object, its s_uuid and shopName as separate extras.

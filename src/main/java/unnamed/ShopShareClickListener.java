@@ -13,7 +13,7 @@ public final class ShopShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (((BeautyShopViewActivity)activity).mApp.isLogged()) {
+        if (activity.mApp.isLogged()) {
             if (activity.shareInfo == null || activity.shop == null) {
                 return;
             }

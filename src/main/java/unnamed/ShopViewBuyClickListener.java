@@ -16,7 +16,7 @@ public final class ShopViewBuyClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		if (((FootShopViewActivity) activity).mApp.isLogged()) {
+		if (activity.mApp.isLogged()) {
 			final FunShopType funShopType = new FunShopType(1, activity.shop.id, activity.shop.price, activity.shop.title);
 			activity.shops.add(funShopType);
 			final Intent intent = new Intent();

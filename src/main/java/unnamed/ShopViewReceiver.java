@@ -21,7 +21,7 @@ public final class ShopViewReceiver extends BroadcastReceiver {
         } else if(intent.getAction().equals("zj360.user.signin")) {
             // Reloads the cached phone after sign-in, so later share links built from userPhone
             // pick up the new value.
-            this.activity.userPhone = ((ShopViewActivity)this.activity).mApp.getPreference("local.zj360.phone");
+            this.activity.userPhone = this.activity.mApp.getPreference("local.zj360.phone");
         }
 
     }

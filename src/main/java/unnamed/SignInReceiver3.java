@@ -18,7 +18,7 @@ public final class SignInReceiver3 extends BroadcastReceiver {
     // Only the sign-in action refreshes the stored phone from preferences. Other actions are
     // ignored.
     if (action.equals("zj360.user.signin")) {
-    	activity.phone = ((KTVView2Activity)activity).mApp.getPreference("local.zj360.phone");
+    	activity.phone = activity.mApp.getPreference("local.zj360.phone");
     }
   }
 }

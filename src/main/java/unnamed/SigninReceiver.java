@@ -22,7 +22,7 @@ public final class SigninReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Broadcasts with any other action are ignored.
         if (intent.getAction().equals("zj360.user.signin")) {
-            activity.userPhone = ((BeautyShopViewActivity)activity).mApp.getPreference("local.zj360.phone");
+            activity.userPhone = activity.mApp.getPreference("local.zj360.phone");
         }
     }
 

@@ -49,7 +49,7 @@ public final class SubOrderSubmitListener3 implements View.OnClickListener {
             activity
                     .showLoadingLayout("提交订单中，请稍后...");
             Api api = new Api(activity.callBack,
-                    ((SubOrderActivity) activity).mApp);
+                    activity.mApp);
             api.enjoyBook(	activity.orderId,info,
                     activity.shopName, name, phone);
             // Disabled once the request is sent. SubOrderCallBack2 enables it again on success or

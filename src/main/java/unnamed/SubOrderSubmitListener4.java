@@ -68,7 +68,7 @@ public final class SubOrderSubmitListener4 implements View.OnClickListener {
 		activity.showLoadingLayout("");
 
 		(new Api(activity.submitCallback,
-				((SubOrderActivity) activity).mApp)).sceneryBook(
+				activity.mApp)).sceneryBook(
 				activity.uuid, foods, activity.shopName, name, phone);
 
 		activity.submitButton.setEnabled(false);

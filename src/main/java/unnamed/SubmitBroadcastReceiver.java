@@ -35,7 +35,7 @@ public final class SubmitBroadcastReceiver extends BroadcastReceiver
                 activity.addressView.setText((new StringBuilder(String.valueOf(activity.address.province))).append(activity.address.city).append(activity.address.area).append(activity.address.address).append("\n").append(activity.address.name).append("  ").append(activity.address.tel).toString());
                 activity.addressId = activity.address.id;
             }
-            (new Api(activity.checkOrderCallback, ((ShopSubmitActivity)activity).mApp)).checkOrder(activity.orderData, activity.addressId);
+            (new Api(activity.checkOrderCallback, activity.mApp)).checkOrder(activity.orderData, activity.addressId);
         } else
         if(intent.getAction().equals("set.takeout.invoice"))
         {

@@ -50,7 +50,7 @@ public final class SubmitOrderClickListener implements View.OnClickListener {
             String jsonStr = ja.toString();
 			this.activity.hideSoftInput(this.activity.nameEdit);
 			this.activity.showLoadingLayout("提交订单中，请稍后...");
-			new Api(this.activity.callBack, ((SubOrderActivity)activity).mApp).beautyBook(
+			new Api(this.activity.callBack, activity.mApp).beautyBook(
 					this.activity.uuid, jsonStr, this.activity.shopName, contactName, contactPhone);
 			// Stays disabled until something re-enables it, so further taps send no second
 			// booking.

@@ -22,7 +22,7 @@ public final class SubmitOrderClickListener2 implements View.OnClickListener {
 			activity.showMessage("至少选择一件商品");
 			return;
 		}
-		if (((FunSelectShopActivity) activity).mApp.isLogged()) {
+		if (activity.mApp.isLogged()) {
 			Intent intent = new Intent();
 			intent.setClass(activity.mActivity, SubOrderActivity.class);
 			// The cart travels as a serializable extra, along with the shop uuid and name.

@@ -25,6 +25,6 @@ public final class SubmitOrderClickListener3 implements View.OnClickListener
         // Disabled to block double submits; SubmitOrderCallback re-enables it on success and on
         // failure.
         activity.submitButton.setEnabled(false);
-        (new Api(activity.submitCallback, ((ShopSubmitActivity)activity).mApp)).submitOrder(s);
+        (new Api(activity.submitCallback, activity.mApp)).submitOrder(s);
     }
 }

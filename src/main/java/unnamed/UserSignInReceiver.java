@@ -18,7 +18,7 @@ public final class UserSignInReceiver extends BroadcastReceiver {
 	 */
 	public final void onReceive(Context contextInstance, Intent intentInstance) {
 		if (intentInstance.getAction().equals("zj360.user.signin")) {
-			this.activity.phone = ((CakeShopViewActivity)activity).mApp.getPreference("local.zj360.phone");
+			this.activity.phone = activity.mApp.getPreference("local.zj360.phone");
 		}
 	}
 }

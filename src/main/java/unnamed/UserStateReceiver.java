@@ -26,9 +26,9 @@ public final class UserStateReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("zj360.user.signin")) {
             this.activity.hasLog();
         } else if (intent.getAction().equals("zj360.point.update")) {
-            (new Api(this.activity.userInfoCallback, ((TabMyActivity) this.activity).mApp)).getUserInfo();
+            (new Api(this.activity.userInfoCallback, this.activity.mApp)).getUserInfo();
         } else if (intent.getAction().equals("zj360.user.update")) {
-            (new Api(this.activity.userInfoCallback, ((TabMyActivity) this.activity).mApp)).getUserInfo();
+            (new Api(this.activity.userInfoCallback, this.activity.mApp)).getUserInfo();
         } else if (intent.getAction().equals("zj360.user.out")) {
             // Sign-out resets the avatar to a fixed drawable and swaps to the logged-out layout.
             this.activity.avatarImage.setImageResource(2130837671);

@@ -19,7 +19,7 @@ public final class UserVActivityAltClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View v) {
         // Everyone else gets the not-logged-in message, and nothing is started.
-        if (((TabMyActivity) this.activity).mApp.isLogged() != true) {
+        if (this.activity.mApp.isLogged() != true) {
             this.activity.showMessage("您还未登陆或注册");
         } else {
             final Intent intent = new Intent();

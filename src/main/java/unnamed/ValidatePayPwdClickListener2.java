@@ -17,7 +17,7 @@ public final class ValidatePayPwdClickListener2 implements View.OnClickListener 
 		activity.payPwd = activity.payPwdEdit.getText().toString().trim();
 		// Input that is empty after trimming only shows a prompt and sends no request.
 		if (activity.payPwd!=null&&activity.payPwd.length()>0) {
-			new Api(activity.payPwdCallBack, ((PayOrderActivity) activity).mApp).validatePayPwd(activity.payPwd);
+			new Api(activity.payPwdCallBack, activity.mApp).validatePayPwd(activity.payPwd);
 			// Submit is disabled while validation runs. PayPwdValidateCallBack re-enables it on
 			// both success and failure.
 			PayOrderActivity.getSubmitButton(activity).setEnabled(false);

@@ -19,7 +19,7 @@ public final class ValidatePayPwdClickListener3 implements View.OnClickListener 
     if ((activity.payText == null) || (activity.payText.length() <= 0)) {
       activity.showMessage("请先输入支付密码");
     } else {
-      Api api = new Api(activity.prepayCallBack, ((PayOrderActivity)activity).mApp);
+      Api api = new Api(activity.prepayCallBack, activity.mApp);
       api.validatePayPwd(activity.payText);
       // Stays disabled until HidePayDialogClickListener closes the panel.
       PayOrderActivity.getWalletButton(activity).setEnabled(false);

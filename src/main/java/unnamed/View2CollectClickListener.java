@@ -18,13 +18,13 @@ public final class View2CollectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (((BeautyView2Activity)activity).mApp.isLogged()) {
+        if (activity.mApp.isLogged()) {
             if (activity.collectButton.isSelected()) {
                 activity.collectButton.setSelected(false);
-                new Api(activity.cancelCollectCallBack, ((BeautyView2Activity)activity).mApp).cancelCollect(activity.beautyView.uuid, 1);
+                new Api(activity.cancelCollectCallBack, activity.mApp).cancelCollect(activity.beautyView.uuid, 1);
             } else {
                 activity.collectButton.setSelected(true);
-                new Api(activity.collectCallBack, ((BeautyView2Activity)activity).mApp).collectAction(activity.beautyView.uuid, 1);
+                new Api(activity.collectCallBack, activity.mApp).collectAction(activity.beautyView.uuid, 1);
             }
             // Disabled until a collect or cancel callback re-enables it. Overlapping requests
             // cannot start.

@@ -13,7 +13,7 @@ public final class View2ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (((BeautyView2Activity)activity).mApp.isLogged()) {
+        if (activity.mApp.isLogged()) {
             if (activity.shareType == null || activity.beautyView == null) {
                 return;
             }
