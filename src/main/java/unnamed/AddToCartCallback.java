@@ -26,7 +26,7 @@ public final class AddToCartCallback extends CallBack
     Gson localGson = new Gson();
     try
     {
-      CartType localCartType = (CartType)localGson.fromJson(paramString, CartType.class);
+      CartType localCartType = localGson.fromJson(paramString, CartType.class);
       // A non-empty server message is shown instead of the default success text.
       if ((localCartType != null) && (localCartType.message.length() > 0))
         this.list.showMessage(localCartType.message);

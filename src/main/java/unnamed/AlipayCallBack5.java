@@ -18,7 +18,7 @@ public final class AlipayCallBack5 extends CallBack {
         try {
             // orderPayInfo is stored even when its payinfo is null, in which case no payment is
             // launched. Errors are only logged.
-            activity.orderPayInfo = (OrderIsPay) mGson.fromJson(data, OrderIsPay.class);
+            activity.orderPayInfo = mGson.fromJson(data, OrderIsPay.class);
             if (activity.orderPayInfo.payinfo != null) {
                 String payinfo = activity.orderPayInfo.payinfo;
                 // A flag of 0 passes 1 to alipay and any other flag passes 2. The third argument

@@ -35,7 +35,7 @@ public final class BeautyView2LoadCallBack extends CallBack {
     {
       // Gson returns null for an empty body. In that case nothing is filled, but the content is
       // still shown below.
-      this.activity.beautyView = ((BeautyView)localGson.fromJson(paramString, BeautyView.class));
+      this.activity.beautyView = localGson.fromJson(paramString, BeautyView.class);
       if (this.activity.beautyView != null)
       {
         this.activity.nameView.setText(this.activity.beautyView.name);
@@ -113,11 +113,11 @@ public final class BeautyView2LoadCallBack extends CallBack {
         // image views keep whatever they already showed.
         if (this.activity.beautyView.pictures.size() >= 2)
         {
-          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoListView, (String)this.activity.beautyView.pictures.get(0), 2130837641);
-          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picture4, (String)this.activity.beautyView.pictures.get(1), 2130837641);
+          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoListView, this.activity.beautyView.pictures.get(0), 2130837641);
+          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.picture4, this.activity.beautyView.pictures.get(1), 2130837641);
         }
         else if (this.activity.beautyView.pictures.size() == 1)
-          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoListView, (String)this.activity.beautyView.pictures.get(0), 2130837641);
+          AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoListView, this.activity.beautyView.pictures.get(0), 2130837641);
         // The comment line is shown only when both nick and created_at are present; otherwise
         // placeholder text is shown.
         if ((this.activity.beautyView.comment != null) && (this.activity.beautyView.comment.nick != null) && (this.activity.beautyView.comment.created_at != null))

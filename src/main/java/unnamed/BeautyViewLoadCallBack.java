@@ -32,7 +32,7 @@ public final class BeautyViewLoadCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.beautyView = ((BeautyView)localGson.fromJson(paramString, BeautyView.class));
+      this.activity.beautyView = localGson.fromJson(paramString, BeautyView.class);
       if (this.activity.beautyView != null)
       {
         this.activity.nameView.setText(this.activity.beautyView.name);

@@ -25,7 +25,7 @@ public final class BeautyViewLoadCallBack2 extends CallBack {
     try {
       // A parse failure or a null result leaves the labels unchanged; the exception is only
       // printed.
-      this.activity.beautyView = ((BeautyView) gson.fromJson(result, BeautyView.class));
+      this.activity.beautyView = gson.fromJson(result, BeautyView.class);
       if (this.activity.beautyView != null) {
         this.activity.nameText.setText(this.activity.beautyView.name);
         this.activity.addressText.setText("￥" + this.activity.beautyView.per_capita);

@@ -44,8 +44,8 @@ public final class BookRoomClickListener implements View.OnClickListener {
 		}
 		// Hotel-level fields always come from the first hotel room entry. An empty list throws
 		// IndexOutOfBoundsException here.
-		mIntent.putExtra("join", ((Hotelroom) HotelReservationActivity.getHotelRooms(activity).get(0)).tm1);
-		mIntent.putExtra("level", ((Hotelroom) HotelReservationActivity.getHotelRooms(activity).get(0)).tm2);
+		mIntent.putExtra("join", HotelReservationActivity.getHotelRooms(activity).get(0).tm1);
+		mIntent.putExtra("level", HotelReservationActivity.getHotelRooms(activity).get(0).tm2);
 		// roomIndex must be valid in roomList, and planIndex valid in that room's plans.
 		mIntent.putExtra("adsl", ((Room) this.roomList.get(this.roomIndex)).adsl);
 		mIntent.putExtra("floor", ((Room) this.roomList.get(this.roomIndex)).floor);
@@ -55,7 +55,7 @@ public final class BookRoomClickListener implements View.OnClickListener {
 		mIntent.putExtra("type", ((Room)this.roomList.get(this.roomIndex)).roomtype);
 		mIntent.putExtra("iscard", ((Room) this.roomList.get(this.roomIndex)).plans.get(this.planIndex).iscard);
 		mIntent.putExtra("status", ((Room) this.roomList.get(this.roomIndex)).plans.get(this.planIndex).status);
-		mIntent.putExtra("hotelid", ((Hotelroom) HotelReservationActivity.getHotelRooms(activity).get(0)).hotelid);
+		mIntent.putExtra("hotelid", HotelReservationActivity.getHotelRooms(activity).get(0).hotelid);
 		mIntent.putExtra("rid", ((Room) this.roomList.get(this.roomIndex)).rid);
 		mIntent.putExtra("pid", ((Room) this.roomList.get(this.roomIndex)).plans.get(this.planIndex).planid);
 		mIntent.putExtra("hotelsupplier", ((Room) this.roomList.get(this.roomIndex)).hotelsupplier);

@@ -25,7 +25,7 @@ public final class CakeListCallback extends CallBack {
         ArrayList arrayList;
         Gson gson = new Gson();
         try {
-            FoodListType listType = (FoodListType) gson.fromJson(str, FoodListType.class);
+            FoodListType listType = gson.fromJson(str, FoodListType.class);
             arrayList = listType == null ? null : listType.items;
         } catch (JsonSyntaxException e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ public final class CartAddCallback extends CallBack {
     public final void onSuccess(String str) {
         Gson gson = new Gson();
         try {
-            CartType cartType = (CartType) gson.fromJson(str, CartType.class);
+            CartType cartType = gson.fromJson(str, CartType.class);
             // A null result or empty message shows the default success text; otherwise the
             // server's message is shown.
             if (cartType == null || cartType.message.length() <= 0) {

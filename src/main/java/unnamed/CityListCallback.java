@@ -21,7 +21,7 @@ public final class CityListCallback extends CallBack {
     public final void onSuccess(String str) {
         Gson gson = new Gson();
         try {
-            this.cityList.openCity = (OpenCityType) gson.fromJson(str, OpenCityType.class);
+            this.cityList.openCity = gson.fromJson(str, OpenCityType.class);
         } catch (JsonSyntaxException e) {
             // With malformed JSON, openCity keeps its earlier value, so the rows are rebuilt from
             // the previous response.

@@ -40,7 +40,7 @@ public final class CitySelectedReceiver2 extends BroadcastReceiver {
          SceneryList list = new SceneryList(this.activity.sceneryListView, this.activity.mActivity, this.activity.latitude, this.activity.longitude, Integer.valueOf(this.activity.cityId).intValue());
          listActivity.sceneryList = list;
          // Areas are reloaded for the new city, with the reply going to areaCallBack.
-         Api api = new Api(this.activity.areaCallBack, ((SceneryListActivity)(this.activity)).mApp);
+         Api api = new Api(this.activity.areaCallBack, this.activity.mApp);
          Integer cityIdValue = Integer.valueOf(this.activity.cityId);
          api.get_area(cityIdValue);
          listActivity = this.activity;

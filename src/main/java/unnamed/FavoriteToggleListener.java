@@ -16,18 +16,18 @@ public final class FavoriteToggleListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Logged-out users get the login prompt; nothing is sent.
-      if(((SceneryShopViewActivity)(this.activity)).mApp.isLogged()) {
+      if(this.activity.mApp.isLogged()) {
          // Selection flips before the request, so the button shows the new state at once.
          if(this.activity.favoriteButton.isSelected()) {
             this.activity.favoriteButton.setSelected(false);
-            Api api = new Api(this.activity.cancelCollectCallback, ((SceneryShopViewActivity)(this.activity)).mApp);
+            Api api = new Api(this.activity.cancelCollectCallback, this.activity.mApp);
             String uuid = this.activity.funShopType.uuid;
             int type = 2;
             // Both calls pass type 2, as the share link does.
             api.cancelCollect(uuid, type);
          } else {
             this.activity.favoriteButton.setSelected(true);
-            Api api = new Api(this.activity.collectCallback, ((SceneryShopViewActivity)(this.activity)).mApp);
+            Api api = new Api(this.activity.collectCallback, this.activity.mApp);
             String uuid = this.activity.funShopType.uuid;
             int type = 2;
             api.collectAction(uuid, type);

@@ -20,7 +20,7 @@ public final class FilmView2SigninReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("zj360.user.signin")) {
-            activity.phone = ((FilmView2Activity) activity).mApp.getPreference("local.zj360.phone");
+            activity.phone = activity.mApp.getPreference("local.zj360.phone");
         }
     }
 }

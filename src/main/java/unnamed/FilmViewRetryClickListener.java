@@ -22,6 +22,6 @@ final class FilmViewRetryClickListener implements View.OnClickListener {
         // 获取数据
         ((FLActivity) callback.activity.mActivity).dismissLoadingLayout();
         ((FLActivity) callback.activity.mActivity).showLoadingLayout("努力加载中...");
-        new Api(callback.activity.shopCallBack, ((FilmViewActivity) callback.activity).mApp).getShopInfo(callback.activity.filmId, 1);
+        new Api(callback.activity.shopCallBack, callback.activity.mApp).getShopInfo(callback.activity.filmId, 1);
     }
 }

@@ -27,7 +27,7 @@ public final class FlightOrderCallBack extends CallBack {
         try {
             // The parsed object replaces the activity's orderInfo, so every other handler on this
             // activity reads this same object.
-            this.activity.orderInfo = (OrderFligntList) gson.fromJson(data, 
+            this.activity.orderInfo = gson.fromJson(data, 
                     OrderFligntList.class);
             // A null result, such as from an empty body, skips all field filling, but the content
             // is still shown below.

@@ -25,7 +25,7 @@ public final class FlightsGoListCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.visor = ((Visor)localGson.fromJson(paramString, Visor.class));
+      this.activity.visor = localGson.fromJson(paramString, Visor.class);
       FlightsGoListActivity.setFlightsList(this.activity,  new FlightsList(FlightsGoListActivity.getListView(this.activity), this.activity.mActivity, FlightsGoListActivity.getFromCode(this.activity), FlightsGoListActivity.getToCode(this.activity), FlightsGoListActivity.getFromTime(this.activity), FlightsGoListActivity.getDateText(this.activity).getText().toString(), FlightsGoListActivity.getFromAddr(this.activity), FlightsGoListActivity.getToAddr(this.activity), FlightsGoListActivity.getBackType(this.activity), this.activity.visor));
     }
     catch (Exception localException)

@@ -37,7 +37,7 @@ public final class FlightsGoWriteCallBack extends CallBack
     try
     {
       // On a parse failure userResponse keeps its earlier value and neither branch below runs.
-      this.activity.userResponse = ((UserResponse)localGson.fromJson(paramString, UserResponse.class));
+      this.activity.userResponse = localGson.fromJson(paramString, UserResponse.class);
       // backType 1 reopens FlightsGoListActivity from saved prefs. The stored totime and toweek
       // become fromtime and fromweek, back is set to 2, and this screen finishes. A missing pref
       // is passed as "".

@@ -23,7 +23,7 @@ public final class FlowerOrderInfoCallBack extends CallBack {
     public final void onSuccess(String data) {
         Gson gson = new Gson();
         try {
-            this.activity.orderInfo = (OrderFoodView) gson.fromJson(data, 
+            this.activity.orderInfo = gson.fromJson(data, 
                     OrderFoodView.class);
             if (this.activity.orderInfo != null) {
                 String payStatus = "";

@@ -19,13 +19,13 @@ public final class FlowerPayAlipayCallBack extends CallBack {
     public final void onSuccess(String data) {
         Gson gson = new Gson();
         try {
-            this.activity.payResult = (OrderIsPay) gson.fromJson(data, 
+            this.activity.payResult = gson.fromJson(data, 
                     OrderIsPay.class);
             if (this.activity.payResult.payinfo != null) {
                 // payinfo must be a String. Otherwise the ClassCastException is caught and only
                 // logged.
-                String agreem = (String)this.activity.payResult.payinfo;
-                this.activity.alipay((String)this.activity.payResult.payinfo, 
+                String agreem = this.activity.payResult.payinfo;
+                this.activity.alipay(this.activity.payResult.payinfo, 
                 		2, 
                 		0);
             }

@@ -19,7 +19,7 @@ public final class FlowerPayWxCallBack extends CallBack {
     public final void onSuccess(String data) {
         Gson gson = new Gson();
         try {
-            this.activity.payResult = (OrderIsPay) gson.fromJson(data, 
+            this.activity.payResult = gson.fromJson(data, 
                     OrderIsPay.class);
             // A null payinfo starts nothing. A null payResult throws and is only logged.
             if (this.activity.payResult.payinfo != null) {

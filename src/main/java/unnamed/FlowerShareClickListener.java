@@ -22,7 +22,7 @@ public final class FlowerShareClickListener implements View.OnClickListener {
             // The link is url?p0=1&p1=phone&p2=uuid, so shareInfo.param needs at least three
             // names. For example, url "u", names a,b,c, phone 138 and uuid 9 give
             // "u?a=1&b=138&c=9".
-            FlowerView2Activity.openShare(this.activity, this.activity.beautyView.name, "分享商家：" + this.activity.beautyView.name, this.activity.beautyView.cover_image, this.activity.shareInfo.url + "?" + (String) this.activity.shareInfo.param.get(0) + "=1&" + (String) this.activity.shareInfo.param.get(1) + "=" + this.activity.phone + "&" + (String) this.activity.shareInfo.param.get(2) + "=" + this.activity.beautyView.uuid);
+            FlowerView2Activity.openShare(this.activity, this.activity.beautyView.name, "分享商家：" + this.activity.beautyView.name, this.activity.beautyView.cover_image, this.activity.shareInfo.url + "?" + this.activity.shareInfo.param.get(0) + "=1&" + this.activity.shareInfo.param.get(1) + "=" + this.activity.phone + "&" + this.activity.shareInfo.param.get(2) + "=" + this.activity.beautyView.uuid);
         } else {
             this.activity.mapLayout.setVisibility(View.VISIBLE);
         }

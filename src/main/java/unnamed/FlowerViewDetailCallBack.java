@@ -31,7 +31,7 @@ public final class FlowerViewDetailCallBack extends CallBack {
     public final void onSuccess(String response) {
         Gson gson = new Gson();
         try {
-            this.activity.beautyView = ((BeautyView) gson.fromJson(response, BeautyView.class));
+            this.activity.beautyView = gson.fromJson(response, BeautyView.class);
             if (this.activity.beautyView != null) {
                 this.activity.titleText.setText(this.activity.beautyView.name);
                 this.activity.sellingPriceText.setText("￥" + this.activity.beautyView.per_capita);

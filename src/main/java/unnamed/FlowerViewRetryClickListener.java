@@ -21,6 +21,6 @@ final class FlowerViewRetryClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		((FLActivity) this.owner.activity.mActivity).dismissLoadingLayout();
 		((FLActivity) this.owner.activity.mActivity).showLoadingLayout("努力加载中...");
-		new Api(this.owner.activity.shopInfoCallBack, ((FlowerViewActivity) this.owner.activity).mApp).getShopInfo(this.owner.activity.shopId, 1);
+		new Api(this.owner.activity.shopInfoCallBack, this.owner.activity.mApp).getShopInfo(this.owner.activity.shopId, 1);
 	}
 }

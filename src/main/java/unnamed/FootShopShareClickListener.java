@@ -20,7 +20,7 @@ public final class FootShopShareClickListener implements View.OnClickListener {
             String phone = this.activity.phone;
             // Needs at least three parameter names. With names a, b, c this
             // gives url?a=2&b=<phone>&c=<uuid>.
-            String shareUrl = new StringBuilder(String.valueOf(this.activity.shareType.url)).append("?").append((String) this.activity.shareType.param.get(0)).append("=2&").append((String) this.activity.shareType.param.get(1)).append("=").append(this.activity.phone).append("&").append((String) this.activity.shareType.param.get(2)).append("=").append(this.activity.shop.uuid).toString();
+            String shareUrl = new StringBuilder(String.valueOf(this.activity.shareType.url)).append("?").append(this.activity.shareType.param.get(0)).append("=2&").append(this.activity.shareType.param.get(1)).append("=").append(this.activity.phone).append("&").append(this.activity.shareType.param.get(2)).append("=").append(this.activity.shop.uuid).toString();
             // The shop title is used as the share title and also inside the description.
             FootShopViewActivity.shareFromActivity(this.activity, this.activity.shop.title, "分享商家商品：" + this.activity.shop.title, this.activity.shop.picture, shareUrl);
             return;

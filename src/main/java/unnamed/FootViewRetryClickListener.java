@@ -18,7 +18,7 @@ final class FootViewRetryClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		((FLActivity) callback.activity.mActivity).dismissLoadingLayout();
 		((FLActivity) callback.activity.mActivity).showLoadingLayout("努力加载中...");
-		new Api(callback.activity.shopInfoCallBack, ((FootViewActivity) this.callback.activity).mApp).getShopInfo(
+		new Api(callback.activity.shopInfoCallBack, this.callback.activity.mApp).getShopInfo(
 				callback.activity.shopId, 1);
 	}
 

@@ -49,11 +49,11 @@ public final class HotelListCallBack extends CallBack {
                     for (int j = 0; j < HotelList.getHotels(list).size(); j++) {
                         list.mDataList.add(HotelList.getHotels(list).get(j));
                         // only hotels with plausible coordinates get a map marker
-                        if (HotelList.getListType(list) == 2 && MsStringUtils.str2double(((Hodels) HotelList.getHotels(list).get(j)).Y) > 0.0D && MsStringUtils.str2double(((Hodels) HotelList.getHotels(list).get(j)).X) > 0.0D && MsStringUtils.str2double(((Hodels) HotelList.getHotels(list).get(j)).Y) < Double.parseDouble(((Hodels) HotelList.getHotels(list).get(j)).X)) {
+                        if (HotelList.getListType(list) == 2 && MsStringUtils.str2double(HotelList.getHotels(list).get(j).Y) > 0.0D && MsStringUtils.str2double(HotelList.getHotels(list).get(j).X) > 0.0D && MsStringUtils.str2double(HotelList.getHotels(list).get(j).Y) < Double.parseDouble(HotelList.getHotels(list).get(j).X)) {
                             // A marker needs Y > 0, X > 0 and Y < X. For example, Y=30 with X=120
                             // passes, while Y=120 with X=30 fails. Its title is name and address
                             // on two lines.
-                            MapPoint mappoint = new MapPoint(MsStringUtils.str2double(((Hodels) HotelList.getHotels(list).get(j)).Y), MsStringUtils.str2double(((Hodels) HotelList.getHotels(list).get(j)).X), (new StringBuilder(String.valueOf(((Hodels) HotelList.getHotels(list).get(j)).Name))).append("\n").append(((Hodels) HotelList.getHotels(list).get(j)).Address).toString(), ((Hodels) HotelList.getHotels(list).get(j)).ID, "2");
+                            MapPoint mappoint = new MapPoint(MsStringUtils.str2double(HotelList.getHotels(list).get(j).Y), MsStringUtils.str2double(HotelList.getHotels(list).get(j).X), (new StringBuilder(String.valueOf(HotelList.getHotels(list).get(j).Name))).append("\n").append(HotelList.getHotels(list).get(j).Address).toString(), HotelList.getHotels(list).get(j).ID, "2");
                             list.mapPoints.add(mappoint);
                         }
                     }

@@ -26,7 +26,7 @@ public final class KTVShopViewInfoCallBack
     try
     {
       // fromJson can return null, for example for null input, hence the null check before binding.
-      this.activity.funShop = ((FunShopType)localGson.fromJson(paramString, FunShopType.class));
+      this.activity.funShop = localGson.fromJson(paramString, FunShopType.class);
       if (this.activity.funShop != null)
       {
         this.activity.nameText.setText(this.activity.funShop.title);

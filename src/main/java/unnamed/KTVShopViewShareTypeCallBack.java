@@ -21,7 +21,7 @@ public final class KTVShopViewShareTypeCallBack
     public final void onSuccess(String paramString) {
         Gson localGson = new Gson();
         try {
-            this.activity.shareInfo = ((ShareType) localGson.fromJson(paramString, ShareType.class));
+            this.activity.shareInfo = localGson.fromJson(paramString, ShareType.class);
             return;
         } catch (JsonSyntaxException localJsonSyntaxException) {
             localJsonSyntaxException.printStackTrace();

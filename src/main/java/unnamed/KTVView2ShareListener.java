@@ -21,10 +21,10 @@ public final class KTVView2ShareListener
       if (this.activity.shareInfo == null || this.activity.beautyView == null)
         return;
       // shareInfo.param needs at least three entries, used as the query keys.
-      String firstKey = (String)this.activity.shareInfo.param.get(0);
-      String phoneKey = (String)this.activity.shareInfo.param.get(1);
+      String firstKey = this.activity.shareInfo.param.get(0);
+      String phoneKey = this.activity.shareInfo.param.get(1);
       String phone = this.activity.phone;
-      String uuidKey = (String)this.activity.shareInfo.param.get(2);
+      String uuidKey = this.activity.shareInfo.param.get(2);
       // The link is url?{p0}=1&{p1}={phone}&{p2}={uuid}. It differs from the shop link only in the
       // value 1 instead of 2.
       String shareUrl = this.activity.shareInfo.url + "?" + firstKey + "=1&" + phoneKey + "=" + phone + "&" + uuidKey + "=" + this.activity.beautyView.uuid;

@@ -24,7 +24,7 @@ public final class KTVView2ShareTypeCallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.shareInfo = ((ShareType)localGson.fromJson(paramString, ShareType.class));
+      this.activity.shareInfo = localGson.fromJson(paramString, ShareType.class);
       return;
     }
     catch (JsonSyntaxException localJsonSyntaxException)

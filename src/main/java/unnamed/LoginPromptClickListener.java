@@ -26,7 +26,7 @@ final class LoginPromptClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         if (this.loginExpired) {
             this.owner.activity.dismissLoadingLayout();
-            ((ShakeActivity)this.owner.activity).mApp.setPreference("local.zj360.token", "");
+            this.owner.activity.mApp.setPreference("local.zj360.token", "");
             final Intent intent = new Intent();
             intent.setClass(this.owner.activity.mActivity, UserSigninActivity.class);
             intent.putExtra("type", 1);
@@ -37,6 +37,6 @@ final class LoginPromptClickListener implements View.OnClickListener
         // dismisses loading again.
         this.owner.activity.dismissLoadingLayout();
         ((FLActivity)this.owner.activity.mActivity).showLoadingLayout("努力加载中...");
-        new Api(this.owner.activity.userInfoCallBack, ((ShakeActivity)this.owner.activity).mApp).getUserInfo();
+        new Api(this.owner.activity.userInfoCallBack, this.owner.activity.mApp).getUserInfo();
     }
 }

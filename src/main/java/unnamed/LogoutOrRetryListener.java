@@ -25,7 +25,7 @@ final class LogoutOrRetryListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.logout) {
             this.parent.activity.dismissLoadingLayout();
-            ((UserInfoEditActivity) this.parent.activity).mApp.setPreference("local.zj360.token", "");
+            this.parent.activity.mApp.setPreference("local.zj360.token", "");
             Intent intent = new Intent();
             intent.setClass(this.parent.activity.mActivity, UserSigninActivity.class);
             intent.putExtra("type", 1);
@@ -35,6 +35,6 @@ final class LogoutOrRetryListener implements View.OnClickListener {
         // Retry shows loading again and re-sends getUserInfo with the activity's userInfoCallBack.
         this.parent.activity.dismissLoadingLayout();
         ((FLActivity) this.parent.activity.mActivity).showLoadingLayout("努力加载中...");
-        new Api(this.parent.activity.userInfoCallBack, ((UserInfoEditActivity) this.parent.activity).mApp).getUserInfo();
+        new Api(this.parent.activity.userInfoCallBack, this.parent.activity.mApp).getUserInfo();
     }
 }

@@ -24,7 +24,7 @@ public final class OrderCakeAlipayCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.orderIsPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      this.activity.orderIsPay = localGson.fromJson(paramString, OrderIsPay.class);
       // runs only when payinfo is present; an empty or malformed reply ends in the catch and
       // launches nothing
       if (this.activity.orderIsPay.payinfo != null)

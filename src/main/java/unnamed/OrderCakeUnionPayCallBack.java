@@ -23,7 +23,7 @@ public final class OrderCakeUnionPayCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.orderIsPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      this.activity.orderIsPay = localGson.fromJson(paramString, OrderIsPay.class);
       // without payinfo no payment step starts; a parse error is only printed to the stack trace
       if (this.activity.orderIsPay.payinfo != null)
       {

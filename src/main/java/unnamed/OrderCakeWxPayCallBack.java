@@ -25,7 +25,7 @@ public final class OrderCakeWxPayCallBack extends CallBack
     {
       // a parse failure is only printed; orderIsPay keeps its previous value and nothing is
       // launched
-      this.activity.orderIsPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      this.activity.orderIsPay = localGson.fromJson(paramString, OrderIsPay.class);
       if (this.activity.orderIsPay.payinfo != null)
         this.activity.wxpay(this.activity.orderIsPay.payinfo);
       return;

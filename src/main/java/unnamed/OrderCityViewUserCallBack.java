@@ -25,7 +25,7 @@ public final class OrderCityViewUserCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.userResponse = ((UserResponse)localGson.fromJson(paramString, UserResponse.class));
+      this.activity.userResponse = localGson.fromJson(paramString, UserResponse.class);
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {

@@ -18,7 +18,7 @@ public final class OrderClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Logged-out users get the login prompt instead of the order screen.
-      if(((SceneryShopViewActivity)(this.activity)).mApp.isLogged()) {
+      if(this.activity.mApp.isLogged()) {
          Intent intent = new Intent();
          Activity context = this.activity.mActivity;
          intent.setClass(context, SubOrderActivity.class);

@@ -23,7 +23,7 @@ public final class OrderPayCallBack2 extends CallBack {
 		s1 = "{\"order_price\":\"" + activity.orderPrice + "\",\"pay_type\":\""
 				+ activity.payType + "\","
 				+ activity.orderIds.substring(1, activity.orderIds.length() - 1) + "}";
-		new Api(activity.payCallBack, ((OrderPayActivity) (activity)).mApp).payOrder(s1);
+		new Api(activity.payCallBack, activity.mApp).payOrder(s1);
 		activity.alipayButton.setEnabled(true);
 		return;
 	}

@@ -21,7 +21,7 @@ public final class OrderPayPasswordSubmitListener implements View.OnClickListene
 			return;
 		} else {
 			new Api(activity.walletCallBack,
-					((OrderPayActivity) (activity)).mApp)
+					activity.mApp)
 					.validatePayPwd(activity.remark);
 			activity.alipayButton.setEnabled(false);
 			return;

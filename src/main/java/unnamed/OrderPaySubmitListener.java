@@ -34,7 +34,7 @@ public final class OrderPaySubmitListener implements View.OnClickListener {
 			s = "{\"order_price\":\"" + activity.orderPrice
 					+ "\",\"pay_type\":\"" + activity.payType + "\","
 					+ activity.orderIds.substring(1, activity.orderIds.length() - 1) + "}";
-			new Api(activity.payCallBack, ((OrderPayActivity) (activity)).mApp).payOrder(s);
+			new Api(activity.payCallBack, activity.mApp).payOrder(s);
 			activity.alipayButton.setEnabled(false);
 			return;
 		}

@@ -25,7 +25,7 @@ public final class OrderSubmitCallBack2 extends CallBack {
         // disables it.
         TrainOrderWriteActivity.getInsuranceButton(this.activity).setEnabled(true);
         try {
-            orderIsPay = (OrderIsPay) gson.fromJson(data, OrderIsPay.class);
+            orderIsPay = gson.fromJson(data, OrderIsPay.class);
             Intent intent = new Intent();
             intent.setClass(this.activity.mActivity, PayActivity.class);
             // Display strings for the pay screen, for example "A 至 B " and "×2".

@@ -28,16 +28,16 @@ public final class OrderTehuiActionClickListener implements View.OnClickListener
         if (((String)obj).equals("付款"))
         {
             Intent localObject = new Intent();
-            ((Intent)localObject).setClass(activity.mActivity, PayOrderActivity.class);
-            ((Intent)localObject).putExtra("num", activity.orderInfo.num);
-            ((Intent)localObject).putExtra("order_sn", activity.orderInfo.order_sn);
-            ((Intent)localObject).putExtra("s_name", activity.orderInfo.s_name+"");
-            ((Intent)localObject).putExtra("flag", 1);
-            ((Intent)localObject).putExtra("product_name", activity.orderInfo.product_name);
-            ((Intent)localObject).putExtra("price", activity.orderInfo.price+"");
-            ((Intent)localObject).putExtra("join", activity.orderInfo.arrive_date);
-            ((Intent)localObject).putExtra("level", activity.orderInfo.leave_date);
-            activity.startActivity((Intent)localObject);
+            localObject.setClass(activity.mActivity, PayOrderActivity.class);
+            localObject.putExtra("num", activity.orderInfo.num);
+            localObject.putExtra("order_sn", activity.orderInfo.order_sn);
+            localObject.putExtra("s_name", activity.orderInfo.s_name+"");
+            localObject.putExtra("flag", 1);
+            localObject.putExtra("product_name", activity.orderInfo.product_name);
+            localObject.putExtra("price", activity.orderInfo.price+"");
+            localObject.putExtra("join", activity.orderInfo.arrive_date);
+            localObject.putExtra("level", activity.orderInfo.leave_date);
+            activity.startActivity(localObject);
         } else if (((String)obj).equals("申请退款")) 
 	    {
 			activity.cancelLayout.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public final class OrderTehuiListCallBack extends CallBack
     try
     {
       OrderTehuiList localOrderTehuiList = this.list;
-      localOrderTehuiList.tehui = ((OrderTehui)localGson.fromJson(paramString, OrderTehui.class));
+      localOrderTehuiList.tehui = localGson.fromJson(paramString, OrderTehui.class);
       if (this.list.tehui != null)
         localArrayList = this.list.tehui.items;
       PrintStream localPrintStream = System.out;

@@ -19,7 +19,7 @@ public final class PayFunOrderAlipayCallBack extends CallBack {
   public final void onSuccess(String result) {
     Gson gson = new Gson();
     try {
-      this.activity.orderIsPay = ((OrderIsPay) gson.fromJson(result, OrderIsPay.class));
+      this.activity.orderIsPay = gson.fromJson(result, OrderIsPay.class);
       if (this.activity.orderIsPay.payinfo != null) {
         String alipayPayInfo = this.activity.orderIsPay.payinfo;
         // The second argument is 1 when entryFlag is 0 and 2 otherwise; the third is always 6.

@@ -21,7 +21,7 @@ public final class PayFunOrderBalanceCallBack extends CallBack {
     Gson gson = new Gson();
     try {
       // Kept on the activity because the submit listener later reads its pay password and balance.
-      this.activity.userInfo = ((UserResponse) gson.fromJson(result, UserResponse.class));
+      this.activity.userInfo = gson.fromJson(result, UserResponse.class);
       this.activity.titleText.setText("账户v币余额：￥" + this.activity.userInfo.currency);
     } catch (JsonSyntaxException e) {
       e.printStackTrace();

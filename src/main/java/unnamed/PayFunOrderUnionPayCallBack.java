@@ -19,7 +19,7 @@ public final class PayFunOrderUnionPayCallBack extends CallBack {
   public final void onSuccess(String result) {
     Gson gson = new Gson();
     try {
-      this.activity.orderIsPay = ((OrderIsPay) gson.fromJson(result, OrderIsPay.class));
+      this.activity.orderIsPay = gson.fromJson(result, OrderIsPay.class);
       // Without payinfo nothing is started; a parse error is only printed and the user gets no
       // message.
       if (this.activity.orderIsPay.payinfo != null) {

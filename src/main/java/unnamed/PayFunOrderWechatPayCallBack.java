@@ -19,7 +19,7 @@ public final class PayFunOrderWechatPayCallBack extends CallBack {
   public final void onSuccess(String result) {
     Gson gson = new Gson();
     try {
-      this.activity.orderIsPay = ((OrderIsPay) gson.fromJson(result, OrderIsPay.class));
+      this.activity.orderIsPay = gson.fromJson(result, OrderIsPay.class);
       // A reply without payinfo starts nothing; parse errors are only printed.
       if (this.activity.orderIsPay.payinfo != null) {
         this.activity.wxpay(this.activity.orderIsPay.payinfo);

@@ -19,7 +19,7 @@ public final class PayInfoAlipayCallback extends CallBack {
     public final void onSuccess(String result) {
         Gson gson = new Gson();
         try {
-            this.activity.orderIsPay = (OrderIsPay) gson.fromJson(result, OrderIsPay.class);
+            this.activity.orderIsPay = gson.fromJson(result, OrderIsPay.class);
             // With a null payinfo nothing starts, and a null parse result throws into the catch
             // and is only logged.
             if (this.activity.orderIsPay.payinfo != null) {

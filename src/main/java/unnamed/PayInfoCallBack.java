@@ -38,7 +38,7 @@ public final class PayInfoCallBack extends CallBack
     try
     {
       // orderIsPay is replaced even when payinfo is null, and in that case nothing else happens.
-      this.activity.orderIsPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      this.activity.orderIsPay = localGson.fromJson(paramString, OrderIsPay.class);
       if (this.activity.orderIsPay.payinfo == null)
         return;
       this.activity.wxpay(this.activity.orderIsPay.payinfo);

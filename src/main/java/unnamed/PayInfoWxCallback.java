@@ -19,7 +19,7 @@ public final class PayInfoWxCallback extends CallBack {
     public final void onSuccess(String result) {
         Gson gson = new Gson();
         try {
-            this.activity.orderIsPay = (OrderIsPay) gson.fromJson(result, OrderIsPay.class);
+            this.activity.orderIsPay = gson.fromJson(result, OrderIsPay.class);
             // A null payinfo starts no payment, and parse errors are only logged.
             if (this.activity.orderIsPay.payinfo != null) {
                 this.activity.wxpay(this.activity.orderIsPay.payinfo);

@@ -28,7 +28,7 @@ public final class PayOrder2OrderPointCallBack extends CallBack {
     	  this.activity.dismissLoadingLayout();
     	  Gson gson = new Gson();
     	  try{
-					OrderPoint localOrderPoint = (OrderPoint)gson.fromJson(paramAnonymousString, OrderPoint.class);
+					OrderPoint localOrderPoint = gson.fromJson(paramAnonymousString, OrderPoint.class);
 					
 					// A null response or a missing order_sn ends here with no message.
 					if((localOrderPoint != null) && (localOrderPoint.order_sn != null))

@@ -26,7 +26,7 @@ public final class PayOrder3UserInfoCallBack extends CallBack {
       try{
         // user is replaced before the texts are set. On bad JSON the old values stay and the error
         // is only printed.
-        this.activity.userResponse = ((UserResponse)gson.fromJson(paramAnonymousString, UserResponse.class));
+        this.activity.userResponse = gson.fromJson(paramAnonymousString, UserResponse.class);
         this.activity.totalIntegralText.setText(this.activity.userResponse.integral+"");
         this.activity.payPwdHintText.setText("云红包抵扣：(账户云红包余额: " + Validate.subZeroAndDot(this.activity.userResponse.integral) + ")");
         this.activity.headerText.setText("账户v币余额："+"￥"+this.activity.userResponse.currency);

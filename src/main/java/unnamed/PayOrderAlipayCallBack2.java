@@ -18,7 +18,7 @@ public final class PayOrderAlipayCallBack2 extends CallBack {
         try {
             // The parsed result is kept on the activity. A missing payinfo skips payment silently,
             // and any exception is only logged.
-            this.activity.orderIsPay = (OrderIsPay) gson.fromJson(data, OrderIsPay.class);
+            this.activity.orderIsPay = gson.fromJson(data, OrderIsPay.class);
             if (this.activity.orderIsPay.payinfo != null) {
                 String payinfo = this.activity.orderIsPay.payinfo;
                 // fromOrderList 0 passes 1 as the second alipay argument and any other value

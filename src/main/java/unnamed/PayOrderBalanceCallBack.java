@@ -29,7 +29,7 @@ public final class PayOrderBalanceCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.userResponse = ((UserResponse)localGson.fromJson(paramString, UserResponse.class));
+      this.activity.userResponse = localGson.fromJson(paramString, UserResponse.class);
       this.activity.descView.setText("账户v币余额：￥" + this.activity.userResponse.currency);
       return;
     }

@@ -26,7 +26,7 @@ public final class PayOrderBalanceCallBack2 extends CallBack {
     public final void onSuccess(String response) {
         Gson gson = new Gson();
         try {
-            this.activity.userInfo = ((UserResponse) gson.fromJson(response, UserResponse.class));
+            this.activity.userInfo = gson.fromJson(response, UserResponse.class);
             this.activity.titleText.setText("账户v币余额：￥" + this.activity.userInfo.currency);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();

@@ -28,7 +28,7 @@ public final class PayOrderUnionPayCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      this.activity.orderPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      this.activity.orderPay = localGson.fromJson(paramString, OrderIsPay.class);
       if (this.activity.orderPay.payinfo != null)
       {
         String str = this.activity.orderPay.payinfo;

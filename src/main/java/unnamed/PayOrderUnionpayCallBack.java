@@ -19,7 +19,7 @@ public final class PayOrderUnionpayCallBack extends CallBack {
             // The parsed order is kept on the activity, and uppay runs only when payinfo is
             // present. Any exception, including one from a null parse result, is logged and
             // otherwise ignored.
-            this.activity.orderIsPay = (OrderIsPay) gson.fromJson(data, OrderIsPay.class);
+            this.activity.orderIsPay = gson.fromJson(data, OrderIsPay.class);
             if (this.activity.orderIsPay.payinfo != null) {
                 String payinfo = this.activity.orderIsPay.payinfo;
                 this.activity.uppay(this.activity.orderIsPay.payinfo);

@@ -27,8 +27,8 @@ public final class PayOrderUserInfoCallBack extends CallBack {
 		try {
 			// If the JSON is malformed, fromJson throws before this assignment, so userInfo and
 			// the balance text keep their old values.
-			this.activity.userInfo = ((UserResponse) localGson.fromJson(
-					paramString, UserResponse.class));
+			this.activity.userInfo = localGson.fromJson(
+					paramString, UserResponse.class);
 			this.activity.discountText.setText("账户v币余额：￥"
 					+ this.activity.userInfo.currency);
 			return;

@@ -23,8 +23,8 @@ public final class PayOrderWxPayCallBack extends CallBack {
 	public final void onSuccess(String paramString) {
 		Gson localGson = new Gson();
 		try {
-			this.activity.isPay = ((OrderIsPay) localGson.fromJson(
-					paramString, OrderIsPay.class));
+			this.activity.isPay = localGson.fromJson(
+					paramString, OrderIsPay.class);
 			// A null payinfo ends here with no message.
 			if (this.activity.isPay.payinfo == null)
 				return;

@@ -17,7 +17,7 @@ public final class PayOrderWxpayCallBack extends CallBack {
         Gson gson = new Gson();
         try {
             // The parsed result is kept on the activity so later steps can read orderIsPay.
-            this.activity.orderIsPay = (OrderIsPay) gson.fromJson(data, OrderIsPay.class);
+            this.activity.orderIsPay = gson.fromJson(data, OrderIsPay.class);
             // WeChat payment starts only when payinfo is present; otherwise nothing happens and no
             // message is shown. Exceptions, including one from a null parse result, are only
             // logged.

@@ -37,7 +37,7 @@ public final class PointCartItemClickListener implements View.OnClickListener {
             // deleteCallBack.
             activity.cartItems.get(position).num = type.num - 1;
 
-            Api api = new Api(activity.deleteCallBack, ((PointCartActivity) activity).mApp);
+            Api api = new Api(activity.deleteCallBack, activity.mApp);
 
             api.updateCartNum(activity.orderSn, 2, activity.payPrice);
         }

@@ -42,7 +42,7 @@ public final class PointCommentListCallBack extends CallBack
     ArrayList localArrayList;
     try
     {
-      PointCommentListType localPointCommentListType = (PointCommentListType)localGson.fromJson(paramString, PointCommentListType.class);
+      PointCommentListType localPointCommentListType = localGson.fromJson(paramString, PointCommentListType.class);
       if (localPointCommentListType != null)
       {
         // Statistics reach the activity even when the reply has no comment list.

@@ -33,7 +33,7 @@ public final class PointList2CallBack extends CallBack
     try
     {
       // If this throws, homeType keeps its previous value.
-      this.list.homeType = ((PointHomeType)localGson.fromJson(paramString, PointHomeType.class));
+      this.list.homeType = localGson.fromJson(paramString, PointHomeType.class);
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {

@@ -35,7 +35,7 @@ public final class PointList3CallBack extends CallBack
     try
     {
       // If this throws, pointGood keeps its previous value.
-      this.list.pointGood = ((PointGood)localGson.fromJson(paramString, PointGood.class));
+      this.list.pointGood = localGson.fromJson(paramString, PointGood.class);
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {

@@ -37,7 +37,7 @@ public final class PointListCallBack extends CallBack
     Mall localMall = null;
     try
     {
-      localMall = (Mall)localGson.fromJson(paramString, Mall.class);
+      localMall = localGson.fromJson(paramString, Mall.class);
       localArrayList = ((localMall == null) || (localMall.items == null)) ? new ArrayList() : localMall.items;
       PrintStream localPrintStream = System.out;
       String str = "items:" + localArrayList.size();

@@ -35,7 +35,7 @@ public final class ReListCallBack extends CallBack
     ArrayList localArrayList = null;
     try
     {
-      this.list.reType = ((ReType)localGson.fromJson(paramString, ReType.class));
+      this.list.reType = localGson.fromJson(paramString, ReType.class);
       localArrayList = this.list.reType.items;
     }
     catch (JsonSyntaxException localJsonSyntaxException)

@@ -22,6 +22,6 @@ final class RetryLoadClickListener implements View.OnClickListener
     ((FLActivity)this.callBack.activity.mActivity).showLoadingLayout("努力加载中...");
     // Reissues getShopInfo with the activity's apiCallBack and shopId. The loading layout was
     // dismissed just before, so only one is shown.
-    new Api(callBack.activity.apiCallBack, ((KTVViewActivity)this.callBack.activity).mApp).getShopInfo(this.callBack.activity.shopId, 1);
+    new Api(callBack.activity.apiCallBack, this.callBack.activity.mApp).getShopInfo(this.callBack.activity.shopId, 1);
   }
 }

@@ -30,7 +30,7 @@ public final class SceneryListCallback extends CallBack
     ArrayList localArrayList;
     try
     {
-      FoodListType localFoodListType = (FoodListType)localGson.fromJson(paramString, FoodListType.class);
+      FoodListType localFoodListType = localGson.fromJson(paramString, FoodListType.class);
       localArrayList = (localFoodListType == null) ? null : localFoodListType.items;
     }
     catch (JsonSyntaxException localJsonSyntaxException)

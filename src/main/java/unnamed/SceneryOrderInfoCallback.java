@@ -23,7 +23,7 @@ public final class SceneryOrderInfoCallback extends CallBack {
         try {
             // Any exception while parsing or filling views goes to the catch below and leaves the
             // later fields unfilled.
-            this.activity.orderFoodView = (OrderFoodView) gson.fromJson(result, OrderFoodView.class);
+            this.activity.orderFoodView = gson.fromJson(result, OrderFoodView.class);
             if (this.activity.orderFoodView != null) {
                 String str_status = "";
                 // The ticket shows as unused for every status except "2".

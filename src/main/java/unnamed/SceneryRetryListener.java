@@ -16,7 +16,7 @@ final class SceneryRetryListener implements View.OnClickListener {
 		((FLActivity) callBack.activity.mActivity).dismissLoadingLayout();
 		((FLActivity) callBack.activity.mActivity).showLoadingLayout("");
 		(new Api(callBack.activity.callback,
-				((SceneryViewActivity) callBack.activity).mApp)).getShopInfo(
+				callBack.activity.mApp)).getShopInfo(
 				callBack.activity.shopId, 1);
 	}
 

@@ -55,7 +55,7 @@ public final class SearchKeywordCallBack extends CallBack {
 				ColorStateList csl = activity.mContext.getResources().getColorStateList(0x7f0a002f);
 				tv.setTextColor(csl);
 				tv.setGravity(17);
-				String keywordstr = ((String)lists.get(i)).toString();
+				String keywordstr = lists.get(i).toString();
 				tv.setText(keywordstr);
 				tv.setOnClickListener(new FootSearchTextClickListener(this, tv));
 				// Both specs are UNSPECIFIED, so the measure gives the text's natural width before

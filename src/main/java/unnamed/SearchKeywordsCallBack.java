@@ -54,7 +54,7 @@ public final class SearchKeywordsCallBack extends CallBack {
 				tagView.setTextColor(this.activity.mContext.getResources()
 						.getColorStateList(2131361839));
 				tagView.setGravity(17);
-				tagView.setText(((String) keywords.get(index)).toString());
+				tagView.setText(keywords.get(index).toString());
 				tagView.setOnClickListener(new SearchKeywordClickListener(this,
 						tagView));
 				// An UNSPECIFIED spec gives each tag its natural width before it is placed.

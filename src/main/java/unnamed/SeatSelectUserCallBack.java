@@ -20,7 +20,7 @@ public final class SeatSelectUserCallBack extends CallBack {
     public final void onSuccess(String data) {
         Gson gson = new Gson();
         try {
-            UserResponse response = (UserResponse) gson.fromJson(data, UserResponse.class);
+            UserResponse response = gson.fromJson(data, UserResponse.class);
             // A null response or a parse exception leaves seatIndex as it was.
             if (response != null) {
                 this.activity.seatIndex = response.flag;

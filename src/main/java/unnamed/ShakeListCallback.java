@@ -30,7 +30,7 @@ public final class ShakeListCallback extends CallBack
     ArrayList<ShakeListType2.ShakeList2> localArrayList;
     try
     {
-      ShakeListType2 localShakeListType2 = (ShakeListType2)localGson.fromJson(paramString, ShakeListType2.class);
+      ShakeListType2 localShakeListType2 = localGson.fromJson(paramString, ShakeListType2.class);
       // A null response and a response whose items are null are both treated as no data.
       if ((localShakeListType2 != null) && (localShakeListType2.items != null))
         localArrayList = localShakeListType2.items;

@@ -18,7 +18,7 @@ final class ShakeRetryListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		if (tokenExpired) {
 			callBack.activity.dismissLoadingLayout();
-			((Shake2Activity) callBack.activity).mApp
+			callBack.activity.mApp
 					.setPreference("local.zj360.token", "");
 			Intent mintent = new Intent();
 			mintent.setClass(callBack.activity.mActivity,
@@ -30,7 +30,7 @@ final class ShakeRetryListener implements View.OnClickListener {
 			((FLActivity) callBack.activity.mActivity).showLoadingLayout("");
 
 			(new Api(callBack.activity.introCallBack,
-					((Shake2Activity) callBack.activity).mApp)).shakeIntro();
+					callBack.activity.mApp)).shakeIntro();
 		}
 	}
 

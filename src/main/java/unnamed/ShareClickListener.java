@@ -21,13 +21,13 @@ public final class ShareClickListener implements View.OnClickListener {
 			String shopName = this.activity.phone;
 			String url = this.activity.shareType.url
 					+ "?"
-					+ (String) this.activity.shareType.param.get(0)
+					+ this.activity.shareType.param.get(0)
 					+ "=2&"
-					+ (String) this.activity.shareType.param.get(1)
+					+ this.activity.shareType.param.get(1)
 					+ "="
 					+ this.activity.phone
 					+ "&"
-					+ (String) this.activity.shareType.param.get(2)
+					+ this.activity.shareType.param.get(2)
 					+ "=" + this.activity.shopType.uuid;
 			CakeShopViewActivity.startShare(this.activity, this.activity.shopType.title, 
 					url,

@@ -15,7 +15,7 @@ public final class ShareClickListener4 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Logged-out users get the login prompt instead of sharing.
-      if(((SceneryShopViewActivity)(this.activity)).mApp.isLogged()) {
+      if(this.activity.mApp.isLogged()) {
          if(this.activity.shareType == null || this.activity.funShopType == null) {
             return;
          }
@@ -24,15 +24,15 @@ public final class ShareClickListener4 implements View.OnClickListener {
          // gives u?a=2&b=7&c=x.
          StringBuilder builder = (new StringBuilder()).append(this.activity.shareType.url).append("?");
          // param must hold at least three names.
-         String firstParam = (String)this.activity.shareType.param.get(0);
+         String firstParam = this.activity.shareType.param.get(0);
          StringBuilder paramBuilder = builder.append(firstParam).append("=");
          int type = 2;
          builder = paramBuilder.append(type).append("&");
-         String secondParam = (String)this.activity.shareType.param.get(1);
+         String secondParam = this.activity.shareType.param.get(1);
          builder = builder.append(secondParam).append("=");
          String id = this.activity.phone;
          builder = builder.append(id).append("&");
-         String thirdParam = (String)this.activity.shareType.param.get(2);
+         String thirdParam = this.activity.shareType.param.get(2);
          builder = builder.append(thirdParam).append("=");
          String uuid = this.activity.funShopType.uuid;
          String url = builder.append(uuid).toString();

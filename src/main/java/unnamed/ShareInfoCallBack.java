@@ -20,8 +20,8 @@ public final class ShareInfoCallBack extends CallBack {
 	public final void onSuccess(String response) {
 		Gson gson = new Gson();
 		try {
-			this.activity.shareType = ((ShareType) gson
-					.fromJson(response, ShareType.class));
+			this.activity.shareType = gson
+					.fromJson(response, ShareType.class);
 		} catch (JsonSyntaxException errorInstance) {
 			errorInstance.printStackTrace();
 		}

@@ -23,7 +23,7 @@ public final class ShareInfoCallBack3 extends CallBack {
       try {
          SceneryShopViewActivity shopActivity = this.activity;
          // An empty body makes Gson return null; malformed JSON leaves shareType unchanged.
-         ShareType shareInfo = (ShareType)gson.fromJson(response, ShareType.class);
+         ShareType shareInfo = gson.fromJson(response, ShareType.class);
          shopActivity.shareType = shareInfo;
       } catch (JsonSyntaxException e) {
          e.printStackTrace();

@@ -22,7 +22,7 @@ public final class ShopCartAddressCallBack extends CallBack {
 	public final void onSuccess(String s) {
 		Gson gson = new Gson();
 		try {
-			activity.address = (AddressType) gson.fromJson(s,
+			activity.address = gson.fromJson(s,
 					com.zj360.app.type.AddressType.class);
 			if (activity.address != null && activity.address.name != null) {
 				Intent intent = new Intent(activity.mContext, ShopSubmitActivity.class);

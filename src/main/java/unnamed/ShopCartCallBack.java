@@ -20,7 +20,7 @@ public final class ShopCartCallBack extends CallBack {
 	public final void onSuccess(String s) {
 		Gson gson = new Gson();
 		try {
-			activity.cartData = (CartListType) gson.fromJson(s,
+			activity.cartData = gson.fromJson(s,
 					com.zj360.app.type.CartListType.class);
 			if (activity.cartData != null) {
 				activity.cartCountText.setText("商品数量：" + activity.cartData.num);
@@ -34,12 +34,12 @@ public final class ShopCartCallBack extends CallBack {
 					activity.totalMoneyText.setText("0.00");
 				} else {
 					for (int i = 0; i < activity.cartData.list.size(); i++) {
-						com.zj360.app.type.CartListType.CartArea cartarea = (com.zj360.app.type.CartListType.CartArea) activity.cartData.list
+						com.zj360.app.type.CartListType.CartArea cartarea = activity.cartData.list
 								.get(i);
 						cartarea.flag = true;
 						for (int j = 0; j < cartarea.item.size(); j++) {
-							((com.zj360.app.type.CartListType.CartArea.CartShop) cartarea.item
-									.get(j)).flag_shop = true;
+							cartarea.item
+									.get(j).flag_shop = true;
 						}
 
 					}

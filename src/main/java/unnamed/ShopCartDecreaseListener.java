@@ -35,7 +35,7 @@ public final class ShopCartDecreaseListener implements View.OnClickListener {
 			activity.clearButton.setText("删除");
 			activity.selectAllLayout.setVisibility(View.VISIBLE);
 		} else {
-			((CartListType.CartArea) activity.cartData.list.get(areaIndex)).item
+			activity.cartData.list.get(areaIndex).item
 					.get(itemIndex).num = shop.num - 1;
 
 			new Api(activity.cartDeleteCallBack, activity.mApp).updateCartNum(

@@ -29,7 +29,7 @@ public final class ShopCartIncreaseListener implements View.OnClickListener {
 		} else {
 			activity.addressPhone = "";
 		}
-		((CartListType.CartArea) activity.cartData.list.get(areaIndex)).item
+		activity.cartData.list.get(areaIndex).item
 				.get(itemIndex).num = shop.num + 1;
 
 		new Api(activity.cartDeleteCallBack, activity.mApp).updateCartNum(

@@ -16,13 +16,13 @@ public final class ShopCartRemoveCallBack extends CallBack {
 	public final void onSuccess(String s) {
 		activity.sendBroadcast("com.zj360.cart.add");
 		for (int i = 0; i < activity.cartData.list.size(); i++) {
-			CartListType.CartArea cartarea = (CartListType.CartArea) activity.cartData.list
+			CartListType.CartArea cartarea = activity.cartData.list
 					.get(i);
 			for (int j = 0; j < cartarea.item.size(); j++) {
-				if (((com.zj360.app.type.CartListType.CartArea.CartShop) cartarea.item
-						.get(j)).good_uuid.equals(activity.addressName)
-						&& ((com.zj360.app.type.CartListType.CartArea.CartShop) cartarea.item
-								.get(j)).spec_ids.equals(activity.addressPhone)) {
+				if (cartarea.item
+						.get(j).good_uuid.equals(activity.addressName)
+						&& cartarea.item
+								.get(j).spec_ids.equals(activity.addressPhone)) {
 
 					cartarea.item.remove(j);
 					break;

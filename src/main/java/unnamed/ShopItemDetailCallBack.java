@@ -18,7 +18,7 @@ public final class ShopItemDetailCallBack extends CallBack {
 	public final void onSuccess(String response) {
 		Gson gson = new Gson();
 		try {
-			this.activity.shopType = ((FunShopType) gson.fromJson(response, FunShopType.class));
+			this.activity.shopType = gson.fromJson(response, FunShopType.class);
 			if (this.activity.shopType != null) {
 				this.activity.nameText.setText(this.activity.shopType.title);
 				this.activity.priceText.setText(this.activity.shopType.subtitle);

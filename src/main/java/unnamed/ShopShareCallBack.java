@@ -21,7 +21,7 @@ public final class ShopShareCallBack extends CallBack {
         Gson gson = new Gson();
         try {
             // On a JSON error, shareInfo keeps its previous value.
-            activity.shareInfo = (ShareType) gson.fromJson(retString, ShareType.class);
+            activity.shareInfo = gson.fromJson(retString, ShareType.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

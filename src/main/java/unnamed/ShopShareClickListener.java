@@ -18,9 +18,9 @@ public final class ShopShareClickListener implements View.OnClickListener {
                 return;
             }
             // shareInfo.param must hold at least three entries, used as query key names.
-            String key = (String) activity.shareInfo.param.get(0);
-            String user = (String) activity.shareInfo.param.get(1);
-            String trueId = (String) activity.shareInfo.param.get(2);
+            String key = activity.shareInfo.param.get(0);
+            String user = activity.shareInfo.param.get(1);
+            String trueId = activity.shareInfo.param.get(2);
             // With url "u" and params "k", "p", "i" this gives u?k=2&p=<userPhone>&i=<shop uuid>.
             String url = activity.shareInfo.url + "?" + key + "=2&" + user + "=" + activity.userPhone + "&" + trueId + "=" + activity.shop.uuid;
             BeautyShopViewActivity.shareShop(activity, activity.shop.title, "分享商家商品：" + activity.shop.title, activity.shop.picture, url);

@@ -32,7 +32,7 @@ public final class SubOrderCallBack extends CallBack {
 		activity.submitButton.setEnabled(true);
 		Gson localGson = new Gson();
 		try {
-			OrderIsPay localOrderIsPay = (OrderIsPay) localGson.fromJson(
+			OrderIsPay localOrderIsPay = localGson.fromJson(
 					paramString, OrderIsPay.class);
 			// Only a parsed response with an order_sn counts as placed. Otherwise the form stays
 			// open and no message is shown.

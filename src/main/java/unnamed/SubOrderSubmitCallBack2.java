@@ -24,7 +24,7 @@ public final class SubOrderSubmitCallBack2 extends CallBack {
         this.activity.buyButton.setEnabled(true);
         Gson gson = new Gson();
         try {
-            OrderIsPay orderIsPay = (OrderIsPay) gson.fromJson(str, OrderIsPay.class);
+            OrderIsPay orderIsPay = gson.fromJson(str, OrderIsPay.class);
             // Moves on to payment only when an order_sn came back. Otherwise the form stays open
             // with no message, and parse errors are only logged. The loading layout is dismissed
             // in every case.

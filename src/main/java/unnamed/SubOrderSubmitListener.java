@@ -41,8 +41,8 @@ public final class SubOrderSubmitListener implements View.OnClickListener {
                 // quantity 2 is sent as "num":"2".
                 for (int i = 0; i < this.activity.shopTypes.size(); i++) {
                     params = new HashMap();
-                    params.put("id", ((FunShopType) this.activity.shopTypes.get(i)).getId());
-                    params.put("num", new StringBuilder(String.valueOf(((FunShopType) this.activity.shopTypes.get(i)).getNum())).toString());
+                    params.put("id", this.activity.shopTypes.get(i).getId());
+                    params.put("num", new StringBuilder(String.valueOf(this.activity.shopTypes.get(i).getNum())).toString());
                     jsonArray.put(new JSONObject(params));
                 }
             }

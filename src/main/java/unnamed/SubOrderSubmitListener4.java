@@ -51,10 +51,10 @@ public final class SubOrderSubmitListener4 implements View.OnClickListener {
 
 				Map<String, Object> paramss = new HashMap<String, Object>();
 				paramss.put("",
-						((FunShopType) activity.shopTypes.get(i)).getId());
+						activity.shopTypes.get(i).getId());
 				paramss.put(
 						"num",
-						((FunShopType) activity.shopTypes.get(i)).getNum()
+						activity.shopTypes.get(i).getNum()
 								+ "");
 				JSONObject obj2 = new JSONObject(paramss);
 				jsonArray1.put(obj2);

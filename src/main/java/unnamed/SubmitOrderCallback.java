@@ -45,7 +45,7 @@ public final class SubmitOrderCallback extends CallBack
                // cannot be read.
                activity.showMessage("提交成功");
                
-               activity.orderSub = (OrderSubType)gson.fromJson(response, OrderSubType.class);
+               activity.orderSub = gson.fromJson(response, OrderSubType.class);
              
                if(activity.orderSub != null)
                {
@@ -55,7 +55,7 @@ public final class SubmitOrderCallback extends CallBack
                    // list order.
                    for(int i = 0; i < activity.orderSub.order_list.size(); i++)
                    {
-                	   OrderSubType.OrderSub ordersub = (OrderSubType.OrderSub)activity.orderSub.order_list.get(i);
+                	   OrderSubType.OrderSub ordersub = activity.orderSub.order_list.get(i);
                        JSONObject jsonobj = new JSONObject();
                        jsonobj.put("order_sn", ordersub.order_sn);
                        jsonarray.put(jsonobj);

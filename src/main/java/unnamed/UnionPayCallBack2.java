@@ -38,7 +38,7 @@ public final class UnionPayCallBack2 extends CallBack
     try
     {
       // orderIsPay is replaced even when payinfo is null. A null payinfo starts no payment.
-      this.activity.orderIsPay = ((OrderIsPay)localGson.fromJson(paramString, OrderIsPay.class));
+      this.activity.orderIsPay = localGson.fromJson(paramString, OrderIsPay.class);
       if (this.activity.orderIsPay.payinfo == null)
         return;
       String info = this.activity.orderIsPay.payinfo;

@@ -18,7 +18,7 @@ public final class UnionPayCallBack5 extends CallBack {
         try {
             // Stores the order pay info and hands payinfo to uppay. Without payinfo nothing is
             // launched, and any error is only logged.
-            activity.orderPayInfo = (OrderIsPay) mGson.fromJson(data, OrderIsPay.class);
+            activity.orderPayInfo = mGson.fromJson(data, OrderIsPay.class);
             if (activity.orderPayInfo.payinfo != null) {
                 String str = activity.orderPayInfo.payinfo;
                 activity.uppay(activity.orderPayInfo.payinfo);

@@ -27,7 +27,7 @@ final class UserAuthClickListener implements View.OnClickListener {
         // type 1.
         if (this.signOut) {
             this.owner.activity.dismissLoadingLayout();
-            ((TabMyActivity) this.owner.activity).mApp.setPreference("local.zj360.token", "");
+            this.owner.activity.mApp.setPreference("local.zj360.token", "");
             // 切换到登录界面
             final Intent intent = new Intent();
             intent.setClass(this.owner.activity.mActivity, UserSigninActivity.class);
@@ -38,7 +38,7 @@ final class UserAuthClickListener implements View.OnClickListener {
             // userInfoCallback.
             this.owner.activity.dismissLoadingLayout();
             ((FLActivity) this.owner.activity.mActivity).showLoadingLayout("努力加载中...");
-            (new Api(this.owner.activity.userInfoCallback, ((TabMyActivity) this.owner.activity).mApp)).getUserInfo();
+            (new Api(this.owner.activity.userInfoCallback, this.owner.activity.mApp)).getUserInfo();
         }
     }
 }

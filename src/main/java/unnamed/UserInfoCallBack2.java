@@ -19,7 +19,7 @@ public final class UserInfoCallBack2 extends CallBack {
         try {
             // Stores the fetched user info and shows its currency as the balance. A parse error is
             // only logged, and the old userInfo and text stay.
-            activity.userInfo = (UserResponse) mGson.fromJson(data, UserResponse.class);
+            activity.userInfo = mGson.fromJson(data, UserResponse.class);
             activity.balanceText.setText("账户v币余额：￥" + activity.userInfo.currency);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();

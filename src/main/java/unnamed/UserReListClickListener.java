@@ -19,7 +19,7 @@ public final class UserReListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Logged-out users get a message instead, and nothing is started.
-        if (((TabMyActivity) this.activity).mApp.isLogged() != true) {
+        if (this.activity.mApp.isLogged() != true) {
             this.activity.showMessage("您还未登陆或注册");
         } else {
             final Intent intent = new Intent();

@@ -18,9 +18,9 @@ public final class View2ShareClickListener implements View.OnClickListener {
                 return;
             }
             // shareInfo.param must hold at least three entries, used as query key names.
-            String key = (String) activity.shareType.param.get(0);
-            String user = (String) activity.shareType.param.get(1);
-            String trueId = (String) activity.shareType.param.get(2);
+            String key = activity.shareType.param.get(0);
+            String user = activity.shareType.param.get(1);
+            String trueId = activity.shareType.param.get(2);
             // With url "u" and params "k", "p", "i" this gives u?k=1&p=<userPhone>&i=<shop uuid>.
             String url = activity.shareType.url + "?" + key + "=1&" + user + "=" + activity.localPhone + "&" + trueId + "=" + activity.beautyView.uuid;
             BeautyView2Activity.startShare(activity, activity.beautyView.name, "分享商家：" + activity.beautyView.name, activity.beautyView.cover_image, url);

@@ -31,7 +31,7 @@ public final class ViewShareCallback extends CallBack
         Gson gson = new Gson();
         try
         {
-            activity.shareInfo = (ShareType)gson.fromJson(response, ShareType.class);
+            activity.shareInfo = gson.fromJson(response, ShareType.class);
         }
         catch(JsonSyntaxException jsonsyntaxexception)
         {

@@ -24,7 +24,7 @@ public final class VisorCallBack extends CallBack
     try
     {
       // On a parse error the previous visor value is kept.
-      this.activity.visor = ((Visor)localGson.fromJson(paramString, Visor.class));
+      this.activity.visor = localGson.fromJson(paramString, Visor.class);
     }
     catch (Exception localException)
     {

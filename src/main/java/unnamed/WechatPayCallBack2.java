@@ -18,7 +18,7 @@ public final class WechatPayCallBack2 extends CallBack {
         try {
             // Stores the order pay info and hands payinfo to wxpay. Without payinfo nothing is
             // launched, and any error is only logged.
-            activity.orderPayInfo = (OrderIsPay) mGson.fromJson(data, OrderIsPay.class);
+            activity.orderPayInfo = mGson.fromJson(data, OrderIsPay.class);
             if (activity.orderPayInfo.payinfo != null) {
                 activity.wxpay(activity.orderPayInfo.payinfo);
             }

@@ -407,7 +407,7 @@ public class FlowerListActivity extends FLActivity {
             
              // 居中
             text.setGravity(Gravity.CENTER);
-            text.setText(((SortType) sortTypes.get(i)).name);
+            text.setText(sortTypes.get(i).name);
 
             text.setOnClickListener(new SortItemListener(this, sortTypes, i));
 

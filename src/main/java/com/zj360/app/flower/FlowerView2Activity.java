@@ -244,7 +244,7 @@ public class FlowerView2Activity extends FLActivity {
             // 设置网络图片
             AsyncImageUtils.setImagePicasso(this.mContext, imageView,(products.get(index)).picture, 2130837641,160,120);
             // 设置名称
-            nameTextView.setText(((BeautyView.Product) products.get(index)).title);
+            nameTextView.setText(products.get(index).title);
             // 设置价格
             priceTextView.setText("￥" + Validate.setmoneyString((products.get(index)).price));
             // The listener keeps the list and the index. Changing the list afterwards makes the

@@ -333,7 +333,7 @@ public class HotelResevationWriteActivity extends FLActivity {
 			java.util.Date d1 = dd.parse(checkInDate);
 			java.util.Date d2 = dd.parse(checkOutDate);
         	long diff = d2.getTime() - d1.getTime();
-        	long nunnighs = (long) (diff / nd);
+        	long nunnighs = diff / nd;
 			nightsText.setText(String.valueOf(nunnighs)+"晚");
 		} catch (ParseException e) {
 			e.printStackTrace();

@@ -220,8 +220,8 @@ public class KTVView2Activity extends FLActivity {
 					ticketImage,
 					foods.get(i).picture,
 					R.drawable.default_img2,
-					(int) (160),
-					(int) (120));
+					160,
+					120);
 			count.setText(foods.get(i).title);
 			// The price is formatted by Validate.setmoneyString and prefixed with the yuan sign.
 			price.setText("￥" +  Validate.setmoneyString(foods.get(i).price));

@@ -135,16 +135,16 @@ public class FlightsList extends MSPullListView {
 			// Only the first cabin is shown, so every Flights needs at least one entry in its
 			// cabin list. The shown price is Sale times (1 + percent). Example: Sale "1000" with
 			// percent "0.05" gives 1050.
-			double d1 = MsStringUtils.str2double(((FlifhtsSeat) message.getCabList().get(0)).Sale);
+			double d1 = MsStringUtils.str2double(message.getCabList().get(0).Sale);
 			double d2 = MsStringUtils.str2double(visor.percent);
 			double value = d1 * (1 + d2);
 			String name = visor.percent + "";
 			mlvi.add(new MSListViewParam(2131099750,
 					Validate.subZeroAndDot(Validate.formateRate(value + "")) + "", true));
-			mlvi.add(new MSListViewParam(2131100472, ((FlifhtsSeat) message.getCabList()
-					.get(0)).getCabinName(), true));
+			mlvi.add(new MSListViewParam(2131100472, message.getCabList()
+					.get(0).getCabinName(), true));
 			mlvi.add(new MSListViewParam(2131099667, ">"
-					+ ((FlifhtsSeat) message.getCabList().get(0)).getTicketCount() + "张", true));
+					+ message.getCabList().get(0).getTicketCount() + "张", true));
 			MSListViewParam refund = new MSListViewParam(2131099724, "", true);
 			refund.setOnclickLinstener(new FlightsItemClickListener(this,
 					message));
@@ -177,7 +177,7 @@ public class FlightsList extends MSPullListView {
 		Calendar calendar = Calendar.getInstance();
 		Date date = null;
 		try {
-			date = (Date) sdf.parse(string);
+			date = sdf.parse(string);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -317,7 +317,7 @@ public class HotelList extends MSPullListView{
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		Date date = null;
 		try {
-			date = (Date) format.parse(date1);
+			date = format.parse(date1);
 			Calendar calendar = Calendar.getInstance();
 			calendar.setTime(date);
 		} catch (ParseException e) {

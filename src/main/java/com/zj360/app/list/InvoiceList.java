@@ -49,7 +49,7 @@ public class InvoiceList extends MSPullListView{
 	public InvoiceList(PullToRefreshListView listView, InvoiceActivity activity){
 		super(listView, 2,activity);
 		callBack = new InvoiceListCallBack(this);
-		app = ((InvoiceActivity)activity).mApp;
+		app = activity.mApp;
 		this.activity = activity;
 		this.initStart();
 	}

@@ -93,7 +93,7 @@ public class KTVList extends MSPullListView {
 	public KTVList(PullToRefreshListView plv, KTVSearchActivity activity, String cityId, String districtId, int categoryId, String keyword) {
 		super(plv, 2, activity);
 		callBack = new KTVListCallBack(KTVList.this);
-		app = ((MainApplication) activity.mApp);
+		app = activity.mApp;
 		this.categoryId = categoryId;
 		this.cityId = cityId;
 		this.searchActivity = activity;

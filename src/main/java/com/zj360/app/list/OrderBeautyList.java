@@ -39,7 +39,7 @@ public class OrderBeautyList extends MSPullListView {
     public OrderBeautyList(PullToRefreshListView plv, OrderBeautyListActivity activity) {
         super(plv, 2, activity);
 	    callBack = new OrderBeautyListCallBack(OrderBeautyList.this);
-        app = ((MainApplication)activity.mApp);
+        app = activity.mApp;
         this.activity = activity;
         initStart();
     }

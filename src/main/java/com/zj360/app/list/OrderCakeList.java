@@ -38,7 +38,7 @@ public class OrderCakeList extends MSPullListView {
     public OrderCakeList(PullToRefreshListView plv, OrderCakeListActivity activity) {
         super(plv, 2, activity);
         callBack = new OrderCakeListCallBack(OrderCakeList.this);
-        app = ((MainApplication)activity.mApp);
+        app = activity.mApp;
         this.activity = activity;
         initStart();
     }

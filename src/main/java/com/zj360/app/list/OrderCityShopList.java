@@ -39,7 +39,7 @@ public class OrderCityShopList extends MSPullListView {
     public OrderCityShopList(PullToRefreshListView plv, OrderCityListActivity activity) {
         super(plv, 2, activity);
 	    callBack = new OrderCityShopListCallBack(OrderCityShopList.this);
-        app = ((MainApplication) activity.mApp);
+        app = activity.mApp;
         this.activity = activity;
         initStart();
     }

@@ -39,7 +39,7 @@ public class OrderExchangeList extends MSPullListView {
 	public OrderExchangeList(PullToRefreshListView plv, OrderShopListActivity activity, int listType) {
 		super(plv, 2, activity);
 		callBack = new OrderExchangeListCallBack(OrderExchangeList.this);
-		app = ((MainApplication) activity.mApp);
+		app = activity.mApp;
 		this.activity = activity;
 		this.listType = listType;
 		initStart();

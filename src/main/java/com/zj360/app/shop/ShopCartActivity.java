@@ -220,7 +220,7 @@ public class ShopCartActivity extends FLActivity {
 		int i = 0;
 		while (i < shopList.size()) {
 			View shopView = this.inflater.inflate(R.layout.shop_area_item, null);
-			CartListType.CartArea shopInfo = (CartListType.CartArea) shopList
+			CartListType.CartArea shopInfo = shopList
 					.get(i);
 			// A view is inflated and filled for every area, but only areas with at least one item
 			// are attached.
@@ -248,7 +248,7 @@ public class ShopCartActivity extends FLActivity {
 				View viewChild = this.inflater
 						.inflate(R.layout.shop_cart_item, null);
 				shopLayout.addView(viewChild);
-				CartListType.CartArea.CartShop cartShop = (CartListType.CartArea.CartShop) shopInfo.item
+				CartListType.CartArea.CartShop cartShop = shopInfo.item
 						.get(j);
 				Button inser_2 = (Button) viewChild
 						.findViewById(R.id.select_all_area_btn_2);

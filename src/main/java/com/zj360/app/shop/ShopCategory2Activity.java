@@ -78,7 +78,7 @@ public class ShopCategory2Activity extends FLActivity {
 		while (i < size) {
 			View view = this.inflater.inflate(R.layout.shop_category, null);
 			this.categoryLayout.addView(view);
-			CategoryType categoryType = (CategoryType) categoryList.get(i);
+			CategoryType categoryType = categoryList.get(i);
 
 			TextView categoryName = (TextView) view
 					.findViewById(R.id.bottom_menu_green_txt);

@@ -82,7 +82,7 @@ public class ShopCategoryActivity extends FLActivity {
 		while (i < len) {
 			View view = this.inflater.inflate(R.layout.shop_category2_item, null);
 			this.categoryLayout.addView(view);
-			CategoryType typeItem = (CategoryType) categoryList.get(i);
+			CategoryType typeItem = categoryList.get(i);
 
 			TextView nameText = (TextView) view
 					.findViewById(R.id.bottom_menu_green_txt);
