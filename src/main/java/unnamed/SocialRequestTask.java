@@ -27,8 +27,7 @@ public final class SocialRequestTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object args[]) {
 
-		d sharingResult = fetchResult();
-		return sharingResult;
+		return fetchResult();
 	}
 
 	@Override

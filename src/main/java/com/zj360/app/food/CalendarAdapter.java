@@ -110,17 +110,14 @@ public class CalendarAdapter extends BaseAdapter {
 	 */
 	public static String formatDayTime(long dategroup){
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-		String dateString = sdf.format(new Date(dategroup));
-		return dateString;
+		return sdf.format(new Date(dategroup));
 	}
 	public static String formatDayTime2(long dategroup){
 		SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy年MM月");
-		String dateString2 = sdf2.format(new Date(dategroup));
-		return dateString2;
+		return sdf2.format(new Date(dategroup));
 	}
 	public static String formatDayTime3(long dategroup){
 		SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd");
-		String dateString2 =sdf3.format(new Date(dategroup));
-		return dateString2;
+		return sdf3.format(new Date(dategroup));
 	}
 }

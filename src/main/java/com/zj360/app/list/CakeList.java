@@ -249,8 +249,7 @@ public class CakeList extends MSPullListView {
 	 */
 	public double setmoney(double money){
 		DecimalFormat df = new DecimalFormat("######0.00");   
-		double  money1=MsStringUtils.str2double(df.format(money));
-		return money1;  		
+		return MsStringUtils.str2double(df.format(money));  		
 	}
 
 	/**

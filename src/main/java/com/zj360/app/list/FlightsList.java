@@ -185,8 +185,7 @@ public class FlightsList extends MSPullListView {
 
 		Date bdate = calendar.getTime();
 		SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-		String dstr = formatter.format(bdate);
-		return dstr;
+		return formatter.format(bdate);
 	}
 
 }

@@ -268,8 +268,7 @@ public class FlowerList extends MSPullListView {
 	 */
 	public double setmoney(double d) {
 		DecimalFormat df = new DecimalFormat("######0.00");
-		double f = MsStringUtils.str2double(df.format(d));
-		return f;
+		return MsStringUtils.str2double(df.format(d));
 	}
 	public void showSearchEmpty() {
 		searchActivity.showEmpty();

@@ -271,8 +271,7 @@ public class FoodList extends MSPullListView {
 		// 3.456 becomes 3.46 and 2.5 stays 2.5.
 		DecimalFormat df = new DecimalFormat("######0.00");
 		String moneyresult_one = df.format(setmoney);
-		double moneyresult = MsStringUtils.str2double(moneyresult_one);
-		return moneyresult;
+		return MsStringUtils.str2double(moneyresult_one);
 	}
 
 	public static String getSearchKeyword(FoodList list) {

@@ -217,7 +217,6 @@ public class FoodList2 extends MSPullListView {
 	public String setmoneyString(String setmoney){
 		double d = MsStringUtils.str2double(setmoney);
 		DecimalFormat df = new DecimalFormat("######0.00");
-		String moneyresult = df.format(d);
-		return moneyresult;
+		return df.format(d);
 	}
 }

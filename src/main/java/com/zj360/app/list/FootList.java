@@ -247,8 +247,7 @@ public class FootList extends MSPullListView {
 		// 3.456 becomes 3.46.
 		DecimalFormat df = new DecimalFormat("######0.00");
 		String moneyresult_one = df.format(setmoney);
-		double moneyresult = MsStringUtils.str2double(moneyresult_one);
-		return moneyresult;
+		return MsStringUtils.str2double(moneyresult_one);
 	}
 
 	public static String getSearchKeyword(FootList list) {

@@ -175,8 +175,7 @@ public class OrderTakeoutList extends MSPullListView {
 	public String setmoneyString(String num) {
 		double newnum = MsStringUtils.str2double(num);
 		DecimalFormat dl = new DecimalFormat("######0.00");
-		String newMoney = dl.format(newnum);
-		return newMoney;
+		return dl.format(newnum);
 	}
 
 	public void showEmpty() {
