@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.zj360.app.user.UserChangePwdActivity;
 
 /**
- * Locks titleText for 60 seconds and updates it once per second.
+ * Locks codeText for 60 seconds and updates it once per second.
  */
 public final class ChangePwdCountDownTimer extends CountDownTimer {
 
@@ -21,14 +21,14 @@ public final class ChangePwdCountDownTimer extends CountDownTimer {
 	 */
 	@Override
 	public final void onFinish() {
-		this.activity.titleText.setText("重新验证");
-		this.activity.titleText.setClickable(true);
+		this.activity.codeText.setText("重新验证");
+		this.activity.codeText.setClickable(true);
 	}
 
 	@Override
 	public final void onTick(long millisUntilFinished) {
-		this.activity.titleText.setClickable(false);
+		this.activity.codeText.setClickable(false);
 		// Integer division floors the value: 45800 ms left shows 45.
-		this.activity.titleText.setText(millisUntilFinished / 1000L + "秒");
+		this.activity.codeText.setText(millisUntilFinished / 1000L + "秒");
 	}
 }

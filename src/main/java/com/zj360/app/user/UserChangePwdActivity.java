@@ -27,8 +27,8 @@ import unnamed.ChangePwdUpdateCallBack;
 public class UserChangePwdActivity extends FLActivity {
     private SharedPreferences prefs;
     private ChangePwdCountDownTimer helper;
-    public TextView titleText;
-    TextView titleText2;
+    public TextView codeText;
+    TextView titleText;
     public LinearLayout layout;
     Button sendCodeButton;
     Button submitButton;
@@ -52,8 +52,7 @@ public class UserChangePwdActivity extends FLActivity {
     public void linkUiVar() {
         ImageView backButton = (ImageView) findViewById(R.id.activity_header_back);
         backButton.setOnClickListener(new ChangePwdFinishListener(this));
-        // titleText is the code_text view, not the header. The header is titleText2.
-        titleText = (TextView) findViewById(R.id.code_text);
+        codeText = (TextView) findViewById(R.id.code_text);
         layout = (LinearLayout) findViewById(R.id.bank_layout);
         sendCodeButton = (Button) findViewById(R.id.send_btn);
         prefs = getSharedPreferences("user", MODE_PRIVATE);
@@ -65,15 +64,15 @@ public class UserChangePwdActivity extends FLActivity {
         newPwdEdit = (EditText) findViewById(R.id.txt_new_pwd);
         // confirmPwdEdit reads the txt_password field.
         confirmPwdEdit = (EditText) findViewById(R.id.txt_password);
-        titleText2 = (TextView) findViewById(R.id.activity_header_title);
-        titleText2.setText("设置支付密码");
+        titleText = (TextView) findViewById(R.id.activity_header_title);
+        titleText.setText("设置支付密码");
     }
 
     @Override
     public void bindListener() {
         // Tapping code_text triggers the send-code listener, while sendCodeButton gets the
         // tip-close listener, as on the change-phone screen.
-        titleText.setOnClickListener(new ChangePwdSendCodeListener(this));
+        codeText.setOnClickListener(new ChangePwdSendCodeListener(this));
         sendCodeButton.setOnClickListener(new ChangePwdTipCloseListener(this));
         layout.setOnClickListener(new ChangePwdNoopListener(this));
         submitButton.setOnClickListener(new ChangePwdSubmitListener(this));

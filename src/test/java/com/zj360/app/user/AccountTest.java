@@ -199,7 +199,7 @@ public class AccountTest {
 		signIn(u);
 		UserAccountsActivity acc = open(tab(), R.id.profileLayout, UserAccountsActivity.class);
 		UserChangePwdActivity p = open(acc, labelled(acc, "设置支付密码"), UserChangePwdActivity.class);
-		p.titleText.performClick();
+		p.codeText.performClick();
 		TestServer.idleUntil(() -> p.layout.getVisibility() == View.VISIBLE);
 		p.oldPwdEdit.setText("654321");
 		p.newPwdEdit.setText("654320");
