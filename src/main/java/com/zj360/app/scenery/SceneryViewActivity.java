@@ -40,8 +40,8 @@ public class SceneryViewActivity extends FLActivity {
 	public TextView phoneView;
 	public TextView labelView;
 	public TextView priceView;
-	Button collectButton;
-	Button buyButton;
+	Button callButton;
+	Button cancelButton;
 	public LinearLayout bottomLayout;
 	LinearLayout photoLayout;
 	public BeautyView beautyView;
@@ -60,8 +60,8 @@ public class SceneryViewActivity extends FLActivity {
 	public void linkUiVar() {
 		this.backButton = (ImageButton) findViewById(R.id.activity_titie_back);
 		this.titleView = (TextView) findViewById(R.id.titleView);
-		// The view id, not the field name, decides the view: addressView is R.id.ratingView,
-		// hoursView is openTimeView, buyButton is cancelButton and collectButton is callButton.
+		// The view id, not the field name, decides the view: addressView is R.id.ratingView and
+		// hoursView is openTimeView.
 		this.addressView = (TextView) findViewById(R.id.ratingView);
 		this.distanceView = (TextView) findViewById(R.id.distanceView);
 		this.ticketView = (TextView) findViewById(R.id.ticketView);
@@ -72,8 +72,8 @@ public class SceneryViewActivity extends FLActivity {
 		this.photoLayout = (LinearLayout) findViewById(R.id.photoLayout);
 		this.labelView = (TextView) findViewById(R.id.nameLabel);
 		this.priceView = (TextView) findViewById(R.id.priceLabel);
-		this.buyButton = (Button) findViewById(R.id.cancelButton);
-		this.collectButton = (Button) findViewById(R.id.callButton);
+		this.cancelButton = (Button) findViewById(R.id.cancelButton);
+		this.callButton = (Button) findViewById(R.id.callButton);
 		this.bottomLayout = (LinearLayout) findViewById(R.id.bottomLayout);
 	}
 
@@ -83,8 +83,8 @@ public class SceneryViewActivity extends FLActivity {
 				.setOnClickListener(new SceneryEmptyClickListener(this));
 		// Listeners follow the fields, so R.id.cancelButton hides the call panel and
 		// R.id.callButton places the call.
-		this.buyButton.setOnClickListener(new SceneryHideCallPanelListener(this));
-		this.collectButton.setOnClickListener(new SceneryCallPhoneListener(this));
+		this.cancelButton.setOnClickListener(new SceneryHideCallPanelListener(this));
+		this.callButton.setOnClickListener(new SceneryCallPhoneListener(this));
 		this.backButton.setOnClickListener(new SceneryFinishListener(this));
 		this.ticketView.setOnClickListener(new SceneryCallConfirmListener(this));
 		this.photoLayout.setOnClickListener(new SceneryMapNavListener(this));
