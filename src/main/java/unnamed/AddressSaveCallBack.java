@@ -27,16 +27,13 @@ public final class AddressSaveCallBack extends CallBack {
         } else if (this.activity.type == 2) {
             this.activity.showMessage("修改收货人信息成功！");
         } else if (this.activity.type == 3) {
-            // The activity fields hold what SubmitAddressListener copied in: provinceName is the
-            // area label, provinceId the detailed address, cityId the name, areaId the phone and
-            // areaName the city label. So each value lands in its matching AddressType field.
             AddressType addressType2 = new AddressType();
-            addressType2.area = this.activity.provinceName;
-            addressType2.address = this.activity.provinceId;
-            addressType2.province = this.activity.cityName;
-            addressType2.name = this.activity.cityId;
-            addressType2.tel = this.activity.areaId;
-            addressType2.city = this.activity.areaName;
+            addressType2.area = this.activity.areaName;
+            addressType2.address = this.activity.detailAddress;
+            addressType2.province = this.activity.provinceName;
+            addressType2.name = this.activity.contactName;
+            addressType2.tel = this.activity.contactTel;
+            addressType2.city = this.activity.cityName;
             PrintStream printStream = System.out;
             String str = "addressType2.id-------" + addressType2.id;
             Intent intent = new Intent();
@@ -46,12 +43,12 @@ public final class AddressSaveCallBack extends CallBack {
             this.activity.sendBroadcast(intent);
         } else if (this.activity.type == 4) {
             AddressType addressType3 = new AddressType();
-            addressType3.area = this.activity.provinceName;
-            addressType3.address = this.activity.provinceId;
-            addressType3.province = this.activity.cityName;
-            addressType3.name = this.activity.cityId;
-            addressType3.tel = this.activity.areaId;
-            addressType3.city = this.activity.areaName;
+            addressType3.area = this.activity.areaName;
+            addressType3.address = this.activity.detailAddress;
+            addressType3.province = this.activity.provinceName;
+            addressType3.name = this.activity.contactName;
+            addressType3.tel = this.activity.contactTel;
+            addressType3.city = this.activity.cityName;
             PrintStream printStream2 = System.out;
             String str2 = "type-------" + addressType3.id + "--------" + this.activity.type;
             Intent intent2 = new Intent();

@@ -72,7 +72,7 @@ public class AddressEditActivity extends FLActivity {
 	public ArrayList<ProvinceType> provinces = null;
 	public ArrayList<CityType> cities = null;
 	public ArrayList<AreaType> areas = null;
-	public String provinceName, cityName, areaName, provinceId, cityId, areaId;
+	public String areaName, provinceName, cityName, detailAddress, contactName, contactTel;
 	private int provinceIndex, cityIndex, areaIndex;
 	private int isDefault = 0;
 	public int type = 1;
