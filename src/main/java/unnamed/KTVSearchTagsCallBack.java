@@ -30,49 +30,49 @@ public final class KTVSearchTagsCallBack extends CallBack {
         Type localType = new KTVSearchTagsTypeToken(this).getType();
 
         try {
-            ArrayList<String> localObject = (ArrayList<String>) localGson.fromJson(msg, localType);
+            ArrayList<String> tags = (ArrayList<String>) localGson.fromJson(msg, localType);
             // The row budget is screen width minus 14dp. At 1080px wide and density 3 that is 1080
             // - 42 = 1038px.
-            int i = this.activity.displayMetrics.widthPixels - (int) (14.0F * this.activity.displayMetrics.density);
+            int maxRowWidth = this.activity.displayMetrics.widthPixels - (int) (14.0F * this.activity.displayMetrics.density);
             String str = this.activity.TAG;
-            String msga = "displayWidth getMeasuredWidth:" + i;
-            LinearLayout localLinearLayout1 = new LinearLayout(this.activity.mContext);
+            String msga = "displayWidth getMeasuredWidth:" + maxRowWidth;
+            LinearLayout row = new LinearLayout(this.activity.mContext);
             // -2 is WRAP_CONTENT and orientation 0 is horizontal. This first row is added even
             // when the list is empty.
-            localLinearLayout1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-            localLinearLayout1.setOrientation(0);
-            KTVSearchActivity.getResultContainer(this.activity).addView(localLinearLayout1);
-            int j = 0;
-            for (int k = 0; localObject != null && k < localObject.size(); k++) {
-                TextView localTextView = new TextView(this.activity.mContext);
-                LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-2, (int) (38.0F * this.activity.displayMetrics.density));
-                localLayoutParams.leftMargin = (int) (6.0F * this.activity.displayMetrics.density);
-                localTextView.setLayoutParams(localLayoutParams);
-                localTextView.setBackgroundResource(2130837569);
-                localTextView.setPadding((int) (12.0F * this.activity.displayMetrics.density), 1, (int) (12.0F * this.activity.displayMetrics.density), 1);
-                localTextView.setTextColor(this.activity.mContext.getResources().getColorStateList(2131361839));
-                localTextView.setGravity(17);
-                localTextView.setText(localObject.get(k).toString());
-                localTextView.setOnClickListener(new KTVSearchTagClickListener(this, localTextView));
+            row.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            row.setOrientation(0);
+            KTVSearchActivity.getResultContainer(this.activity).addView(row);
+            int rowWidth = 0;
+            for (int index = 0; tags != null && index < tags.size(); index++) {
+                TextView tagView = new TextView(this.activity.mContext);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (int) (38.0F * this.activity.displayMetrics.density));
+                params.leftMargin = (int) (6.0F * this.activity.displayMetrics.density);
+                tagView.setLayoutParams(params);
+                tagView.setBackgroundResource(2130837569);
+                tagView.setPadding((int) (12.0F * this.activity.displayMetrics.density), 1, (int) (12.0F * this.activity.displayMetrics.density), 1);
+                tagView.setTextColor(this.activity.mContext.getResources().getColorStateList(2131361839));
+                tagView.setGravity(17);
+                tagView.setText(tags.get(index).toString());
+                tagView.setOnClickListener(new KTVSearchTagClickListener(this, tagView));
                 // UNSPECIFIED specs give the chip's natural width before it is attached to a row.
-                localTextView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                tagView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
                 // The cost includes the 6dp left margin. For example, a 200px chip at density 3
                 // takes 218px of the budget.
-                int l = localTextView.getMeasuredWidth() + (int) (6.0F * this.activity.displayMetrics.density);
+                int itemWidth = tagView.getMeasuredWidth() + (int) (6.0F * this.activity.displayMetrics.density);
                 // Start a new row when the tag no longer fits into the current one
-                if (j + l > i) {
-                    String localObject1 = this.activity.TAG;
-                    localLinearLayout1 = new LinearLayout(this.activity.mContext);
-                    LinearLayout.LayoutParams localLayoutParams1 = new LinearLayout.LayoutParams(-2, -2);
-                    localLayoutParams1.topMargin = (int) (6.0F * this.activity.displayMetrics.density);
-                    localLinearLayout1.setLayoutParams(localLayoutParams1);
-                    localLinearLayout1.setOrientation(0);
-                    KTVSearchActivity.getResultContainer(this.activity).addView(localLinearLayout1);
-                    j = 0;
+                if (rowWidth + itemWidth > maxRowWidth) {
+                    String rowTag = this.activity.TAG;
+                    row = new LinearLayout(this.activity.mContext);
+                    LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-2, -2);
+                    rowParams.topMargin = (int) (6.0F * this.activity.displayMetrics.density);
+                    row.setLayoutParams(rowParams);
+                    row.setOrientation(0);
+                    KTVSearchActivity.getResultContainer(this.activity).addView(row);
+                    rowWidth = 0;
                 }
                 // A chip wider than the whole budget always ends up alone in its own row.
-                localLinearLayout1.addView(localTextView);
-                j += l;
+                row.addView(tagView);
+                rowWidth += itemWidth;
             }
         } catch (JsonSyntaxException localJsonSyntaxException) {
             localJsonSyntaxException.printStackTrace();
