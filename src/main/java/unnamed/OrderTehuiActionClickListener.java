@@ -22,23 +22,23 @@ public final class OrderTehuiActionClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        Object obj = activity.mapButton.getText().toString();
+        String label = activity.mapButton.getText().toString();
         // These labels must match the texts set by the load callback exactly, or the click is
         // ignored.
-        if (((String)obj).equals("付款"))
+        if (label.equals("付款"))
         {
-            Intent localObject = new Intent();
-            localObject.setClass(activity.mActivity, PayOrderActivity.class);
-            localObject.putExtra("num", activity.orderInfo.num);
-            localObject.putExtra("order_sn", activity.orderInfo.order_sn);
-            localObject.putExtra("s_name", activity.orderInfo.s_name+"");
-            localObject.putExtra("flag", 1);
-            localObject.putExtra("product_name", activity.orderInfo.product_name);
-            localObject.putExtra("price", activity.orderInfo.price+"");
-            localObject.putExtra("join", activity.orderInfo.arrive_date);
-            localObject.putExtra("level", activity.orderInfo.leave_date);
-            activity.startActivity(localObject);
-        } else if (((String)obj).equals("申请退款")) 
+            Intent intent = new Intent();
+            intent.setClass(activity.mActivity, PayOrderActivity.class);
+            intent.putExtra("num", activity.orderInfo.num);
+            intent.putExtra("order_sn", activity.orderInfo.order_sn);
+            intent.putExtra("s_name", activity.orderInfo.s_name+"");
+            intent.putExtra("flag", 1);
+            intent.putExtra("product_name", activity.orderInfo.product_name);
+            intent.putExtra("price", activity.orderInfo.price+"");
+            intent.putExtra("join", activity.orderInfo.arrive_date);
+            intent.putExtra("level", activity.orderInfo.leave_date);
+            activity.startActivity(intent);
+        } else if (label.equals("申请退款")) 
 	    {
 			activity.cancelLayout.setVisibility(View.VISIBLE);
 			// is_refund "1" lets the confirm button send a refund. Any other value shows "确认",
@@ -52,7 +52,7 @@ public final class OrderTehuiActionClickListener implements View.OnClickListener
 				activity.contactButton.setText("确认");
 			}
 	    }
-        else if (((String) obj).equals("评价"))
+        else if (label.equals("评价"))
         {
         	// The review screen gets orderSn, not orderInfo.order_sn.
         	Intent intent=new Intent(activity.mContext,ReplyAcivity.class);
