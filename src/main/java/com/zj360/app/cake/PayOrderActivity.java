@@ -230,20 +230,20 @@ public class PayOrderActivity extends FLActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (data != null) {
 			int isSuccess = 0;
-			String str = "";
+			String resultText = "";
 			String result = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (result.equalsIgnoreCase("success")) {
 				// 支付成功后
 				isSuccess = 2;
-				str = "支付成功！";
+				resultText = "支付成功！";
 			} else if (result.equalsIgnoreCase("fail")) {// 支付失败！
 				isSuccess = 1;
-				str = "支付失败！";
+				resultText = "支付失败！";
 			} else if (result.equalsIgnoreCase("cancel")) {// 用户取消支付操作！
 				isSuccess = 1;
-				str = "用户取消了支付";
+				resultText = "用户取消了支付";
 			}
-			showMessage(str);
+			showMessage(resultText);
 			if (fromFlag == 0) {
 				if (isSuccess == 2) {// 只有支付成功后才跳
 					Intent intent = new Intent(mContext, OrderCakeListActivity.class);

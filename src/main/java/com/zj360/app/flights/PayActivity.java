@@ -194,18 +194,18 @@ public class PayActivity extends FLActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (data != null) {
-			String str = "";
+			String resultText = "";
 			String code;
 			code = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (code.equalsIgnoreCase("success"))// 支付成功
 			{
-				str = "支付成功！";
+				resultText = "支付成功！";
 			} else if (code.equalsIgnoreCase("fail")) {
-				str = "支付失败！";
+				resultText = "支付失败！";
 			} else if (code.equalsIgnoreCase("cancel")) {
-				str = "用户取消了支付";
+				resultText = "用户取消了支付";
 			}
-			this.showMessage(str);
+			this.showMessage(resultText);
 			finish();
 
 		}

@@ -316,18 +316,18 @@ public class PayFoodOrderActivity extends FLActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (data != null) {
 			// 支付结果的处理
-			String str = "";
+			String resultText = "";
 			String result = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (result.equalsIgnoreCase("success")) {
-				str = "支付成功！";
+				resultText = "支付成功！";
 			} else if (result.equalsIgnoreCase("fail")) {
-				str = "支付失败！";
+				resultText = "支付失败！";
 			} else if (result.equalsIgnoreCase("cancel")) {
-				str = "用户取消了支付";
+				resultText = "用户取消了支付";
 			}
-			showMessage(str);// 提示信息
+			showMessage(resultText);// 提示信息
 			if (intentFlag == 0) {
-				if (str.contains("成功")) {
+				if (resultText.contains("成功")) {
 					Intent intent = new Intent(mContext, OrderFoodListActivity.class);
 					startActivity(intent);
 				}

@@ -249,20 +249,20 @@ public class OrderCakeViewActivity extends FLActivity {
 		// Every request code and result code lands here. Only the pay_result extra decides the
 		// message.
 		if (data != null) {
-			String str = "";
+			String resultText = "";
 			String msg = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
-			// A value other than success, fail or cancel leaves str empty, and showMessage is
+			// A value other than success, fail or cancel leaves resultText empty, and showMessage is
 			// still called.
 			if (msg.equalsIgnoreCase("success"))
-				str = "支付成功！";
+				resultText = "支付成功！";
 			else if (msg.equalsIgnoreCase("fail"))
-				str = "支付失败！";
+				resultText = "支付失败！";
 			else if (msg.equalsIgnoreCase("cancel"))
-				str = "用户取消了支付";
-			showMessage(str);
+				resultText = "用户取消了支付";
+			showMessage(resultText);
 			// The reload depends on the success text containing 成功, so rewording that message
 			// changes whether the order is refreshed.
-			if (str.contains("成功")) {
+			if (resultText.contains("成功")) {
 				showLoadingLayout("努力加载中...");
 				Api api = new Api(orderInfoCallBack, mApp);
 				api.cakeOrderInfo(orderSn);

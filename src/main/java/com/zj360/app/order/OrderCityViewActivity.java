@@ -287,18 +287,18 @@ public class OrderCityViewActivity extends FLActivity {
 		// Any request code lands here, and only pay_result decides the message. An unrecognised
 		// value still shows an empty message.
 		if (data != null) {
-			String str = "";
+			String resultText = "";
 			String msg = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (msg.equalsIgnoreCase("success"))
-				str = "支付成功！";
+				resultText = "支付成功！";
 			else if (msg.equalsIgnoreCase("fail"))
-				str = "支付失败！";
+				resultText = "支付失败！";
 			else if (msg.equalsIgnoreCase("cancel"))
-				str = "用户取消了支付";
-			showMessage(str);
+				resultText = "用户取消了支付";
+			showMessage(resultText);
 			// Only a pay_result of success reloads the order, because the check relies on the 成功
 			// text.
-			if (str.contains("成功")) {
+			if (resultText.contains("成功")) {
 				showLoadingLayout("努力加载中...");
 				Api api = new Api(orderInfoCallBack, mApp);
 				api.orderInfo(orderSn);

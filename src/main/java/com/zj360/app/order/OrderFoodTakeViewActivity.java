@@ -284,23 +284,23 @@ public class OrderFoodTakeViewActivity extends FLActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only results that carry an intent are handled. The "pay_result" value is compared
-		// without regard to case. Any other value leaves str empty, and that empty text is still
+		// without regard to case. Any other value leaves resultText empty, and that empty text is still
 		// passed to showMessage.
 		if (data != null) {
-			String str = "";
+			String resultText = "";
 			String msg = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (msg.equalsIgnoreCase("success")) {
-				str = "支付成功！";
+				resultText = "支付成功！";
 			} else if (msg.equalsIgnoreCase("fail")) {
-				str = "支付失败！";
+				resultText = "支付失败！";
 			} else if (msg.equalsIgnoreCase("cancel")) {
-				str = "用户取消了支付";
+				resultText = "用户取消了支付";
 			}
-			showMessage(str);
+			showMessage(resultText);
 
 			// Only the success text contains this word, so only a successful payment reloads the
 			// order detail.
-			if (str.contains("成功")) {
+			if (resultText.contains("成功")) {
 				showLoadingLayout("努力加载中...");
 				new Api(takeoutInfoCallBack, mApp).takeoutOrderInfo(orderSn);
 			}

@@ -262,16 +262,16 @@ public class OrderFootViewActivity extends FLActivity {
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)  {
 		if (data != null) {
-			String str = "";
+			String payResult = "";
 			String msg = "";
-			str =data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
+			payResult =data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			// Only "success" yields a message containing 成功, so only a successful payment reloads
 			// the order. Any other value shows an empty message.
-			if (str.equalsIgnoreCase("success")) {
+			if (payResult.equalsIgnoreCase("success")) {
 				msg = "支付成功！";
-			} else if (str.equalsIgnoreCase("fail")) {
+			} else if (payResult.equalsIgnoreCase("fail")) {
 				msg = "支付失败！";
-			} else if (str.equalsIgnoreCase("cancel")) {
+			} else if (payResult.equalsIgnoreCase("cancel")) {
 				msg = "用户取消了支付";
 			}
 			showMessage(msg);

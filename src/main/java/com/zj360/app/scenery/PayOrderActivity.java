@@ -266,17 +266,17 @@ public class PayOrderActivity extends FLActivity {
 			if (data == null) {
 				return;
 			}
-			String str = "";
+			String resultText = "";
 			String code = data.getStringExtra("pay_result") != null ? data.getStringExtra("pay_result") : "";
 			if (code.equalsIgnoreCase("success")) {
-				str = "支付成功！";
+				resultText = "支付成功！";
 			} else if (code.equalsIgnoreCase("fail")) {
-				str = "支付失败！";
+				resultText = "支付失败！";
 			} else if (code.equalsIgnoreCase("cancel")) {
-				str = "用户取消了支付";
+				resultText = "用户取消了支付";
 			}
-			showMessage(str);
-			if (this.flag == 0 && str.contains("成功"))
+			showMessage(resultText);
+			if (this.flag == 0 && resultText.contains("成功"))
 				startActivity(new Intent(mContext,
 						OrderSenceyListActivity.class));
 			finish();
