@@ -38,22 +38,22 @@ public final class UserInfoCallBack3 extends CallBack
     public final void onFailure(final String s) {
         super.onFailure(s);
         ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
-        String s2;
-        String s3;
-        String s4;
+        String title;
+        String tip;
+        String buttonText;
         // Only an exact match on this failure message counts as an expired login. Any other
         // failure is treated as a network error and also shows the message.
         if (TextUtils.equals("请先登录", s)) {
-            s2 = "账户失效";
-            s3 = "请重新登录或注册";
-            s4 = "确定";
+            title = "账户失效";
+            tip = "请重新登录或注册";
+            buttonText = "确定";
         }
         else {
-            s2 = "连接失败";
-            s3 = "请检查您的网络是否可用";
-            s4 = "重试";
+            title = "连接失败";
+            tip = "请检查您的网络是否可用";
+            buttonText = "重试";
             this.activity.showMessage(s);
         }
-        ((FLActivity)this.activity.mActivity).showTipsLayout(s2, s3, s4, new LoginPromptClickListener(this, TextUtils.equals("请先登录", s)));
+        ((FLActivity)this.activity.mActivity).showTipsLayout(title, tip, buttonText, new LoginPromptClickListener(this, TextUtils.equals("请先登录", s)));
     }
 }
