@@ -22,14 +22,14 @@ public final class SubOrderSubmitClickListener implements View.OnClickListener {
 	 * emptiness is checked, so whitespace passes.
 	 */
 	public final void onClick(View paramView) {
-		String str1 = activity.remarkEdit.getText().toString();
-		String str2 = activity.phoneEdit.getText().toString();
+		String contact = activity.remarkEdit.getText().toString();
+		String contactTel = activity.phoneEdit.getText().toString();
 		JSONArray localJSONArray;
-		if (str1.length() == 0) {
+		if (contact.length() == 0) {
 			activity.showMessage("请填写联系人姓名！");
 			return;
 		}
-		if (str2.length() == 0) {
+		if (contactTel.length() == 0) {
 			activity.showMessage("请填写联系人电话！");
 			return;
 		}
@@ -50,12 +50,12 @@ public final class SubOrderSubmitClickListener implements View.OnClickListener {
 				localJSONArray.put(new JSONObject(localHashMap));
 			}
 		}
-		String str3 = localJSONArray.toString();
+		String food = localJSONArray.toString();
 		activity.hideSoftInput(activity.remarkEdit);
 		activity.showLoadingLayout("提交订单中，请稍后...");
 		// Disabled while the request runs, so a second tap cannot book twice.
 		activity.submitButton.setEnabled(false);
 		new Api(activity.callBack, activity.mApp).filmBook(
-				activity.uuid, str3, activity.shopName, str1, str2);
+				activity.uuid, food, activity.shopName, contact, contactTel);
 	}
 }
