@@ -139,23 +139,23 @@ public class PhoneInfo {
     public static String[] getCpuInfo(){ 
         // Reads only the first two lines of /proc/cpuinfo, so the result depends on that file's
         // line order.
-        String str1 = "/proc/cpuinfo";
-        String str2="";
+        String path = "/proc/cpuinfo";
+        String line="";
         String[] cpuInfo={"",""};
         //1-cpu型号  //2-cpu频率
         String[] arrayOfString;
         try {
-                FileReader fr = new FileReader(str1);
+                FileReader fr = new FileReader(path);
                 BufferedReader localBufferedReader = new BufferedReader(fr, 8192);
-                str2 = localBufferedReader.readLine();
-                arrayOfString = str2.split("\\s+");
+                line = localBufferedReader.readLine();
+                arrayOfString = line.split("\\s+");
                 // Tokens from index 2 onward are joined with trailing spaces; "Processor : ARMv7
                 // rev 0" gives "ARMv7 rev 0 ".
                 for (int i = 2; i < arrayOfString.length; i++) {
                         cpuInfo[0] = cpuInfo[0] + arrayOfString[i] + " ";
                 }
-                str2 = localBufferedReader.readLine();
-                arrayOfString = str2.split("\\s+");
+                line = localBufferedReader.readLine();
+                arrayOfString = line.split("\\s+");
                 // From the second line only the third token is kept, the one after the colon.
                 cpuInfo[1] += arrayOfString[2];
                 localBufferedReader.close();
