@@ -29,8 +29,8 @@ public final class OrderCityViewActionClickListener
   public final void onClick(View paramView)
   {
     // the button text decides which action is taken
-    String str1 = this.activity.payButton.getText().toString();
-    if (str1.equals("付款"))
+    String label = this.activity.payButton.getText().toString();
+    if (label.equals("付款"))
     {
       // builds {"order_list":[{"order_sn":<orderSn>}]}; a JSON error is only printed and leaves a
       // partial object
@@ -47,10 +47,10 @@ public final class OrderCityViewActionClickListener
       {
         localJSONException.printStackTrace();
       }
-      String str2 = localJSONObject1.toString();
+      String orders = localJSONObject1.toString();
       this.activity.sendBroadcast("com.zj360.order.sub");
       Intent localIntent = new Intent(this.activity.mContext, OrderPayActivity.class);
-      localIntent.putExtra("orders", str2);
+      localIntent.putExtra("orders", orders);
       // total_price is sent as a double parsed by str2double, not as its text
       localIntent.putExtra("order_price", MsStringUtils.str2double(this.activity.orderCityView.total_price));
       // needs userResponse loaded; the currency comes from the user reply, not from the order
@@ -58,11 +58,11 @@ public final class OrderCityViewActionClickListener
       localIntent.putExtra("flag", 1);
       this.activity.startActivity(localIntent);
     }
-    else if (str1.equals("申请退款"))
+    else if (label.equals("申请退款"))
     {
       new Api(this.activity.cancelCallBack, this.activity.mApp).orderAction(3, this.activity.orderSn);
     }
-    else if (!str1.equals("评价") && str1.equals("确认送达"))
+    else if (!label.equals("评价") && label.equals("确认送达"))
     {
       new Api(this.activity.confirmCallBack, this.activity.mApp).orderAction(2, this.activity.orderSn);
     }
