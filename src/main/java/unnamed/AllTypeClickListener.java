@@ -16,13 +16,13 @@ public final class AllTypeClickListener
   }
 
   /**
-   * nextDayIcon gets the selected drawable and prevDayIcon the plain one, and searchKeyword is set
+   * yesButtonImage gets the selected drawable and noButtonImage the plain one, and yuFlag is set
    * to "1".
    */
   public final void onClick(View view)
   {
-	  activity.nextDayIcon.setBackground(activity.getResources().getDrawable(com.zj360.app.R.drawable.discount_select_ico));
-	  activity.searchKeyword = "1";
-	  activity.prevDayIcon.setBackground(activity.getResources().getDrawable(com.zj360.app.R.drawable.discount_ico));
+	  activity.yesButtonImage.setBackground(activity.getResources().getDrawable(com.zj360.app.R.drawable.discount_select_ico));
+	  activity.yuFlag = "1";
+	  activity.noButtonImage.setBackground(activity.getResources().getDrawable(com.zj360.app.R.drawable.discount_ico));
   }
 }

@@ -67,7 +67,7 @@ public final class SearchSubmitClickListener2
             intent.putExtra("star", activity.starLevel);
             intent.putExtra("minPrice", activity.minPrice);
             intent.putExtra("maxPrice", activity.maxPrice);
-            intent.putExtra("yu", activity.searchKeyword);
+            intent.putExtra("yu", activity.yuFlag);
             activity.mActivity.startActivity(intent);
         }
     }

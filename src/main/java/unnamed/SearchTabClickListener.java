@@ -5,7 +5,7 @@ import android.view.View;
 import com.zj360.app.hotel.HotelsSearchActivity;
 
 /**
- * Click handler that swaps the two day icons and resets searchKeyword to a single space.
+ * Click handler that swaps the two yu icons and resets yuFlag to a single space.
  */
 public final class SearchTabClickListener implements View.OnClickListener {
 
@@ -15,10 +15,10 @@ public final class SearchTabClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-		// prevDayIcon gets 2130837869 and nextDayIcon gets 2130837868, the same pair the star
+		// noButtonImage gets 2130837869 and yesButtonImage gets 2130837868, the same pair the star
 		// screens use.
-		activity.prevDayIcon.setBackground(activity.getResources().getDrawable(2130837869));
-		activity.searchKeyword = " ";
-		activity.nextDayIcon.setBackground(activity.getResources().getDrawable(2130837868));
+		activity.noButtonImage.setBackground(activity.getResources().getDrawable(2130837869));
+		activity.yuFlag = " ";
+		activity.yesButtonImage.setBackground(activity.getResources().getDrawable(2130837868));
 	}
 }

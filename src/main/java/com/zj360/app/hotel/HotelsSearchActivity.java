@@ -60,8 +60,8 @@ public class HotelsSearchActivity extends FLActivity {
 	private Date checkOutDate;
 	public String checkOutText;
 	
-	public ImageView prevDayIcon;
-	public ImageView nextDayIcon;
+	public ImageView noButtonImage;
+	public ImageView yesButtonImage;
 
 	BroadcastReceiver receiver = null;
 
@@ -76,7 +76,7 @@ public class HotelsSearchActivity extends FLActivity {
 	public int priceLevel = 0;
 	public double minPrice = 0;
 	public double maxPrice = 0;
-	public String searchKeyword="";
+	public String yuFlag="";
 	public String city;
 	public String join;
 
@@ -156,8 +156,8 @@ public class HotelsSearchActivity extends FLActivity {
 		ImageView finish = (ImageView) findViewById(R.id.title_finish);
 		finish.setOnClickListener(new HotelsSearchFinishClickListener(this));
 
-		prevDayIcon = (ImageView) findViewById(R.id.prev_day);
-		nextDayIcon = (ImageView) findViewById(R.id.next_day);
+		noButtonImage = (ImageView) findViewById(R.id.prev_day);
+		yesButtonImage = (ImageView) findViewById(R.id.next_day);
 		checkInLayout = (LinearLayout) findViewById(R.id.checkin_ll);
 		checkOutLayout = (LinearLayout) findViewById(R.id.checkout_ll);
 		starLayout = (LinearLayout) findViewById(R.id.star_ll);
@@ -254,9 +254,9 @@ public class HotelsSearchActivity extends FLActivity {
 		starLayout.setOnClickListener(new CheckOutDateClickListener(this));
 		priceLayout.setOnClickListener(new StarSelectClickListener(this));
 		keywordLayout.setOnClickListener(new MoneySelectClickListener(this));
-		nextDayIcon.setOnClickListener(new AllTypeClickListener(this));
+		yesButtonImage.setOnClickListener(new AllTypeClickListener(this));
 		
-		prevDayIcon.setOnClickListener(new SearchTabClickListener(this));
+		noButtonImage.setOnClickListener(new SearchTabClickListener(this));
 	}
 	
 	
