@@ -31,6 +31,6 @@ public final class ChangePhoneSendCodeListener implements View.OnClickListener {
             return;
         }
 		((FLActivity)this.activity.mActivity).showLoadingLayout("努力加载中...");
-		new Api(this.activity.callBack).getCode(newPhone, 2);
+		new Api(this.activity.sendCodeCallBack).getCode(newPhone, 2);
 	}
 }

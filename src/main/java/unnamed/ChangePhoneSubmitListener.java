@@ -57,6 +57,6 @@ public final class ChangePhoneSubmitListener implements View.OnClickListener {
         // The keyboard is hidden before the loading layout appears over the form.
         this.activity.hideSoftInput(this.activity.phoneEdit);
         ((FLActivity)this.activity.mActivity).showLoadingLayout("努力加载中...");
-        new Api(this.activity.codeCallBack, this.activity.mApp).changePhone(payPassword, oldPhone, newPhone, code);
+        new Api(this.activity.submitCallBack, this.activity.mApp).changePhone(payPassword, oldPhone, newPhone, code);
 	}
 }

@@ -34,12 +34,8 @@ public class UserChangePhoneActivity extends FLActivity {
 	private ChangePhoneCountDownTimer countdownTimer;
 	public LinearLayout layout;
 	private SharedPreferences prefs;
-	/**
-	 * callBack wraps ChangePhoneSendCodeCallBack and codeCallBack wraps ChangePhoneSubmitCallBack.
-	 * The field names alone do not show these roles.
-	 */
-	public CallBack callBack = new ChangePhoneSendCodeCallBack(this);
-	public CallBack codeCallBack = new ChangePhoneSubmitCallBack(this);
+	public CallBack sendCodeCallBack = new ChangePhoneSendCodeCallBack(this);
+	public CallBack submitCallBack = new ChangePhoneSubmitCallBack(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
