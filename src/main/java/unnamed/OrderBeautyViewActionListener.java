@@ -36,7 +36,7 @@ public final class OrderBeautyViewActionListener implements View.OnClickListener
             intent.putExtra("total_money", new StringBuilder(String.valueOf(Validate.setmoneyString(this.activity.orderInfo.price))).toString());
             this.activity.mActivity.startActivity(intent);
         } else if (btnText.equals("申请退款")) {
-            final Api OrderBeautyViewBtcApi = new Api(activity.confirmCallBack, activity.mApp);
+            final Api OrderBeautyViewBtcApi = new Api(activity.refundCallBack, activity.mApp);
             OrderBeautyViewBtcApi.refundOrderbeauty(activity.orderSn);
             // The refund callback checks for pageFlag 2 before it shows the refund-submitted
             // message.

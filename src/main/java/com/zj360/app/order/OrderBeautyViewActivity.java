@@ -72,16 +72,11 @@ public class OrderBeautyViewActivity extends FLActivity {
     public	TextView  goodsTitleView,actionTextView;
     Button    refundButton,cancelButton, actionButtonF,actionButtonG;
 	
-    /**
-     * The field names differ from the callback classes: payCallBack is the WechatPay callback,
-     * refundCallBack the Alipay one, cancelCallBack the UnionPay one and confirmCallBack the
-     * Refund one.
-     */
     public CallBack orderInfoCallBack = new OrderBeautyViewLoadCallBack(this);
-    CallBack payCallBack = new OrderBeautyViewWechatPayCallBack(this);
-    CallBack refundCallBack = new OrderBeautyViewAlipayCallBack(this);
-    CallBack cancelCallBack = new OrderBeautyViewUnionPayCallBack(this);
-    public   CallBack confirmCallBack = new OrderBeautyViewRefundCallBack(this);
+    CallBack wechatPayCallBack = new OrderBeautyViewWechatPayCallBack(this);
+    CallBack alipayCallBack = new OrderBeautyViewAlipayCallBack(this);
+    CallBack unionPayCallBack = new OrderBeautyViewUnionPayCallBack(this);
+    public   CallBack refundCallBack = new OrderBeautyViewRefundCallBack(this);
     
 	@Override
     public void onCreate(Bundle savedInstanceState) {
