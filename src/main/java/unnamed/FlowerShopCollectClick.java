@@ -19,11 +19,11 @@ public final class FlowerShopCollectClick implements View.OnClickListener {
 			// The button flips before the request, so it shows the expected state at once.
 			if (activity.favoriteButton.isSelected()) {
 				activity.favoriteButton.setSelected(false);
-				Api api = new Api(activity.favoriteCallBack, activity.mApp);
+				Api api = new Api(activity.cancelCollectCallBack, activity.mApp);
 				api.cancelCollect(activity.funShop.uuid, 2);
 			} else {
 				activity.favoriteButton.setSelected(true);
-				Api api = new Api(activity.shareCallBack, activity.mApp);
+				Api api = new Api(activity.collectCallBack, activity.mApp);
 				api.collectAction(activity.funShop.uuid, 2);
 			}
 			// Stays disabled until a callback re-enables it, which blocks duplicate requests.

@@ -68,15 +68,14 @@ public class FlowerShopViewActivity extends FLActivity {
     BroadcastReceiver signinReceiver;
     
     /**
-     * shopCallBack receives the api.share(2) response and infoCallBack receives getFlowerInfo. The
-     * field names do not follow the class names.
+     * shareInfoCallBack receives the api.share(2) response and infoCallBack receives getFlowerInfo.
      */
-    CallBack shopCallBack = new FlowerShopShareInfoCallBack(this);
+    CallBack shareInfoCallBack = new FlowerShopShareInfoCallBack(this);
     /**
-     * shareCallBack and favoriteCallBack are public and are not used anywhere in this class.
+     * collectCallBack and cancelCollectCallBack are public and are not used anywhere in this class.
      */
-    public CallBack shareCallBack = new FlowerShopCollectCallBack(this);
-    public CallBack favoriteCallBack = new FlowerShopCancelCollectCallBack(this);
+    public CallBack collectCallBack = new FlowerShopCollectCallBack(this);
+    public CallBack cancelCollectCallBack = new FlowerShopCancelCollectCallBack(this);
     CallBack infoCallBack = new FlowerShopDetailCallBack(this);
 
     // 供回调类调用的分享入口
@@ -168,7 +167,7 @@ public class FlowerShopViewActivity extends FLActivity {
         // Two separate requests, each with its own Api instance and callback.
         api.getFlowerInfo(shopId);
         
-        api = new Api(shopCallBack, mApp);
+        api = new Api(shareInfoCallBack, mApp);
         api.share(2);
         return;
     }
