@@ -60,7 +60,7 @@ public final class OrderCityViewActionClickListener
     }
     else if (label.equals("申请退款"))
     {
-      new Api(this.activity.cancelCallBack, this.activity.mApp).orderAction(3, this.activity.orderSn);
+      new Api(this.activity.refundCallBack, this.activity.mApp).orderAction(3, this.activity.orderSn);
     }
     else if (!label.equals("评价") && label.equals("确认送达"))
     {

@@ -22,6 +22,6 @@ public final class OrderCityViewConfirmClickListener
   public final void onClick(View paramView)
   {
     this.activity.deliveryLayout.setVisibility(8);
-    new Api(this.activity.refundCallBack, this.activity.mApp).orderAction(1, this.activity.orderSn);
+    new Api(this.activity.cancelCallBack, this.activity.mApp).orderAction(1, this.activity.orderSn);
   }
 }

@@ -94,9 +94,9 @@ public class OrderCityViewActivity extends FLActivity {
 	// 回调函数：
 	CallBack userInfoCallBack = new OrderCityViewUserCallBack(this);   // 获取用户
 	public CallBack orderInfoCallBack = new OrderCityViewLoadCallBack(this); //获取订单信息
-	public CallBack refundCallBack = new OrderCityViewCancelCallBack(this);
+	public CallBack cancelCallBack = new OrderCityViewCancelCallBack(this);
 	public CallBack confirmCallBack = new OrderCityViewConfirmCallBack(this);
-	public CallBack cancelCallBack = new OrderCityViewRefundCallBack(this);
+	public CallBack refundCallBack = new OrderCityViewRefundCallBack(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
