@@ -99,9 +99,9 @@ public class OrderCakeViewActivity extends FLActivity {
 
 	// 回调函数：
 	public CallBack orderInfoCallBack = new OrderCakeViewLoadCallBack(this);
-	CallBack shopCallBack = new OrderCakeWxPayCallBack(this);
-	CallBack cancelCallBack = new OrderCakeAlipayCallBack(this);
-	CallBack payCallBack = new OrderCakeUnionPayCallBack(this);
+	CallBack wechatPayCallBack = new OrderCakeWxPayCallBack(this);
+	CallBack alipayCallBack = new OrderCakeAlipayCallBack(this);
+	CallBack unionPayCallBack = new OrderCakeUnionPayCallBack(this);
 	public CallBack refundCallBack = new OrderCakeRefundCallBack(this);
 
 	// 方法：
