@@ -33,7 +33,7 @@ public final class FootOrderActionClickListener implements View.OnClickListener 
 			intent.putExtra("total_money", activity.orderFood.price+"");
 			activity.startActivity(intent);
 		}else if(actionString.equals("申请退款")){
-			Api api = new Api(activity.confirmCallBack, activity.mApp);
+			Api api = new Api(activity.refundCallBack, activity.mApp);
 			api.refundOrderfoot(activity.orderSn);
 			// A value of 2 makes FootRefundCallBack show the refund-submitted message when the
 			// request succeeds.

@@ -100,10 +100,10 @@ public class OrderFootViewActivity extends FLActivity {
 	 * onCreate runs.
 	 */
 	public CallBack massageCallBack = new FootOrderViewLoadCallBack(this);
-	CallBack payCallBack = new FootOrderWechatCallBack(this);
-	CallBack cancelCallBack = new FootOrderAlipayCallBack(this);
-	CallBack refundCallBack = new FootOrderUppayCallBack(this);
-	public CallBack confirmCallBack = new FootRefundCallBack(this);
+	CallBack wechatPayCallBack = new FootOrderWechatCallBack(this);
+	CallBack alipayCallBack = new FootOrderAlipayCallBack(this);
+	CallBack unionPayCallBack = new FootOrderUppayCallBack(this);
+	public CallBack refundCallBack = new FootRefundCallBack(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
