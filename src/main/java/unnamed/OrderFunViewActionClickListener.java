@@ -41,7 +41,7 @@ public final class OrderFunViewActionClickListener implements View.OnClickListen
 		if(contactText.equals("申请退款"))
 		{
 			// pendingCount 2 makes OrderFunViewRefundCallBack show the refund-submitted notice.
-			new Api(activity.confirmCallBack,activity.mApp).refundOrderenjoy(activity.orderSn);
+			new Api(activity.refundCallBack,activity.mApp).refundOrderenjoy(activity.orderSn);
 			
 			/**
 			 * 休闲娱乐申请退款

@@ -86,10 +86,10 @@ public class OrderFunViewActivity extends FLActivity {
 	 * onCreate runs.
 	 */
 	public CallBack massageCallBack = new OrderFunViewLoadCallBack(this);
-	CallBack payCallBack = new OrderFunViewWxPayCallBack(this);
-	CallBack cancelCallBack = new OrderFunViewAlipayCallBack(this);
-	CallBack refundCallBack = new OrderFunViewUnionPayCallBack(this);
-	public CallBack confirmCallBack = new OrderFunViewRefundCallBack(this);
+	CallBack wechatPayCallBack = new OrderFunViewWxPayCallBack(this);
+	CallBack alipayCallBack = new OrderFunViewAlipayCallBack(this);
+	CallBack unionPayCallBack = new OrderFunViewUnionPayCallBack(this);
+	public CallBack refundCallBack = new OrderFunViewRefundCallBack(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
