@@ -17,11 +17,11 @@ public final class FlightsCancelOrderClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Hides retryLayout before showing the loading text. refundCallBack receives the result
+        // Hides retryLayout before showing the loading text. cancelCallBack receives the result
         // for orderSn.
         this.activity.retryLayout.setVisibility(View.GONE);
         this.activity.showLoadingLayout("正在提交...");
-        new Api(this.activity.refundCallBack, this.activity
+        new Api(this.activity.cancelCallBack, this.activity
                 .mApp).flightscancelOrder(this.activity.orderSn);
     }
 }

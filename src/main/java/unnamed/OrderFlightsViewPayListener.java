@@ -17,13 +17,13 @@ public final class OrderFlightsViewPayListener implements View.OnClickListener {
         // pay_type "1", "2" or "3" picks the callback and passes the same number to orderPay. Any
         // other value sends nothing.
         if (activity.orderInfo.pay_type.equals(1 + "")) {
-            new Api(activity.loadCallBack, activity.mApp).orderPay(1, activity.orderSn);
+            new Api(activity.wechatPayCallBack, activity.mApp).orderPay(1, activity.orderSn);
             // Only type 1 sets orderStatus, and only after the request is issued.
             activity.orderStatus = 1;
         } else if (activity.orderInfo.pay_type.equals(2 + "")) {
-            new Api(activity.payCallBack, activity.mApp).orderPay(2, activity.orderSn);
+            new Api(activity.alipayCallBack, activity.mApp).orderPay(2, activity.orderSn);
         } else if (activity.orderInfo.pay_type.equals(3 + "")) {
-            new Api(activity.cancelCallBack, activity.mApp).orderPay(3, activity.orderSn);
+            new Api(activity.unionPayCallBack, activity.mApp).orderPay(3, activity.orderSn);
         }
     }
 }

@@ -159,10 +159,10 @@ public class OrderFligthsViewActivity extends FLActivity{
 		// this call. A missing extra leaves orderSn null and it is passed on as is.
 		new Api(orderInfoCallBack,mApp).flightsorderInfo(orderSn);
 	}
-	public CallBack loadCallBack = new OrderFlightsViewWxPayCallBack(this);
-	public CallBack payCallBack = new OrderFlightsViewAlipayCallBack(this);
-	public CallBack cancelCallBack = new OrderFlightsViewUnionPayCallBack(this);
-	public CallBack refundCallBack = new OrderFlightsViewCancelCallBack(this);
+	public CallBack wechatPayCallBack = new OrderFlightsViewWxPayCallBack(this);
+	public CallBack alipayCallBack = new OrderFlightsViewAlipayCallBack(this);
+	public CallBack unionPayCallBack = new OrderFlightsViewUnionPayCallBack(this);
+	public CallBack cancelCallBack = new OrderFlightsViewCancelCallBack(this);
 	/**
 	 * 订单信息回调
 	 */
