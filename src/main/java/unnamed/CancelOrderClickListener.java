@@ -14,13 +14,13 @@ public final class CancelOrderClickListener implements View.OnClickListener {
 
 	/**
 	 * Hides the detail layout and shows the submit loading text before cancelling; the reply goes
-	 * to payCallBack.
+	 * to cancelCallBack.
 	 */
 	@Override
 	public void onClick(View v) {
 		activity.detailLayout.setVisibility(View.GONE);
 		activity.showLoadingLayout("正在提交...");
-		Api api = new Api(activity.payCallBack, activity.mApp);
+		Api api = new Api(activity.cancelCallBack, activity.mApp);
 		api.traincancelOrder(activity.orderSn);
 	}
 }

@@ -17,7 +17,7 @@ public final class OrderTrainPayClickListener implements View.OnClickListener
 	public void onClick(View paramView)
 	{
 		// pay_type picks the pay mode and callback: 1 uses orderCallBack and records payState 1, 2
-		// uses cancelCallBack, 3 uses refundCallBack. Other values do nothing.
+		// uses alipayCallBack, 3 uses unionPayCallBack. Other values do nothing.
 		if(activity.trainList.pay_type.equals("1"))
 		{
 			new Api(activity.orderCallBack, activity.mApp).orderPay(1, activity.orderSn);
@@ -25,11 +25,11 @@ public final class OrderTrainPayClickListener implements View.OnClickListener
 		}	
 		else if(activity.trainList.pay_type.equals("2"))
 		{
-			new Api(activity.cancelCallBack, activity.mApp).orderPay(2, activity.orderSn);
+			new Api(activity.alipayCallBack, activity.mApp).orderPay(2, activity.orderSn);
 		}	
 		else if(activity.trainList.pay_type.equals("3"))
 		{
-			new Api(activity.refundCallBack, activity.mApp).orderPay(3, activity.orderSn);
+			new Api(activity.unionPayCallBack, activity.mApp).orderPay(3, activity.orderSn);
 		}	
 	}
 }

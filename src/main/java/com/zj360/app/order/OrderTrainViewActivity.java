@@ -76,9 +76,9 @@ public class OrderTrainViewActivity extends FLActivity {
 	public String orderSn;
 	BroadcastReceiver payReceiver;
 	public CallBack orderCallBack = new OrderTrainPayInfoCallBack(this);
-	public CallBack cancelCallBack = new OrderTrainAlipayCallBack(this);
-	public CallBack refundCallBack = new OrderTrainUppayCallBack(this);
-	public CallBack payCallBack = new OrderTrainCancelCallBack(this);
+	public CallBack alipayCallBack = new OrderTrainAlipayCallBack(this);
+	public CallBack unionPayCallBack = new OrderTrainUppayCallBack(this);
+	public CallBack cancelCallBack = new OrderTrainCancelCallBack(this);
 	public CallBack trainInfoCallBack = new OrderTrainInfoCallBack(this);
 	
 	@Override
