@@ -36,7 +36,7 @@ public final class FlowerOrderActionClick implements View.OnClickListener {
             		Validate.setmoneyString(this.activity.orderInfo.price) + "");
             this.activity.mActivity.startActivity(intent);
     	} else if (text.equals("申请退款")){
-	        new Api(this.activity.confirmCallBack, this.activity.mApp).refundOrderflower(this.activity.sn);
+	        new Api(this.activity.refundCallBack, this.activity.mApp).refundOrderflower(this.activity.sn);
 	        // retryCount 2 makes FlowerRefundCallBack show the refund-submitted message.
 	        this.activity.retryCount = 2;
     	} else if (text.equals("评价")){

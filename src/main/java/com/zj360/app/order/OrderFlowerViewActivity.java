@@ -179,10 +179,10 @@ public class OrderFlowerViewActivity extends FLActivity{
 		// A missing extra passes a null sn.
 		new Api(orderInfoCallBack,mApp).flowerOrderInfo(sn);
 	}
-	CallBack payCallBack = new FlowerPayWxCallBack(this);
-	CallBack cancelCallBack = new FlowerPayAlipayCallBack(this);
-	CallBack refundCallBack = new FlowerPayUnionCallBack(this);
-	public CallBack confirmCallBack = new FlowerRefundCallBack(this);
+	CallBack wechatPayCallBack = new FlowerPayWxCallBack(this);
+	CallBack alipayCallBack = new FlowerPayAlipayCallBack(this);
+	CallBack unionPayCallBack = new FlowerPayUnionCallBack(this);
+	public CallBack refundCallBack = new FlowerRefundCallBack(this);
 	/**
 	 * 订单信息回调
 	 */
