@@ -34,7 +34,7 @@ public final class OrderFilmViewActionListener implements View.OnClickListener {
             intent.putExtra("total_money",String.valueOf(activity.orderView.price));
             activity.startActivity(intent);
         } else if (info.equals("申请退款")) {
-            new Api(activity.exchangeCallback, activity.mApp).refundOrderfilm(activity.orderSn);
+            new Api(activity.refundCallback, activity.mApp).refundOrderfilm(activity.orderSn);
             // In OrderFilmRefundCallBack, pendingCount 2 shows the refund-submitted message. Here
             // it is set after the request is issued.
             activity.pendingCount = 2;

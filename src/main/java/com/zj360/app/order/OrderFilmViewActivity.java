@@ -64,11 +64,11 @@ public class	OrderFilmViewActivity	extends FLActivity{
 	public		OrderIsPay				payInfo;
 	//----------------------------------
 	public		CallBack					infoCallback	=	new	OrderFilmViewLoadCallBack(this);
-	CallBack					payCallback		=	new	OrderFilmWxPayCallBack(this);
-	CallBack					refundCallback=	new	OrderFilmAlipayCallBack(this);
-	CallBack					cancelCallback=	new	OrderFilmUnionPayCallBack(this);
+	CallBack					wechatPayCallback		=	new	OrderFilmWxPayCallBack(this);
+	CallBack					alipayCallback=	new	OrderFilmAlipayCallBack(this);
+	CallBack					unionPayCallback=	new	OrderFilmUnionPayCallBack(this);
 	//----------------------------------
-	public		CallBack					exchangeCallback	=	new	OrderFilmRefundCallBack(this);
+	public		CallBack					refundCallback	=	new	OrderFilmRefundCallBack(this);
 	//-----------------------------
 	/**
 	 *		fields	
