@@ -94,9 +94,9 @@ public class OrderFoodTakeViewActivity extends FLActivity {
 	 * both go through one detail handler.
 	 */
 	public CallBack takeoutInfoCallBack = new TakeOrderDetailCallBack(this);
-	CallBack payCallBack = new WechatPayCallBack(this);
-	CallBack refundCallBack = new AlipayCallBack4(this);
-	CallBack confirmCallBack = new UnionPayCallBack4(this);
+	CallBack wechatPayCallBack = new WechatPayCallBack(this);
+	CallBack alipayCallBack = new AlipayCallBack4(this);
+	CallBack unionPayCallBack = new UnionPayCallBack4(this);
 	public CallBack takeOrderActionCallBack = new TakeOrderActionCallBack(this);
 
 	@Override
