@@ -18,16 +18,16 @@ public final class CollectClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		 if (activity.mApp.isLogged()) {
-		 // The selected state flips before the request goes out. Cancel reports to orderCallBack
-		 // and collect reports to shareCallBack.
+		 // The selected state flips before the request goes out. Cancel reports to cancelCollectCallBack
+		 // and collect reports to collectCallBack.
 		 if (activity.rightButton.isSelected()) {
 		 activity.rightButton.setSelected(false);
-		 Api api = new Api(activity.orderCallBack,
+		 Api api = new Api(activity.cancelCollectCallBack,
 		 activity.mApp);
 		 api.cancelCollect(activity.selectedShop.uuid, 2);
 		 } else {
 		 activity.rightButton.setSelected(true);
-		 Api api = new Api(activity.shareCallBack,
+		 Api api = new Api(activity.collectCallBack,
 		 activity.mApp);
 		 api.collectAction(activity.selectedShop.uuid, 2);
 		 }

@@ -71,9 +71,9 @@ public class FunShopViewActivity extends FLActivity {
 
 	public ShareType shareData;
 
-	CallBack infoCallBack = new ShareInfoCallBack2(this);
-	public CallBack shareCallBack = new CollectCallBack3(this);
-	public CallBack orderCallBack = new ShopCancelCollectCallBack2(this);
+	CallBack shareInfoCallBack = new ShareInfoCallBack2(this);
+	public CallBack collectCallBack = new CollectCallBack3(this);
+	public CallBack cancelCollectCallBack = new ShopCancelCollectCallBack2(this);
 	CallBack enjoyCallBack = new ShopDetailCallBack3(this);
 
 	@Override
@@ -164,7 +164,7 @@ public class FunShopViewActivity extends FLActivity {
 		// Two independent requests are started back to back, and this method waits for neither.
 		new Api(enjoyCallBack, mApp).getEnjoyInfo(id);
 		// Passes 2 where FunView2Activity passes 1.
-		new Api(infoCallBack, mApp).share(2);
+		new Api(shareInfoCallBack, mApp).share(2);
 	}
 
 	/**
