@@ -21,10 +21,10 @@ public final class FunCollectToggleClickListener implements View.OnClickListener
     if (this.activity.mApp.isLogged()) {
       if (this.activity.rightButton.isSelected()) {
         this.activity.rightButton.setSelected(false);
-        (new Api(this.activity.orderCallBack, this.activity.mApp)).cancelCollect(this.activity.funType.uuid, 1);
+        (new Api(this.activity.cancelCollectCallBack, this.activity.mApp)).cancelCollect(this.activity.funType.uuid, 1);
       } else {
         this.activity.rightButton.setSelected(true);
-        (new Api(this.activity.shopCallBack, this.activity.mApp)).collectAction(this.activity.funType.uuid, 1);
+        (new Api(this.activity.collectCallBack, this.activity.mApp)).collectAction(this.activity.funType.uuid, 1);
       } 
       // The button stays disabled until a reply handler re-enables it, which prevents a second
       // request in flight.

@@ -85,8 +85,8 @@ public class FunView2Activity extends FLActivity {
 	public ShareType shareData;
 
 	CallBack shareCallBack = new FunShareCallBack(this);
-	public CallBack shopCallBack = new FunCollectCallBack(this);
-	public CallBack orderCallBack = new FunCancelCollectCallBack(this);
+	public CallBack collectCallBack = new FunCollectCallBack(this);
+	public CallBack cancelCollectCallBack = new FunCancelCollectCallBack(this);
 	CallBack infoCallBack = new FunDetailCallBack(this);
 
 	@Override
