@@ -19,10 +19,10 @@ public final class FilmViewCollectClickListener implements
 		if (activity.mApp.isLogged()) {
 			if (activity.shareButton.isSelected()) {
 				activity.shareButton.setSelected(false);
-				new Api(activity.ticketCallBack, activity.mApp).cancelCollect(activity.film.uuid, 1);
+				new Api(activity.cancelCollectCallBack, activity.mApp).cancelCollect(activity.film.uuid, 1);
 			} else {
 				activity.shareButton.setSelected(true);
-				new Api(activity.commentCallBack, activity.mApp).collectAction(activity.film.uuid, 1);
+				new Api(activity.collectCallBack, activity.mApp).collectAction(activity.film.uuid, 1);
 			}
 			// Stays disabled until a collect or cancel callback re-enables it, so repeated taps
 			// cannot stack requests.

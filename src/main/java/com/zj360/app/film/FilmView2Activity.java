@@ -93,8 +93,8 @@ public class FilmView2Activity extends FLActivity {
 	public ShareType shareInfo;
 	public String phone;
 	CallBack shopInfoCallBack = new FilmViewDetailCallBack(this);
-	public CallBack commentCallBack = new FilmViewCollectCallBack(this);
-	public CallBack ticketCallBack = new FilmViewCancelCollectCallBack(this);
+	public CallBack collectCallBack = new FilmViewCollectCallBack(this);
+	public CallBack cancelCollectCallBack = new FilmViewCancelCollectCallBack(this);
 	CallBack shareCallBack = new FilmViewShareInfoCallBack(this); //分享
 	private LayoutInflater inflater;
 	BroadcastReceiver receiver;
