@@ -19,10 +19,10 @@ public final class FilmShopCollectClickListener implements
 		if (activity.mApp.isLogged()) {
 			if (activity.shareButton.isSelected()) {
 				activity.shareButton.setSelected(false);
-				new Api(activity.commentCallBack, activity.mApp).cancelCollect(activity.shop.uuid, 2);
+				new Api(activity.cancelCollectCallBack, activity.mApp).cancelCollect(activity.shop.uuid, 2);
 			} else {
 				activity.shareButton.setSelected(true);
-				new Api(activity.shopCallBack, activity.mApp).collectAction(activity.shop.uuid, 2);
+				new Api(activity.collectCallBack, activity.mApp).collectAction(activity.shop.uuid, 2);
 			}
 			// Stays disabled until a collect or cancel callback re-enables it, so repeated taps
 			// cannot stack requests.

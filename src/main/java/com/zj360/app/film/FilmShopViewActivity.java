@@ -68,9 +68,9 @@ public class FilmShopViewActivity extends FLActivity {
 	public String phone;
 	public ShareType shareInfo;
 	public ArrayList<FunShopType> relatedShops = new ArrayList<FunShopType>();
-	public CallBack shopCallBack = new FilmShopCollectCallBack(this);
+	public CallBack collectCallBack = new FilmShopCollectCallBack(this);
 
-	public CallBack commentCallBack = new FilmShopCancelCollectCallBack(this);
+	public CallBack cancelCollectCallBack = new FilmShopCancelCollectCallBack(this);
 	CallBack filmInfoCallBack = new FilmShopDetailCallBack(this); 
 	CallBack shareCallBack = new ShopShareCallBack(this);//分享
 	BroadcastReceiver receiver;
