@@ -21,7 +21,7 @@ public final class RightArrowClickListener implements View.OnClickListener {
 			if(activity.rightArrowButton.isSelected()) {
 				// 取消收藏
 				activity.rightArrowButton.setSelected(false);
-				Api api = new Api(activity.foodListCallBack, activity.mApp);
+				Api api = new Api(activity.cancelCollectCallBack, activity.mApp);
 				api.cancelCollect(activity.foodType.uuid, 1);
 				
 			} else {

@@ -81,7 +81,7 @@ public class FoodView2Activity extends FLActivity {
 	private LayoutInflater inflater;
 	
 	public CallBack favoriteCallBack=new CollectCallBack2(this);
-	public CallBack foodListCallBack=new CancelCollectCallBack3(this);
+	public CallBack cancelCollectCallBack=new CancelCollectCallBack3(this);
 	public CallBack shopInfoCallBack=new ShopInfoCallBack(this);
 	
 	@Override
