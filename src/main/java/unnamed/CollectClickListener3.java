@@ -16,13 +16,13 @@ public final class CollectClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         if(this.activity.mApp.isLogged()) {
             // The selected state flips before any reply arrives. Cancelling goes through
-            // cartCallBack and collecting through shopInfoCallBack.
+            // cancelCollectCallBack and collecting through collectCallBack.
             if(this.activity.favButton.isSelected()) {
                 this.activity.favButton.setSelected(false);
-                (new Api(this.activity.cartCallBack, this.activity.mApp)).cancelCollect(this.activity.shop.uuid, 3);
+                (new Api(this.activity.cancelCollectCallBack, this.activity.mApp)).cancelCollect(this.activity.shop.uuid, 3);
             } else {
                 this.activity.favButton.setSelected(true);
-                (new Api(this.activity.shopInfoCallBack, this.activity.mApp)).collectAction(this.activity.shop.uuid, 3);
+                (new Api(this.activity.collectCallBack, this.activity.mApp)).collectAction(this.activity.shop.uuid, 3);
             }
 
             // Stays disabled until something calls setEnabled(true), so repeat taps send no

@@ -176,10 +176,10 @@ public class ShopViewActivity extends FLActivity {
 	CallBack goodInfoCallBack = new ShopDetailCallBack6(
 			this);
 
-	public CallBack shopInfoCallBack = new FavoriteCallBack(
+	public CallBack collectCallBack = new FavoriteCallBack(
 			this);
 
-	public CallBack cartCallBack = new CancelFavoriteCallBack2(
+	public CallBack cancelCollectCallBack = new CancelFavoriteCallBack2(
 			this);
 
 	DBCart cartDb;
