@@ -20,11 +20,11 @@ public final class CollectToggleClickListener implements View.OnClickListener {
 		if (activity.mApp.isLogged()) {
 			if (this.activity.favButton.isSelected()) {
 				this.activity.favButton.setSelected(false);
-                new Api(this.activity.favCallBack, activity.mApp)
+                new Api(this.activity.cancelCollectCallBack, activity.mApp)
                         .cancelCollect(this.activity.shopType.uuid, 2);
 			} else {
 				this.activity.favButton.setSelected(true);
-                new Api(this.activity.shopCallBack, activity.mApp)
+                new Api(this.activity.collectCallBack, activity.mApp)
                         .collectAction(this.activity.shopType.uuid, 2);
 			}
 			this.activity.favButton.setEnabled(false);

@@ -51,8 +51,8 @@ public class CakeShopViewActivity extends FLActivity {
 	ArrayList<FunShopType> shopTypes = new ArrayList<FunShopType>();
 	public ShareType shareType;
 	CallBack shareCallBack = new ShareInfoCallBack(this);
-	public CallBack shopCallBack = new CollectSuccessCallBack(this);
-	public CallBack favCallBack = new CancelCollectCallBack(this);
+	public CallBack collectCallBack = new CollectSuccessCallBack(this);
+	public CallBack cancelCollectCallBack = new CancelCollectCallBack(this);
 	CallBack cakeInfoCallBack = new ShopItemDetailCallBack(this);
 	BroadcastReceiver signinReceiver;
 
