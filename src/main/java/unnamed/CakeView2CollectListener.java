@@ -23,7 +23,7 @@ public final class CakeView2CollectListener implements View.OnClickListener {
 				a.cancelCollect(activity.beauty.uuid, 1);
 			} else {
 				activity.favButton.setSelected(true);
-				Api a = new Api(activity.shopCallBack, activity.mApp);
+				Api a = new Api(activity.collectCallBack, activity.mApp);
 				a.collectAction(activity.beauty.uuid, 1);
 			}
 			// Stays disabled until the matching callback re-enables it, blocking overlapping

@@ -66,7 +66,7 @@ public class CakeView2Activity extends FLActivity {
 	public String phone; // phone
 	public ShareType shareType;
 	CallBack shareCallBack = new CakeView2ShareInfoCallBack(this);
-	public CallBack shopCallBack = new CakeView2CollectCallBack(this);
+	public CallBack collectCallBack = new CakeView2CollectCallBack(this);
 	public CallBack cancelCollectCallBack = new CakeView2CancelCollectCallBack(
 			this);
 	CallBack cakeInfoCallBack = new CakeView2InfoCallBack(this);
