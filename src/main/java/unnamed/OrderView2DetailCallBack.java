@@ -62,7 +62,7 @@ public final class OrderView2DetailCallBack extends CallBack {
 			OrderExchangeView2Activity.getNumberText(activity).setText(s);
 			OrderExchangeView2Activity.getAmountText(activity).setText(
 					activity.orderType.pay_integral);
-			OrderExchangeView2Activity.getCountText(activity).setText(
+			OrderExchangeView2Activity.getSubtotalText(activity).setText(
 					activity.orderType.integral);
 			// A null courier number or remark keeps the text already on screen, so a reload never
 			// blanks it.
@@ -88,7 +88,7 @@ public final class OrderView2DetailCallBack extends CallBack {
 				OrderExchangeView2Activity.getPhoneText(activity).setText(activity.orderType.pay_price + "");
 				OrderExchangeView2Activity.getAddressLayout(activity).setVisibility(
 						View.VISIBLE);
-				OrderExchangeView2Activity.getSubtotalText(activity).setText(activity.orderType.price);
+				OrderExchangeView2Activity.getSubtotalText2(activity).setText(activity.orderType.price);
 			}
 			// A missing or "0" quantity hides titleText. A non-empty spec below replaces the text
 			// but does not change that visibility.

@@ -77,7 +77,7 @@ public class	OrderExchangeView2Activity	extends FLActivity{
 	public	static	TextView			getNameText(OrderExchangeView2Activity activity)			{			return	activity.nameText;									}					
 	/**
 	 * Static accessors give code outside this class read access to the private views. Each one
-	 * returns the field its name suggests, except the two noted below.
+	 * returns the field its name suggests.
 	 */
 	public	static	TextView			getNumberText(OrderExchangeView2Activity activity)	{			return	activity.numberText;								}					
 	public	static	TextView			getAmountText(OrderExchangeView2Activity activity)	{			return	activity.amountText;								}					
@@ -88,14 +88,8 @@ public class	OrderExchangeView2Activity	extends FLActivity{
 	public	static	TextView			getPayText(OrderExchangeView2Activity activity)						{		return	activity.payText;											}		
 	public	static	TextView			getFeeText(OrderExchangeView2Activity activity)						{		return	activity.feeText;											}		
 	public	static	TextView			getTotalText(OrderExchangeView2Activity activity)					{		return	activity.totalText;										}		
-	/**
-	 * Returns subtotalText. countText is reached through its public field instead.
-	 */
-	public	static	TextView			getCountText(OrderExchangeView2Activity activity)					{		return	activity.subtotalText;									}		
-	/**
-	 * Returns subtotalText2, not subtotalText.
-	 */
-	public	static	TextView			getSubtotalText(OrderExchangeView2Activity activity)				{		return	activity.subtotalText2;								}		
+	public	static	TextView			getSubtotalText(OrderExchangeView2Activity activity)					{		return	activity.subtotalText;									}		
+	public	static	TextView			getSubtotalText2(OrderExchangeView2Activity activity)				{		return	activity.subtotalText2;								}		
 	public	static	LinearLayout	getActionLayout(OrderExchangeView2Activity activity)	{		return activity.actionLayout;						}		
 	public	static	LinearLayout	getGoodsLayout(OrderExchangeView2Activity activity)	{		return activity.goodsLayout;							}		
 	public	static	LinearLayout	getAddressLayout(OrderExchangeView2Activity activity){		return activity.addressLayout;						}		
