@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.google.gson.Gson;
@@ -66,7 +67,7 @@ public final class AddressProvinceCallBack extends CallBack {
         // Runs even after a parse error: the loading layout goes away and the scroll view becomes
         // visible (0 is View.VISIBLE).
         this.activity.dismissLoadingLayout();
-        AddressEditActivity.getScrollView(this.activity).setVisibility(0);
+        AddressEditActivity.getScrollView(this.activity).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class AreaFilterToggleListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		if (this.activity.loading) {
 			this.activity.loading = false;
-			CakeListActivity.getPriceLayout(this.activity).setVisibility(8);
+			CakeListActivity.getPriceLayout(this.activity).setVisibility(View.GONE);
 			CakeListActivity.getAreaArrow(this.activity).setBackgroundResource(
 					2130837884);
 			CakeListActivity.getAreaText(this.activity).setTextColor(

@@ -92,7 +92,7 @@ public final class AreaItemClickListener implements android.view.View.OnClickLis
 		cakeListActivity.cakeList.refresh(Integer.valueOf(cakeListActivity.cityId)
 				.intValue(), cakeListActivity.sortType, cakeListActivity.page);
 		cakeListActivity.loading = false;
-		CakeListActivity.getPriceLayout(cakeListActivity).setVisibility(8);
+		CakeListActivity.getPriceLayout(cakeListActivity).setVisibility(View.GONE);
 		CakeListActivity.getAreaArrow(cakeListActivity).setBackgroundResource(
 				2130837884);
 		CakeListActivity.getAreaText(cakeListActivity).setTextColor(-10066330);

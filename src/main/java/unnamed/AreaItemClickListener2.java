@@ -30,7 +30,7 @@ private final int position;
 	  activity.sortType = ((AreaType)list.get(position)).id;
 	  activity.adapter.refresh(activity.sortType, activity.cityId, activity.page);
 	  activity.hasAreaFilter = false;
-	  HotelSearchListActivity.getAreaTab(activity).setVisibility(8);
+	  HotelSearchListActivity.getAreaTab(activity).setVisibility(View.GONE);
 	  HotelSearchListActivity.getAreaArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);
 	  HotelSearchListActivity.getAreaText(activity).setTextColor(0xff666666);
 	  // The tab label then shows the chosen area name.

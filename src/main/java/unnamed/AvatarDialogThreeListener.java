@@ -18,7 +18,7 @@ public final class AvatarDialogThreeListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.activity.BuildImageDialog3(this.activity.mContext, this.activity.uploadCallBack);
-        this.activity.popupLayout.setVisibility(8);
+        this.activity.popupLayout.setVisibility(View.GONE);
         this.activity.popupShowing = true;
     }
 }

@@ -19,6 +19,6 @@ public final class BeautyView2HideDialogListener
    */
   public final void onClick(View paramView)
   {
-    this.activity.clickLayout.setVisibility(8);
+    this.activity.clickLayout.setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
@@ -138,7 +139,7 @@ public final class BeautyView2LoadCallBack extends CallBack {
     }
     // Runs after every success callback, even after an exception, so loading always ends. 0 is
     // View.VISIBLE.
-    this.activity.scrollView.setVisibility(0);
+    this.activity.scrollView.setVisibility(View.VISIBLE);
     this.activity.dismissLoadingLayout();
   }
 }

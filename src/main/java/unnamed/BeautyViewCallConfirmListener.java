@@ -26,6 +26,6 @@ public final class BeautyViewCallConfirmListener
       return;
     }
     this.activity.subtitleView.setText("是否拨打电话: " + this.activity.beautyView.fixed_phone + "？");
-    this.activity.clickLayout.setVisibility(0);
+    this.activity.clickLayout.setVisibility(View.VISIBLE);
   }
 }

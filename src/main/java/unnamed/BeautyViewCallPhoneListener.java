@@ -19,7 +19,7 @@ public final class BeautyViewCallPhoneListener
   public final void onClick(View paramView)
   {
     // The dialog is hidden before dialing, so it stays closed even if the call fails.
-    this.activity.clickLayout.setVisibility(8);
+    this.activity.clickLayout.setVisibility(View.GONE);
     // ACTION_CALL dials directly and needs the CALL_PHONE permission. Without it, startActivity
     // throws and the exception is only logged.
     try

@@ -19,6 +19,6 @@ public final class BeautyViewHideDialogListener
    */
   public final void onClick(View paramView)
   {
-    this.activity.clickLayout.setVisibility(8);
+    this.activity.clickLayout.setVisibility(View.GONE);
   }
 }

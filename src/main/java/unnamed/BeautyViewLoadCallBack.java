@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.beauty.BeautyViewActivity;
@@ -48,7 +49,7 @@ public final class BeautyViewLoadCallBack extends CallBack
     {
       localException.printStackTrace();
     }
-    this.activity.scrollView.setVisibility(0);
+    this.activity.scrollView.setVisibility(View.VISIBLE);
     this.activity.dismissLoadingLayout();
   }
 }

@@ -26,7 +26,7 @@ public final class BuyNowClickListener implements View.OnClickListener {
 			intent.putExtra("s_name", activity.shopName);
 			activity.mActivity.startActivity(intent);
 		} else {
-			this.activity.photoLayout.setVisibility(0);
+			this.activity.photoLayout.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -19,7 +19,7 @@ public final class CallPhoneClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The prompt is hidden first so it closes even when the call cannot start.
-        this.activity.layoutBottom.setVisibility(8);
+        this.activity.layoutBottom.setVisibility(View.GONE);
         try {
             // ACTION_CALL dials at once and needs the CALL_PHONE permission. A refusal is caught
             // and only logged.

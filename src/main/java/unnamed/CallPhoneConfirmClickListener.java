@@ -22,6 +22,6 @@ public final class CallPhoneConfirmClickListener implements View.OnClickListener
             return;
         }
         this.activity.tvBottomHint.setText("是否拨打电话: " + this.activity.orderFoodView.phone + "？");
-        this.activity.layoutBottom.setVisibility(0);
+        this.activity.layoutBottom.setVisibility(View.VISIBLE);
     }
 }

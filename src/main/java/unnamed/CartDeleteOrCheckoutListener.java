@@ -24,7 +24,7 @@ public final class CartDeleteOrCheckoutListener implements View.OnClickListener
      */
     public final void onClick(View view)
     {
-        activity.selectAllLayout.setVisibility(8);
+        activity.selectAllLayout.setVisibility(View.GONE);
         if(activity.clearButton.getText().toString().equals("删除"))
         {
             new Api(activity.cartUpdateCallBack, activity.mApp).updateCartNum(activity.addressName, activity.addressPhone, 2);

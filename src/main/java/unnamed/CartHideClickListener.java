@@ -20,6 +20,6 @@ public final class CartHideClickListener implements View.OnClickListener
 
     public final void onClick(View view)
     {
-        activity.selectAllLayout.setVisibility(8);
+        activity.selectAllLayout.setVisibility(View.GONE);
     }
 }

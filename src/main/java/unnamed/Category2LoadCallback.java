@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.shop.ShopCategory2Activity;
@@ -40,7 +41,7 @@ public final class Category2LoadCallback extends CallBack
         }
         // Runs even when parsing fails, so a malformed response still reveals the content and
         // dismisses the loading layout.
-        activity.scrollView.setVisibility(0);
+        activity.scrollView.setVisibility(View.VISIBLE);
         activity.dismissLoadingLayout();
     }
 

@@ -33,7 +33,7 @@ private final int position;
     activity.page = activity.priceSortType;
     activity.adapter.refresh(activity.sortType, activity.cityId, activity.page);
     activity.hasCategoryFilter = false;
-    HotelSearchListActivity.getPriceTab(activity).setVisibility(8);
+    HotelSearchListActivity.getPriceTab(activity).setVisibility(View.GONE);
     HotelSearchListActivity.getPriceArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);
     HotelSearchListActivity.getPriceText(activity).setTextColor(0xff666666);
     // After the price tab closes, its label shows the chosen name.

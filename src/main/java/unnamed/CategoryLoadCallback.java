@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.shop.ShopCategoryActivity;
@@ -41,7 +42,7 @@ public final class CategoryLoadCallback extends CallBack
         }
         // Runs even when parsing fails, so a malformed response still reveals the content and
         // dismisses loading.
-        activity.scrollView.setVisibility(0);
+        activity.scrollView.setVisibility(View.VISIBLE);
         activity.dismissLoadingLayout();
     }
 }

@@ -31,6 +31,6 @@ public final class CheckoutClickListener2
       return;
     }
     // When not logged in, only the checkout layout is shown and no activity starts.
-    this.activity.checkoutLayout.setVisibility(0);
+    this.activity.checkoutLayout.setVisibility(View.VISIBLE);
   }
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
 import com.zj360.app.api.Api;
 import com.zj360.app.hoteltehui.HotelSearchListActivity;
 
@@ -30,15 +31,15 @@ public final class CityChangedReceiver extends BroadcastReceiver
         (new Api(activity.areaCallBack, activity.mApp)).get_area(Integer.valueOf(activity.cityId));
         // All three drop-downs close and their flags clear, so no tab stays open for the old city.
         activity.hasAreaFilter = false;
-        HotelSearchListActivity.getAreaTab(activity).setVisibility(8);
+        HotelSearchListActivity.getAreaTab(activity).setVisibility(View.GONE);
         HotelSearchListActivity.getAreaArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);
         HotelSearchListActivity.getAreaText(activity).setTextColor(0xff666666);
         activity.hasCategoryFilter = false;
-        HotelSearchListActivity.getPriceTab(activity).setVisibility(8);
+        HotelSearchListActivity.getPriceTab(activity).setVisibility(View.GONE);
         HotelSearchListActivity.getPriceArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);
         HotelSearchListActivity.getPriceText(activity).setTextColor(0xff666666);
         activity.hasPriceFilter = false;
-        HotelSearchListActivity.getSortTab(activity).setVisibility(8);
+        HotelSearchListActivity.getSortTab(activity).setVisibility(View.GONE);
         activity.confirmButton.setSelected(false);
         activity.cancelButton.setSelected(false);
         HotelSearchListActivity.getSortText(activity).setTextColor(0xff666666);

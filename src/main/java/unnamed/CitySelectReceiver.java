@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
 import com.zj360.app.api.Api;
 import com.zj360.app.cake.CakeListActivity;
 import com.zj360.app.list.CakeList;
@@ -40,19 +41,19 @@ public final class CitySelectReceiver extends BroadcastReceiver {
 			// All three panels are collapsed and their flags cleared, so no panel stays open for
 			// the old city.
 			this.activity.loading = false;
-			CakeListActivity.getPriceLayout(this.activity).setVisibility(8);
+			CakeListActivity.getPriceLayout(this.activity).setVisibility(View.GONE);
 			CakeListActivity.getAreaArrow(this.activity)
 					.setBackgroundResource(2130837884);
 			CakeListActivity.getAreaText(this.activity)
 					.setTextColor(-10066330);
 			this.activity.hasMore = false;
 			CakeListActivity.getDistanceLayout(this.activity)
-					.setVisibility(8);
+					.setVisibility(View.GONE);
 			CakeListActivity.getSortArrow(this.activity).setBackgroundResource(
 					2130837884);
 			CakeListActivity.getSortText(this.activity).setTextColor(-10066330);
 			this.activity.refreshing = false;
-			CakeListActivity.getRatingLayout(this.activity).setVisibility(8);
+			CakeListActivity.getRatingLayout(this.activity).setVisibility(View.GONE);
 			CakeListActivity.getFilterArrow(this.activity)
 					.setBackgroundResource(2130837884);
 			CakeListActivity.getFilterText(this.activity).setTextColor(

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
 import com.zj360.app.api.Api;
 import com.zj360.app.foot.FootListActivity;
 import com.zj360.app.list.FootList;
@@ -38,15 +39,15 @@ public final class CitySelectReceiver3 extends BroadcastReceiver {
         	// All three dropdowns are closed and their flags cleared, so none stays open with the
         	// old city's options.
         	activity.loading = false;
-            FootListActivity.getAreaTab(activity).setVisibility(8);
+            FootListActivity.getAreaTab(activity).setVisibility(View.GONE);
             FootListActivity.getAreaArrow(activity).setBackgroundResource(0x7f02017c);
             FootListActivity.getAreaText(activity).setTextColor(0xff666666);
             activity.refreshing = false;
-            FootListActivity.getSortTab(activity).setVisibility(8);
+            FootListActivity.getSortTab(activity).setVisibility(View.GONE);
             FootListActivity.getSortArrow(activity).setBackgroundResource(0x7f02017c);
             FootListActivity.getSortText(activity).setTextColor(0xff666666);
             activity.hasMore = false;
-            FootListActivity.getPriceTab(activity).setVisibility(8);
+            FootListActivity.getPriceTab(activity).setVisibility(View.GONE);
             FootListActivity.getPriceArrow(activity).setBackgroundResource(0x7f02017c);
             FootListActivity.getPriceText(activity).setTextColor(0xff666666);
             

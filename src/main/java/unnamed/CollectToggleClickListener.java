@@ -29,7 +29,7 @@ public final class CollectToggleClickListener implements View.OnClickListener {
 			}
 			this.activity.favButton.setEnabled(false);
 		} else {
-			this.activity.photoLayout.setVisibility(0);
+			this.activity.photoLayout.setVisibility(View.VISIBLE);
 		}
 	}
 }

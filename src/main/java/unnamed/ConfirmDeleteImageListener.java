@@ -34,6 +34,6 @@ public final class ConfirmDeleteImageListener implements View.OnClickListener {
         }
         // Redraw the image list, then hide the confirmation dialog (8 is View.GONE).
         activity.setImages(activity.images);
-        activity.getDialog().setVisibility(8);
+        activity.getDialog().setVisibility(View.GONE);
     }
 }

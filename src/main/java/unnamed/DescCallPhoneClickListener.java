@@ -20,7 +20,7 @@ public final class DescCallPhoneClickListener
   public final void onClick(View view)
   {
 	  // mapLayout is hidden before dialling.
-	  activity.mapLayout.setVisibility(8);
+	  activity.mapLayout.setVisibility(View.GONE);
     try
     {
       // ACTION_CALL dials at once. Any exception, such as a missing CALL_PHONE permission, is only

@@ -18,6 +18,6 @@ public final class DescHideDialogClickListener
   public final void onClick(View view)
   {
 	  // Visibility 8 is View.GONE, so mapLayout is hidden and takes no space.
-	  activity.mapLayout.setVisibility(8);
+	  activity.mapLayout.setVisibility(View.GONE);
   }
 }

@@ -26,7 +26,7 @@ public final class DescPhoneConfirmClickListener
     {
     	activity.detailText.setText((new StringBuilder("是否拨打电话: ")).append(activity.hotelType.fixed_phone).append("？").toString());
     	// Visibility 0 is View.VISIBLE. This shows mapLayout with the number in detailText.
-    	activity.mapLayout.setVisibility(0);
+    	activity.mapLayout.setVisibility(View.VISIBLE);
         return;
     }
   }

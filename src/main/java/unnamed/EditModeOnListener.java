@@ -17,6 +17,6 @@ public final class EditModeOnListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.activity.popupShowing = false;
-        this.activity.popupLayout.setVisibility(0);
+        this.activity.popupLayout.setVisibility(View.VISIBLE);
     }
 }

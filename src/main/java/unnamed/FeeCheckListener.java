@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.zj360.app.food.TakeoutActivity;
@@ -24,7 +25,7 @@ public final class FeeCheckListener
     {
       TakeoutActivity.setDateChecked(this.activity, true);
       // Checking always leaves at least one label, so the note is shown unconditionally.
-      TakeoutActivity.getNoteText(this.activity).setVisibility(0);
+      TakeoutActivity.getNoteText(this.activity).setVisibility(View.VISIBLE);
       // Labels follow the fixed order date, time, invoice flag, and each gets a trailing comma.
       // For example, date and invoice set give "微辣,自备零钱,".
       ArrayList notes = new ArrayList();
@@ -64,11 +65,11 @@ public final class FeeCheckListener
       for (int j = 0; j < notes.size(); j++) {
         note = String.valueOf(note) + (String)notes.get(j) + ",";
       }
-      TakeoutActivity.getNoteText(this.activity).setVisibility(0);
+      TakeoutActivity.getNoteText(this.activity).setVisibility(View.VISIBLE);
       TakeoutActivity.getNoteText(this.activity).setText(note);
       return;
     }
     // No flag is left set, so the note is removed.
-    TakeoutActivity.getNoteText(this.activity).setVisibility(8);
+    TakeoutActivity.getNoteText(this.activity).setVisibility(View.GONE);
   }
 }

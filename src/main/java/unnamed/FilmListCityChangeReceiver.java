@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
 import com.zj360.app.api.Api;
 import com.zj360.app.film.FilmListActivity;
 import com.zj360.app.list.FilmList;
@@ -33,15 +34,15 @@ public final class FilmListCityChangeReceiver extends BroadcastReceiver {
 			// All three panels are collapsed and their flags cleared, so none of them keeps
 			// showing options from the previous city.
 			this.activity.regionOpen = false;
-			FilmListActivity.getRegionPanel(this.activity).setVisibility(8);
+			FilmListActivity.getRegionPanel(this.activity).setVisibility(View.GONE);
 			FilmListActivity.getRegionArrow(this.activity).setBackgroundResource(2130837884);
 			FilmListActivity.getRegionText(this.activity).setTextColor(-10066330);
 			this.activity.sortOpen = false;
-			FilmListActivity.getSortPanel(this.activity).setVisibility(8);
+			FilmListActivity.getSortPanel(this.activity).setVisibility(View.GONE);
 			FilmListActivity.getSortArrow(this.activity).setBackgroundResource(2130837884);
 			FilmListActivity.getSortText(this.activity).setTextColor(-10066330);
 			this.activity.typeOpen = false;
-			FilmListActivity.getTypePanel(this.activity).setVisibility(8);
+			FilmListActivity.getTypePanel(this.activity).setVisibility(View.GONE);
 			FilmListActivity.getTypeArrow(this.activity).setBackgroundResource(2130837884);
 			FilmListActivity.getTypeText(this.activity).setTextColor(-10066330);
 		}

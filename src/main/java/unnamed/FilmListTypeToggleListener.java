@@ -20,7 +20,7 @@ public final class FilmListTypeToggleListener implements View.OnClickListener {
 		// other collapse paths. Visibility 8 is View.GONE.
 		if(this.activity.typeOpen) {
 			this.activity.typeOpen = false;
-			FilmListActivity.getTypePanel(this.activity).setVisibility(8);
+			FilmListActivity.getTypePanel(this.activity).setVisibility(View.GONE);
 			FilmListActivity.getTypeArrow(this.activity).setBackgroundResource(2130837884);
 			FilmListActivity.getTypeText(this.activity).setTextColor(-10066330);
 			return;

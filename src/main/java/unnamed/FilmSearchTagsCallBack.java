@@ -93,7 +93,7 @@ public final class FilmSearchTagsCallBack extends CallBack {
 
 		// Only JsonSyntaxException is caught. The tags are shown and the loading view hidden
 		// whether or not parsing succeeded.
-		FilmSearchActivity.getTagsContainer(this.activity).setVisibility(0);
-		FilmSearchActivity.getLoadingView(this.activity).setVisibility(8);
+		FilmSearchActivity.getTagsContainer(this.activity).setVisibility(View.VISIBLE);
+		FilmSearchActivity.getLoadingView(this.activity).setVisibility(View.GONE);
 	}
 }

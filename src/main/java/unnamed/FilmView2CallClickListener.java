@@ -16,7 +16,7 @@ public final class FilmView2CallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The panel is hidden before dialing, so it closes even if starting the call fails.
-        activity.ticketLayout.setVisibility(8);
+        activity.ticketLayout.setVisibility(View.GONE);
         // Any failure to start the call, such as a denied call permission, is only logged.
         try {
             Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.film.fixed_phone));

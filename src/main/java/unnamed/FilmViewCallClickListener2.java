@@ -17,7 +17,7 @@ public final class FilmViewCallClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // The confirmation panel closes first, so it disappears even when starting the call
         // throws.
-        activity.mapLayout.setVisibility(8);
+        activity.mapLayout.setVisibility(View.GONE);
         // Call failures, such as a denied call permission, are only logged.
         try {
             Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.beautyView.fixed_phone));

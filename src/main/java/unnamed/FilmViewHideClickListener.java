@@ -14,6 +14,6 @@ public final class FilmViewHideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 8 is View.GONE; this closes the call confirmation panel without dialing.
-        activity.mapLayout.setVisibility(8);
+        activity.mapLayout.setVisibility(View.GONE);
     }
 }

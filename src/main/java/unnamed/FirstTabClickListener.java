@@ -20,6 +20,6 @@ public final class FirstTabClickListener
     TakeoutActivity.getPrevDayArrow(this.activity).setBackgroundResource(2130837869);
     TakeoutActivity.getNextDayArrow(this.activity).setBackgroundResource(2130837868);
     this.activity.dateIndex = 1;
-    TakeoutActivity.getUtensilsCheckBox(this.activity).setVisibility(8);
+    TakeoutActivity.getUtensilsCheckBox(this.activity).setVisibility(View.GONE);
   }
 }

@@ -27,7 +27,7 @@ public final class FootAreaItemClick implements View.OnClickListener {
         activity.footList.refresh(Integer.valueOf(activity.cityId).intValue(), activity.areaIndex, activity.pageNumber);
         // This closes the area dropdown and shows the chosen area name as its label.
         activity.loading = false;
-        FootListActivity.getAreaTab(activity).setVisibility(8);
+        FootListActivity.getAreaTab(activity).setVisibility(View.GONE);
         FootListActivity.getAreaArrow(activity).setBackgroundResource(0x7f02017c);
         FootListActivity.getAreaText(activity).setTextColor(0xff666666);
         FootListActivity.getAreaText(activity).setText(((AreaType)areas.get(index)).name);

@@ -17,7 +17,7 @@ public final class FootAreaToggleClick implements View.OnClickListener {
 		// loading is true while the area dropdown is open. A click on an open dropdown closes it.
 		if (activity.loading) {
 			activity.loading = false;
-			FootListActivity.getAreaTab(activity).setVisibility(8);
+			FootListActivity.getAreaTab(activity).setVisibility(View.GONE);
             FootListActivity.getAreaArrow(activity).setBackgroundResource(0x7f02017c);
             FootListActivity.getAreaText(activity).setTextColor(0xff666666);
         } else {

@@ -18,7 +18,7 @@ public final class FootFilterTwoToggleClick implements View.OnClickListener {
         // it.
         if (activity.refreshing) {
         	activity.refreshing = false;
-            FootListActivity.getSortTab(activity).setVisibility(8);
+            FootListActivity.getSortTab(activity).setVisibility(View.GONE);
             FootListActivity.getSortArrow(activity).setBackgroundResource(0x7f02017c);
             FootListActivity.getSortText(activity).setTextColor(0xff666666);
         } else {

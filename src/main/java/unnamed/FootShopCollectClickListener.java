@@ -34,6 +34,6 @@ public final class FootShopCollectClickListener implements View.OnClickListener 
             return;
         }
         // Guests see the sign-in panel (0 is View.VISIBLE) and no request is sent.
-        this.activity.callLayout.setVisibility(0);
+        this.activity.callLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.foot.FootShopViewActivity;
@@ -47,8 +48,8 @@ public final class FootShopDetailCallBack extends CallBack {
         }
         // The content is shown only when a shop was parsed; the loading state always ends.
         if (this.activity.shop != null) {
-            this.activity.contentLayout.setVisibility(0);
-            this.activity.bottomLayout.setVisibility(0);
+            this.activity.contentLayout.setVisibility(View.VISIBLE);
+            this.activity.bottomLayout.setVisibility(View.VISIBLE);
         }
         this.activity.dismissLoadingLayout();
     }

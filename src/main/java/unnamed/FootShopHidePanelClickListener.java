@@ -14,6 +14,6 @@ public final class FootShopHidePanelClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // 8 is View.GONE. This closes the sign-in panel without opening sign-in.
-        this.activity.callLayout.setVisibility(8);
+        this.activity.callLayout.setVisibility(View.GONE);
     }
 }

@@ -26,6 +26,6 @@ public final class FootShopShareClickListener implements View.OnClickListener {
             return;
         }
         // Guests get the sign-in panel instead of the share.
-        this.activity.callLayout.setVisibility(0);
+        this.activity.callLayout.setVisibility(View.VISIBLE);
     }
 }

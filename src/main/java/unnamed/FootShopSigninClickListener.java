@@ -16,7 +16,7 @@ public final class FootShopSigninClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The panel is hidden first so it is not still showing when the user returns from sign-in.
-        this.activity.callLayout.setVisibility(8);
+        this.activity.callLayout.setVisibility(View.GONE);
         Intent intent = new Intent(this.activity.mContext, UserSigninActivity.class);
         // Type 1 is passed unchanged. The FootView2 screen sends the same value.
         intent.putExtra("type", 1);

@@ -27,7 +27,7 @@ public final class FootSortItemClick implements View.OnClickListener {
         activity.footList.refresh(Integer.valueOf(activity.cityId).intValue(), activity.areaIndex, activity.pageNumber);
         // This closes the price dropdown and shows the chosen sort name as its label.
         activity.hasMore = false;
-        FootListActivity.getPriceTab(activity).setVisibility(8);
+        FootListActivity.getPriceTab(activity).setVisibility(View.GONE);
         FootListActivity.getPriceArrow(activity).setBackgroundResource(0x7f02017c);
         FootListActivity.getPriceText(activity).setTextColor(0xff666666);
         FootListActivity.getPriceText(activity).setText(((SortType)sorts.get(index)).name);

@@ -17,7 +17,7 @@ public final class FootSortToggleClick implements View.OnClickListener {
         // hasMore is true while the price dropdown is open. A click on an open dropdown closes it.
         if (activity.hasMore) {
             activity.hasMore = false;
-            FootListActivity.getPriceTab(activity).setVisibility(8);
+            FootListActivity.getPriceTab(activity).setVisibility(View.GONE);
             FootListActivity.getPriceArrow(activity).setBackgroundResource(0x7f02017c);
             FootListActivity.getPriceText(activity).setTextColor(0xff666666);
         } else {

@@ -20,6 +20,6 @@ public final class FootView2CallClickListener implements View.OnClickListener {
         }
         this.activity.loadingHint.setText("是否拨打电话: " + this.activity.shop.fixed_phone + "？");
         // This only shows the confirmation panel. Nothing is dialled here.
-        this.activity.idleLayout.setVisibility(0);
+        this.activity.idleLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
@@ -131,8 +132,8 @@ public final class FootView2DetailCallBack extends CallBack {
             e.printStackTrace();
         }
         // The content is shown even after a parse failure, so the loading state always ends.
-        this.activity.contentLayout.setVisibility(0);
-        this.activity.bottomLayout.setVisibility(0);
+        this.activity.contentLayout.setVisibility(View.VISIBLE);
+        this.activity.bottomLayout.setVisibility(View.VISIBLE);
         this.activity.dismissLoadingLayout();
     }
 

@@ -14,6 +14,6 @@ public final class FootView2HidePanelClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // 8 is View.GONE. This closes the sign-in panel without opening sign-in.
-        this.activity.placeholderLayout.setVisibility(8);
+        this.activity.placeholderLayout.setVisibility(View.GONE);
     }
 }

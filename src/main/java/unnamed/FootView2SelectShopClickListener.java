@@ -29,6 +29,6 @@ public final class FootView2SelectShopClickListener implements View.OnClickListe
             return;
         }
         // Guests see the sign-in panel (0 is View.VISIBLE) and no screen starts.
-        this.activity.placeholderLayout.setVisibility(0);
+        this.activity.placeholderLayout.setVisibility(View.VISIBLE);
     }
 }

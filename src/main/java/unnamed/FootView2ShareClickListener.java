@@ -27,6 +27,6 @@ public final class FootView2ShareClickListener implements View.OnClickListener {
             return;
         }
         // Guests get the sign-in panel instead of the share.
-        this.activity.placeholderLayout.setVisibility(0);
+        this.activity.placeholderLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -16,7 +16,7 @@ public final class FootView2SigninClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // The panel is hidden first so it is not still showing when the user returns from sign-in.
-        this.activity.placeholderLayout.setVisibility(8);
+        this.activity.placeholderLayout.setVisibility(View.GONE);
         Intent intent = new Intent(this.activity.mContext, UserSigninActivity.class);
         // Type 1 is passed unchanged, the same as on the shop item screen.
         intent.putExtra("type", 1);

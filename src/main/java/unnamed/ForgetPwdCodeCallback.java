@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.mslibs.api.CallBack;
 import com.zj360.app.user.UserForgetPwdActivity;
 import com.zj360.app.widget.FLActivity;
@@ -18,7 +19,7 @@ public final class ForgetPwdCodeCallback extends CallBack {
     @Override // com.mslibs.api.CallBack
     public final void onSuccess(String response) {
         // The submit section appears (0 is View.VISIBLE) only after the code request succeeds.
-        this.activity.submitLayout.setVisibility(0);
+        this.activity.submitLayout.setVisibility(View.VISIBLE);
         UserForgetPwdActivity.getHelper(this.activity).start();
         this.activity.closeKeyboard(this.activity.phoneEdit);
         ((FLActivity) this.activity.mActivity).dismissLoadingLayout();

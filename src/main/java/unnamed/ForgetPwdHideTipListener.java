@@ -16,6 +16,6 @@ public final class ForgetPwdHideTipListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.submitLayout.setVisibility(8);
+        this.activity.submitLayout.setVisibility(View.GONE);
     }
 }

@@ -18,7 +18,7 @@ public final class FunCallPhoneClickListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View paramView) {
-    this.activity.orderLayout.setVisibility(8);
+    this.activity.orderLayout.setVisibility(View.GONE);
     try {
       // ACTION_CALL dials directly and needs the CALL_PHONE permission. A refused start is only
       // logged.

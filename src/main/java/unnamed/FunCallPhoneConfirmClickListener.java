@@ -23,6 +23,6 @@ public final class FunCallPhoneConfirmClickListener implements View.OnClickListe
     } 
     // priceText carries the confirmation question shown in orderLayout.
     this.activity.priceText.setText("是否拨打电话: " + this.activity.funType.fixed_phone + "？");
-    this.activity.orderLayout.setVisibility(0);
+    this.activity.orderLayout.setVisibility(View.VISIBLE);
   }
 }

@@ -31,6 +31,6 @@ public final class FunCollectToggleClickListener implements View.OnClickListener
       this.activity.rightButton.setEnabled(false);
       return;
     } 
-    this.activity.detailLayout.setVisibility(0);
+    this.activity.detailLayout.setVisibility(View.VISIBLE);
   }
 }

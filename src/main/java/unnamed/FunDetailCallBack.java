@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
@@ -130,8 +131,8 @@ public final class FunDetailCallBack extends CallBack {
       exception.printStackTrace();
     } 
     // Reached even after an exception, so the page never stays behind the loading layout.
-    this.activity.scrollContent.setVisibility(0);
-    this.activity.scrollView.setVisibility(0);
+    this.activity.scrollContent.setVisibility(View.VISIBLE);
+    this.activity.scrollView.setVisibility(View.VISIBLE);
     this.activity.dismissLoadingLayout();
   }
 }

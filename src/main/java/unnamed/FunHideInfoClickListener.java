@@ -16,6 +16,6 @@ public final class FunHideInfoClickListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View paramView) {
-    this.activity.orderLayout.setVisibility(8);
+    this.activity.orderLayout.setVisibility(View.GONE);
   }
 }

@@ -16,6 +16,6 @@ public final class FunHidePanelClickListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View paramView) {
-    this.activity.detailLayout.setVisibility(8);
+    this.activity.detailLayout.setVisibility(View.GONE);
   }
 }

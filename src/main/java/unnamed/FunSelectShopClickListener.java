@@ -28,6 +28,6 @@ public final class FunSelectShopClickListener implements View.OnClickListener {
       return;
     } 
     // Here 0 is View.VISIBLE. The prompt offers sign-in or dismissal through the hide listeners.
-    this.activity.detailLayout.setVisibility(0);
+    this.activity.detailLayout.setVisibility(View.VISIBLE);
   }
 }

@@ -23,7 +23,7 @@ public final class FunShareClickListener implements View.OnClickListener {
       // at least three params.
       FunView2Activity.shareInfo(this.activity, this.activity.funType.name, this.activity.shareData.url + "?" + this.activity.shareData.param.get(0) + "=1&" + this.activity.shareData.param.get(1) + "=" + this.activity.localPhone + "&" + this.activity.shareData.param.get(2) + "=" + this.activity.funType.uuid, "分享商家：" + this.activity.funType.name, this.activity.funType.cover_image);
     } else {
-      this.activity.detailLayout.setVisibility(0);
+      this.activity.detailLayout.setVisibility(View.VISIBLE);
     } 
   }
 }

@@ -16,6 +16,6 @@ public final class HideCallPromptClickListener2 implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        this.activity.layoutBottom.setVisibility(8);
+        this.activity.layoutBottom.setVisibility(View.GONE);
     }
 }

@@ -18,6 +18,6 @@ public final class HideDialogClickListener3
   public final void onClick(View view)
   {
     // Hides the checkout layout with View.GONE. Nothing else changes.
-    this.activity.checkoutLayout.setVisibility(8);
+    this.activity.checkoutLayout.setVisibility(View.GONE);
   }
 }

@@ -18,7 +18,7 @@ public final class HideLayoutClickListener implements View.OnClickListener
   {
     // 8 is View.GONE. The first pay button, which ValidatePayPwdListener disables, is enabled
     // again.
-    this.activity.paymentLayout.setVisibility(8);
+    this.activity.paymentLayout.setVisibility(View.GONE);
     PayOrder4Activity.getFirstPayButton(this.activity).setEnabled(true);
   }
 }

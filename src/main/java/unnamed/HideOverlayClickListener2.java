@@ -15,6 +15,6 @@ public final class HideOverlayClickListener2 implements View.OnClickListener {
 	 * Hides photoLayout, which the not-logged-in branches of the shop screen show.
 	 */
 	public final void onClick(View view) {
-		this.activity.photoLayout.setVisibility(8);
+		this.activity.photoLayout.setVisibility(View.GONE);
 	}
 }

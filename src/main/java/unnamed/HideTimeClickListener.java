@@ -18,6 +18,6 @@ public final class HideTimeClickListener
   public final void onClick(View view)
   {
     // Hides the address layout with View.GONE, so it takes no space in the layout.
-    TakeoutActivity.getAddressLayout(this.activity).setVisibility(8);
+    TakeoutActivity.getAddressLayout(this.activity).setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -92,7 +93,7 @@ public final class HotelCityListCallBack extends CallBack {
         // visible once the rows are built.
         list.setMorePage(false);
         list.setFinish();
-        HotelCityList.getSideBar(list).setVisibility(0);
+        HotelCityList.getSideBar(list).setVisibility(View.VISIBLE);
         ((FLActivity) list.mActivity).dismissLoadingLayout();
     }
 

@@ -23,7 +23,7 @@ public final class KTVListSecondToggleListener
     if (this.activity.hasMore)
     {
       this.activity.hasMore = false;
-      KTVListActivity.getTabSortLayout(this.activity).setVisibility(8);
+      KTVListActivity.getTabSortLayout(this.activity).setVisibility(View.GONE);
       KTVListActivity.getSortIcon(this.activity).setBackgroundResource(2130837884);
       // -10066330 equals 0xff666666, the same grey the area tab uses when collapsed.
       KTVListActivity.getSortText(this.activity).setTextColor(-10066330);

@@ -21,7 +21,7 @@ public final class KTVListTypeToggleListener
     if (activity.loading)
     {
       activity.loading = false;
-      KTVListActivity.getTabAreaLayout(activity).setVisibility(8);
+      KTVListActivity.getTabAreaLayout(activity).setVisibility(View.GONE);
       KTVListActivity.getAreaIcon(activity).setBackgroundResource(2130837884);
       // 0xff666666 is opaque grey, the text colour the area tab gets when it collapses.
       KTVListActivity.getAreaText(activity).setTextColor(0xff666666);

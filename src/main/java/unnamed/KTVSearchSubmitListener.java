@@ -25,8 +25,8 @@ public final class KTVSearchSubmitListener implements View.OnClickListener {
         }
         // Same search setup as a tag click, but keyed by the typed text.
         this.activity.ktvList = new KTVList(KTVSearchActivity.getResultList(this.activity), this.activity, this.activity.latitude, this.activity.longitude, Integer.valueOf(this.activity.cityId).intValue(), str);
-        KTVSearchActivity.getContentLayout(this.activity).setVisibility(0);
-        KTVSearchActivity.getResultContainer(this.activity).setVisibility(8);
+        KTVSearchActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
+        KTVSearchActivity.getResultContainer(this.activity).setVisibility(View.GONE);
         // The keyboard is closed only once a non-empty search has started.
         this.activity.closeKeyboard(KTVSearchActivity.getSearchInput(this.activity));
     }

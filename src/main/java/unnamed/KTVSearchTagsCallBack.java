@@ -80,7 +80,7 @@ public final class KTVSearchTagsCallBack extends CallBack {
         // This is also reached after a parse error, so the tag container replaces the content
         // layout either way.
         KTVSearchActivity.getResultContainer(this.activity).setVisibility(View.VISIBLE);
-        KTVSearchActivity.getContentLayout(this.activity).setVisibility(8);
+        KTVSearchActivity.getContentLayout(this.activity).setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.ktv.KTVShopViewActivity;
@@ -37,9 +38,9 @@ public final class KTVShopViewInfoCallBack
         this.activity.priceText.setText("￥" + this.activity.funShop.price);
         this.activity.ratingText.setText(this.activity.funShop.order_num + "人预购");
         if (this.activity.pageNum != 0)
-          this.activity.infoLayout.setVisibility(8);
+          this.activity.infoLayout.setVisibility(View.GONE);
         else
-          this.activity.infoLayout.setVisibility(0);
+          this.activity.infoLayout.setVisibility(View.VISIBLE);
         AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.shopImage, this.activity.funShop.picture, 2130837645);
       }
     }
@@ -48,8 +49,8 @@ public final class KTVShopViewInfoCallBack
       localException.printStackTrace();
     }
     // Runs after every outcome, so infoLayout always ends visible.
-    this.activity.infoLayout.setVisibility(0);
-    this.activity.scrollView.setVisibility(0);
+    this.activity.infoLayout.setVisibility(View.VISIBLE);
+    this.activity.scrollView.setVisibility(View.VISIBLE);
     this.activity.dismissLoadingLayout();
   }
 

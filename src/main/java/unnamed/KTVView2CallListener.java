@@ -26,6 +26,6 @@ public final class KTVView2CallListener
       return;
     }
     this.activity.ticketCountText.setText("是否拨打电话: " + this.activity.beautyView.fixed_phone + "？");
-    this.activity.tabLayout.setVisibility(0);
+    this.activity.tabLayout.setVisibility(View.VISIBLE);
   }
 }

@@ -36,6 +36,6 @@ public final class KTVView2CollectListener
       this.activity.navButton.setEnabled(false);
       return;
     }
-    this.activity.tabBarLayout.setVisibility(0);
+    this.activity.tabBarLayout.setVisibility(View.VISIBLE);
   }
 }

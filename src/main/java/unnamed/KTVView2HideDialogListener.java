@@ -19,6 +19,6 @@ public final class KTVView2HideDialogListener
    */
   public final void onClick(View paramView)
   {
-    this.activity.tabBarLayout.setVisibility(8);
+    this.activity.tabBarLayout.setVisibility(View.GONE);
   }
 }

@@ -32,6 +32,6 @@ public final class KTVView2ShareListener
       KTVView2Activity.shareShop(this.activity, this.activity.beautyView.name, shareUrl, shareText, this.activity.beautyView.cover_image);
       return;
     }
-    this.activity.tabBarLayout.setVisibility(0);
+    this.activity.tabBarLayout.setVisibility(View.VISIBLE);
   }
 }

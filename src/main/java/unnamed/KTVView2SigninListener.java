@@ -21,7 +21,7 @@ public final class KTVView2SigninListener
    */
   public final void onClick(View paramView)
   {
-    this.activity.tabBarLayout.setVisibility(8);
+    this.activity.tabBarLayout.setVisibility(View.GONE);
     Intent localIntent = new Intent(this.activity.mContext, UserSigninActivity.class);
     localIntent.putExtra("type", 1);
     this.activity.startActivity(localIntent);

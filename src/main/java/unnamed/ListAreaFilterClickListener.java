@@ -26,7 +26,7 @@ public final class ListAreaFilterClickListener
     if(activity.hasAreaFilter)
     {
     	activity.hasAreaFilter = false;
-    	HotelSearchListActivity.getAreaTab(activity).setVisibility(8);
+    	HotelSearchListActivity.getAreaTab(activity).setVisibility(View.GONE);
     	HotelSearchListActivity.getAreaArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);
     	HotelSearchListActivity.getAreaText(activity).setTextColor(0xff666666);
         return;

@@ -26,7 +26,7 @@ public final class ListFirstFilterClickListener
     if(activity.hasCategoryFilter)
     {
     	activity.hasCategoryFilter = false;
-    	HotelSearchListActivity.getPriceTab(activity).setVisibility(8);
+    	HotelSearchListActivity.getPriceTab(activity).setVisibility(View.GONE);
     	HotelSearchListActivity.getPriceArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);
     	// 0xff666666 is opaque grey, the text colour of a closed tab.
     	HotelSearchListActivity.getPriceText(activity).setTextColor(0xff666666);

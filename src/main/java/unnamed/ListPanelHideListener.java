@@ -17,6 +17,6 @@ public final class ListPanelHideListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Hides the panel; 8 is View.GONE, so it leaves the layout.
-        activity.emptyLayout.setVisibility(8);
+        activity.emptyLayout.setVisibility(View.GONE);
     }
 }

@@ -20,7 +20,7 @@ public final class ListPanelSigninListener implements View.OnClickListener
     {
         // Hides the panel before opening sign-in, with type 1, as the search and product screens
         // do.
-        activity.emptyLayout.setVisibility(8);
+        activity.emptyLayout.setVisibility(View.GONE);
         Intent intent = new Intent(activity.mContext, UserSigninActivity.class);
         intent.putExtra("type", 1);
         activity.startActivity(intent);

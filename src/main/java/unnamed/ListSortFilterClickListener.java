@@ -24,7 +24,7 @@ public final class ListSortFilterClickListener
     if(activity.hasPriceFilter)
     {
     	activity.hasPriceFilter = false;
-    	HotelSearchListActivity.getSortTab(activity).setVisibility(8);
+    	HotelSearchListActivity.getSortTab(activity).setVisibility(View.GONE);
     	activity.cancelButton.setSelected(false);
     	activity.confirmButton.setSelected(true);
     	HotelSearchListActivity.getSortText(activity).setTextColor(0xff666666);

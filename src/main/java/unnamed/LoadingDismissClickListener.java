@@ -17,7 +17,7 @@ public final class LoadingDismissClickListener implements View.OnClickListener
 	public final void onClick(View paramView)
 	{
 		// 8 is View.GONE.
-		LoadingActivity.getUpdateLayout(activity).setVisibility(8);
+		LoadingActivity.getUpdateLayout(activity).setVisibility(View.GONE);
 		// A forced update leaves only one way out, closing the app; otherwise login continues.
 		if (activity.version.force != 0)
 		{

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
 import com.zj360.app.MainActivity;
 import com.zj360.app.api.Api;
 
@@ -37,7 +38,7 @@ public final class MainBroadcastReceiver extends BroadcastReceiver {
             paramIntent.getStringExtra("intent.zj360.extra.push.token");
         } else if (paramIntent.getAction().equals("com.zj360.NEW_MSG")) {
             // A new message hides the tip (8 is View.GONE).
-            mainActivity.newMsgTip.setVisibility(8);
+            mainActivity.newMsgTip.setVisibility(View.GONE);
         }
     }
 }

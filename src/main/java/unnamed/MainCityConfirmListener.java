@@ -13,7 +13,7 @@ public final class MainCityConfirmListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-		mainActivity.cityChangeLayout.setVisibility(8);
+		mainActivity.cityChangeLayout.setVisibility(View.GONE);
 		// Appending "" stores values as text, so a null name is stored as "null".
 		mainActivity.app.setPreference("local.zj360.city.id", mainActivity.openCity.currentCity.id
 				+ "");

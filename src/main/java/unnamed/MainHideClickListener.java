@@ -14,6 +14,6 @@ public final class MainHideClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// 8 is View.GONE.
-		mainActivity.cityChangeLayout.setVisibility(8);
+		mainActivity.cityChangeLayout.setVisibility(View.GONE);
 	}
 }

@@ -17,7 +17,7 @@ public final class MainMessageClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// 8 is View.GONE, which hides the badge before the list opens.
-		mainActivity.msgBadge.setVisibility(8);
+		mainActivity.msgBadge.setVisibility(View.GONE);
 		Intent intent = new Intent(mainActivity.getBaseContext(),
 				MsgLIstActivity.class);
 		// Type 1 selects the list variant.

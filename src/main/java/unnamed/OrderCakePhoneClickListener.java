@@ -27,6 +27,6 @@ public final class OrderCakePhoneClickListener
       return;
     }
     this.activity.deliveryStatusText.setText(new StringBuilder("是否拨打电话: ").append(this.activity.orderFoodView.phone).append("？").toString());
-    this.activity.deliveryLayout.setVisibility(0);
+    this.activity.deliveryLayout.setVisibility(View.VISIBLE);
   }
 }

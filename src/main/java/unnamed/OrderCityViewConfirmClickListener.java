@@ -21,7 +21,7 @@ public final class OrderCityViewConfirmClickListener
   @Override
   public final void onClick(View paramView)
   {
-    this.activity.deliveryLayout.setVisibility(8);
+    this.activity.deliveryLayout.setVisibility(View.GONE);
     new Api(this.activity.cancelCallBack, this.activity.mApp).orderAction(1, this.activity.orderSn);
   }
 }

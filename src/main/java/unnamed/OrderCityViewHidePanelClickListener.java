@@ -20,6 +20,6 @@ public final class OrderCityViewHidePanelClickListener
   @Override
   public final void onClick(View paramView)
   {
-    this.activity.deliveryLayout.setVisibility(8);
+    this.activity.deliveryLayout.setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.order.OrderCityViewActivity;
@@ -45,30 +46,30 @@ public final class OrderCityViewLoadCallBack
         {
           str3 = "待付款";
           // visibility 0 is VISIBLE and 8 is GONE throughout
-          this.activity.detailLayout.setVisibility(8);
+          this.activity.detailLayout.setVisibility(View.GONE);
           // this text must equal the label the action button handler compares against, or the tap
           // does nothing
           this.activity.payButton.setText("付款");
-          this.activity.payButton.setVisibility(0);
-          this.activity.addressLayout.setVisibility(0);
+          this.activity.payButton.setVisibility(View.VISIBLE);
+          this.activity.addressLayout.setVisibility(View.VISIBLE);
         }
         else if ("1".equals(this.activity.orderCityView.status))
         {
           str3 = "待确认";
           str4 = "未使用";
           this.activity.payButton.setText("申请退款");
-          this.activity.payButton.setVisibility(0);
-          this.activity.confirmButton.setVisibility(8);
-          this.activity.addressLayout.setVisibility(8);
+          this.activity.payButton.setVisibility(View.VISIBLE);
+          this.activity.confirmButton.setVisibility(View.GONE);
+          this.activity.addressLayout.setVisibility(View.GONE);
         }
         else if ("2".equals(this.activity.orderCityView.status))
         {
           str3 = "已确认";
           str4 = "未使用";
           this.activity.payButton.setText("申请退款");
-          this.activity.payButton.setVisibility(0);
-          this.activity.confirmButton.setVisibility(8);
-          this.activity.addressLayout.setVisibility(8);
+          this.activity.payButton.setVisibility(View.VISIBLE);
+          this.activity.confirmButton.setVisibility(View.GONE);
+          this.activity.addressLayout.setVisibility(View.GONE);
         }
         else if ("3".equals(this.activity.orderCityView.status))
         {
@@ -79,9 +80,9 @@ public final class OrderCityViewLoadCallBack
           if (this.activity.orderType.equals("2"))
             str3 = "配送中";
           this.activity.payButton.setText("申请退款");
-          this.activity.payButton.setVisibility(0);
-          this.activity.confirmButton.setVisibility(8);
-          this.activity.addressLayout.setVisibility(8);
+          this.activity.payButton.setVisibility(View.VISIBLE);
+          this.activity.confirmButton.setVisibility(View.GONE);
+          this.activity.addressLayout.setVisibility(View.GONE);
         }
         else if ("4".equals(this.activity.orderCityView.status))
         {
@@ -90,53 +91,53 @@ public final class OrderCityViewLoadCallBack
           // status 4 turns the button into delivery confirmation, which the click handler sends as
           // action 2
           this.activity.payButton.setText("确认送达");
-          this.activity.payButton.setVisibility(0);
-          this.activity.confirmButton.setVisibility(8);
-          this.activity.addressLayout.setVisibility(0);
+          this.activity.payButton.setVisibility(View.VISIBLE);
+          this.activity.confirmButton.setVisibility(View.GONE);
+          this.activity.addressLayout.setVisibility(View.VISIBLE);
         }
         else if ("5".equals(this.activity.orderCityView.status))
         {
           str3 = "已完成";
           str4 = "已使用";
-          this.activity.payButton.setVisibility(8);
-          this.activity.confirmButton.setVisibility(8);
-          this.activity.addressLayout.setVisibility(8);
+          this.activity.payButton.setVisibility(View.GONE);
+          this.activity.confirmButton.setVisibility(View.GONE);
+          this.activity.addressLayout.setVisibility(View.GONE);
         }
         else if ("-1".equals(this.activity.orderCityView.status))
         {
           str3 = "已取消";
           str4 = "未使用";
-          this.activity.detailLayout.setVisibility(8);
-          this.activity.payButton.setVisibility(8);
-          this.activity.confirmButton.setVisibility(8);
-          this.activity.addressLayout.setVisibility(8);
+          this.activity.detailLayout.setVisibility(View.GONE);
+          this.activity.payButton.setVisibility(View.GONE);
+          this.activity.confirmButton.setVisibility(View.GONE);
+          this.activity.addressLayout.setVisibility(View.GONE);
         }
         else if ("-2".equals(this.activity.orderCityView.status))
         {
           str3 = "退款中";
           str4 = "未使用";
-          this.activity.detailLayout.setVisibility(8);
-          this.activity.payButton.setVisibility(8);
-          this.activity.confirmButton.setVisibility(8);
-          this.activity.addressLayout.setVisibility(8);
+          this.activity.detailLayout.setVisibility(View.GONE);
+          this.activity.payButton.setVisibility(View.GONE);
+          this.activity.confirmButton.setVisibility(View.GONE);
+          this.activity.addressLayout.setVisibility(View.GONE);
         }
         else if ("-3".equals(this.activity.orderCityView.status))
         {
           str3 = "已退款";
           str4 = "未使用";
-          this.activity.detailLayout.setVisibility(8);
-          this.activity.payButton.setVisibility(8);
-          this.activity.confirmButton.setVisibility(8);
-          this.activity.addressLayout.setVisibility(8);
+          this.activity.detailLayout.setVisibility(View.GONE);
+          this.activity.payButton.setVisibility(View.GONE);
+          this.activity.confirmButton.setVisibility(View.GONE);
+          this.activity.addressLayout.setVisibility(View.GONE);
         }
         // applied after the status chain so a refundable order shows the refund button whatever
         // the status set above
         if (this.activity.orderCityView.is_refund == 1)
         {
           this.activity.payButton.setText("申请退款");
-          this.activity.payButton.setVisibility(0);
-          this.activity.confirmButton.setVisibility(8);
-          this.activity.addressLayout.setVisibility(0);
+          this.activity.payButton.setVisibility(View.VISIBLE);
+          this.activity.confirmButton.setVisibility(View.GONE);
+          this.activity.addressLayout.setVisibility(View.VISIBLE);
         }
         this.activity.timeText.setText("提交时间：" + this.activity.orderCityView.created_at);
         // the timeline is left untouched when no time list came back
@@ -172,7 +173,7 @@ public final class OrderCityViewLoadCallBack
     }
     // runs after success or a caught error, so the content shows even when it was only partly
     // filled
-    this.activity.contentScroll.setVisibility(0);
+    this.activity.contentScroll.setVisibility(View.VISIBLE);
     this.activity.dismissLoadingLayout();
   }
 

@@ -20,6 +20,6 @@ public final class OrderCityViewShowPanelClickListener
   @Override
   public final void onClick(View paramView)
   {
-    this.activity.deliveryLayout.setVisibility(0);
+    this.activity.deliveryLayout.setVisibility(View.VISIBLE);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -33,7 +34,7 @@ public final class OrderCityViewUserCallBack extends CallBack
     }
     // also runs after a JSON syntax error, so loading is dismissed and userResponse keeps its
     // prior value
-    this.activity.contentScroll.setVisibility(0);
+    this.activity.contentScroll.setVisibility(View.VISIBLE);
     ((FLActivity)this.activity.mActivity).dismissLoadingLayout();
   }
 

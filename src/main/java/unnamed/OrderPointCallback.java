@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
@@ -66,7 +67,7 @@ public final class OrderPointCallback extends CallBack {
                         this.activity.showMessage("V币余额不足，请选择其他支付方式");
                     } else {
                         // enough balance: show the pay password input
-                        this.activity.passwordLayout.setVisibility(0);
+                        this.activity.passwordLayout.setVisibility(View.VISIBLE);
                     }
                 }
 

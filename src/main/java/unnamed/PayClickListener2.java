@@ -36,7 +36,7 @@ public final class PayClickListener2 implements View.OnClickListener {
         } else {
             // The password panel is shown (0 is View.VISIBLE), and its confirm button continues
             // the payment.
-            activity.payOptionLayout.setVisibility(0);
+            activity.payOptionLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -27,9 +27,9 @@ public final class PayMethodFirstAltListener
       PayActivity.getFirstPayButton(this.activity).setSelected(true);
       PayActivity.getSecondPayButton(this.activity).setSelected(false);
       PayActivity.getThirdPayButton(this.activity).setSelected(false);
-      PayActivity.getSecondAmountText(this.activity).setVisibility(8);
-      PayActivity.getThirdAmountText(this.activity).setVisibility(0);
-      PayActivity.getFirstAmountText(this.activity).setVisibility(8);
+      PayActivity.getSecondAmountText(this.activity).setVisibility(View.GONE);
+      PayActivity.getThirdAmountText(this.activity).setVisibility(View.VISIBLE);
+      PayActivity.getFirstAmountText(this.activity).setVisibility(View.GONE);
       // Read by PayConfirmListener to choose its request.
       this.activity.payType = 1;
     }

@@ -28,9 +28,9 @@ public final class PayMethodFirstListener
       PayActivity.getSecondPayButton(this.activity).setSelected(false);
       PayActivity.getThirdPayButton(this.activity).setSelected(false);
       // 8 is View.GONE and 0 is View.VISIBLE. Exactly one amount text stays shown.
-      PayActivity.getSecondAmountText(this.activity).setVisibility(8);
-      PayActivity.getThirdAmountText(this.activity).setVisibility(0);
-      PayActivity.getFirstAmountText(this.activity).setVisibility(8);
+      PayActivity.getSecondAmountText(this.activity).setVisibility(View.GONE);
+      PayActivity.getThirdAmountText(this.activity).setVisibility(View.VISIBLE);
+      PayActivity.getFirstAmountText(this.activity).setVisibility(View.GONE);
       this.activity.payType = 1;
     }
   }

@@ -27,9 +27,9 @@ public final class PayMethodSecondAltListener
       PayActivity.getSecondPayButton(this.activity).setSelected(true);
       PayActivity.getFirstPayButton(this.activity).setSelected(false);
       PayActivity.getThirdPayButton(this.activity).setSelected(false);
-      PayActivity.getSecondAmountText(this.activity).setVisibility(0);
-      PayActivity.getThirdAmountText(this.activity).setVisibility(8);
-      PayActivity.getFirstAmountText(this.activity).setVisibility(8);
+      PayActivity.getSecondAmountText(this.activity).setVisibility(View.VISIBLE);
+      PayActivity.getThirdAmountText(this.activity).setVisibility(View.GONE);
+      PayActivity.getFirstAmountText(this.activity).setVisibility(View.GONE);
       // Read by PayConfirmListener to choose its request.
       this.activity.payType = 2;
     }

@@ -28,9 +28,9 @@ public final class PayMethodSecondListener
       PayActivity.getFirstPayButton(this.activity).setSelected(false);
       PayActivity.getThirdPayButton(this.activity).setSelected(false);
       // 0 is View.VISIBLE and 8 is View.GONE. Only the second amount text stays shown.
-      PayActivity.getSecondAmountText(this.activity).setVisibility(0);
-      PayActivity.getThirdAmountText(this.activity).setVisibility(8);
-      PayActivity.getFirstAmountText(this.activity).setVisibility(8);
+      PayActivity.getSecondAmountText(this.activity).setVisibility(View.VISIBLE);
+      PayActivity.getThirdAmountText(this.activity).setVisibility(View.GONE);
+      PayActivity.getFirstAmountText(this.activity).setVisibility(View.GONE);
       this.activity.payType = 2;
     }
   }

@@ -27,9 +27,9 @@ public final class PayMethodThirdAltListener
       PayActivity.getThirdPayButton(this.activity).setSelected(true);
       PayActivity.getFirstPayButton(this.activity).setSelected(false);
       PayActivity.getSecondPayButton(this.activity).setSelected(false);
-      PayActivity.getSecondAmountText(this.activity).setVisibility(8);
-      PayActivity.getThirdAmountText(this.activity).setVisibility(8);
-      PayActivity.getFirstAmountText(this.activity).setVisibility(0);
+      PayActivity.getSecondAmountText(this.activity).setVisibility(View.GONE);
+      PayActivity.getThirdAmountText(this.activity).setVisibility(View.GONE);
+      PayActivity.getFirstAmountText(this.activity).setVisibility(View.VISIBLE);
       // Read by PayConfirmListener to choose its request.
       this.activity.payType = 3;
     }

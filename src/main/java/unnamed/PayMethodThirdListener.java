@@ -28,9 +28,9 @@ public final class PayMethodThirdListener
       PayActivity.getFirstPayButton(this.activity).setSelected(false);
       PayActivity.getSecondPayButton(this.activity).setSelected(false);
       // 8 is View.GONE and 0 is View.VISIBLE. One amount text stays shown.
-      PayActivity.getSecondAmountText(this.activity).setVisibility(8);
-      PayActivity.getThirdAmountText(this.activity).setVisibility(8);
-      PayActivity.getFirstAmountText(this.activity).setVisibility(0);
+      PayActivity.getSecondAmountText(this.activity).setVisibility(View.GONE);
+      PayActivity.getThirdAmountText(this.activity).setVisibility(View.GONE);
+      PayActivity.getFirstAmountText(this.activity).setVisibility(View.VISIBLE);
       this.activity.payType = 3;
     }
   }

@@ -20,7 +20,7 @@ public final class PayOrderDismissListener
    */
   public final void onClick(View paramView)
   {
-    this.activity.passwordLayout.setVisibility(8);
+    this.activity.passwordLayout.setVisibility(View.GONE);
     PayOrderActivity.getSubmitButton(this.activity).setEnabled(true);
   }
 }

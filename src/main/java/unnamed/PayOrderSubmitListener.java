@@ -55,6 +55,6 @@ public final class PayOrderSubmitListener
       this.activity.showMessage("V币余额不足，请选择其他支付方式");
       return;
     }
-    this.activity.passwordLayout.setVisibility(0);
+    this.activity.passwordLayout.setVisibility(View.VISIBLE);
   }
 }

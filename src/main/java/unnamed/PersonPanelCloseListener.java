@@ -14,6 +14,6 @@ public final class PersonPanelCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // 8 is View.GONE. This hides the passenger panel without changing the selection.
-        TrainOrderWriteActivity.getPassengerAddLayout(this.activity).setVisibility(8);
+        TrainOrderWriteActivity.getPassengerAddLayout(this.activity).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -39,7 +40,7 @@ public final class PhotoLoadCallBack extends CallBack {
             e.printStackTrace();
         }
         // Shown, with loading dismissed, even after a parse error; 0 is View.VISIBLE.
-        this.photoActivity.scrollView.setVisibility(0);
+        this.photoActivity.scrollView.setVisibility(View.VISIBLE);
         ((FLActivity) this.photoActivity.mActivity).dismissLoadingLayout();
     }
 

@@ -41,7 +41,7 @@ public final class PointCartListCallBack extends CallBack {
 					PointCartActivity.renderCartItems(this.activity, this.activity.cartItems);
 				} else {
 					this.activity.cartContainer.removeAllViews();
-					this.activity.clearButton.setVisibility(8);
+					this.activity.clearButton.setVisibility(View.GONE);
 				}
 			}
 			PrintStream localPrintStream = System.out;

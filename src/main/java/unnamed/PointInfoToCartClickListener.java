@@ -19,7 +19,7 @@ public final class PointInfoToCartClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View v) {
         // Hides the action layout (8 is View.GONE) before leaving.
-        this.activity.actionLayout.setVisibility(8);
+        this.activity.actionLayout.setVisibility(View.GONE);
         final Intent intent = new Intent(this.activity.mContext,
                 PointCartActivity.class);
         this.activity.startActivity(intent);

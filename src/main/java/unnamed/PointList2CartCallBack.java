@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -35,10 +36,10 @@ public final class PointList2CartCallBack extends CallBack {
                         n += iterator.next().num;
                     }
                     this.activity.countText.setText(new StringBuilder(String.valueOf(n)).toString());
-                    this.activity.countText.setVisibility(0);
+                    this.activity.countText.setVisibility(View.VISIBLE);
                 }
                 else {
-                    this.activity.countText.setVisibility(8);
+                    this.activity.countText.setVisibility(View.GONE);
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class PointList2CartClickListener implements View.OnClickListener {
             this.activity.mActivity.startActivity(intent);
         }
         else {
-            this.activity.filterLayout.setVisibility(0);
+            this.activity.filterLayout.setVisibility(View.VISIBLE);
         }
     }
 

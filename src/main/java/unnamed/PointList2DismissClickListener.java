@@ -15,7 +15,7 @@ public final class PointList2DismissClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View v) {
-        this.activity.filterLayout.setVisibility(8);
+        this.activity.filterLayout.setVisibility(View.GONE);
     }
 
     final PointList2Activity activity;

@@ -17,7 +17,7 @@ public final class PointList2SigninClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View v) {
-        this.activity.filterLayout.setVisibility(8);
+        this.activity.filterLayout.setVisibility(View.GONE);
         final Intent intent = new Intent(this.activity.mContext, UserSigninActivity.class);
         intent.putExtra("type", 1);
         this.activity.startActivity(intent);

@@ -22,7 +22,7 @@ public final class PointList2UserPointClickListener implements View.OnClickListe
             intent.setClass(this.activity.mActivity, UserPointListActivity.class);
             this.activity.mActivity.startActivity(intent);
         } else {
-            this.activity.filterLayout.setVisibility(0);
+            this.activity.filterLayout.setVisibility(View.VISIBLE);
         }
     }
 

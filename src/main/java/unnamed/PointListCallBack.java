@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -71,13 +72,13 @@ public final class PointListCallBack extends CallBack
     // a no-results message. 0 and 8 are VISIBLE and GONE.
     if ((this.list.headerLayout != null) && (this.list.footerLayout != null) && (PointList.getSearchType(this.list) == 2) && (localArrayList.size() > 0))
     {
-      this.list.headerLayout.setVisibility(0);
-      this.list.footerLayout.setVisibility(8);
+      this.list.headerLayout.setVisibility(View.VISIBLE);
+      this.list.footerLayout.setVisibility(View.GONE);
     }
     else if ((this.list.headerLayout != null) && (this.list.footerLayout != null) && (PointList.getSearchType(this.list) == 2) && (localArrayList.size() == 0))
     {
-      this.list.headerLayout.setVisibility(8);
-      this.list.footerLayout.setVisibility(0);
+      this.list.headerLayout.setVisibility(View.GONE);
+      this.list.footerLayout.setVisibility(View.VISIBLE);
       this.list.showMessage("没有搜索到任何结果！");
     }
     this.list.setFinish();

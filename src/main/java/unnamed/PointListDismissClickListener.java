@@ -14,7 +14,7 @@ public final class PointListDismissClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View v) {
-        this.activity.sortLayout.setVisibility(8);
+        this.activity.sortLayout.setVisibility(View.GONE);
     }
 
     private final PointListActivity activity;

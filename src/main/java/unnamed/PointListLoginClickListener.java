@@ -17,7 +17,7 @@ public final class PointListLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        this.activity.sortLayout.setVisibility(8);
+        this.activity.sortLayout.setVisibility(View.GONE);
         final Intent intent = new Intent(this.activity.mContext, UserSigninActivity.class);
         intent.putExtra("type", 1);
         this.activity.startActivity(intent);

@@ -22,7 +22,7 @@ public final class PointListUserPointClickListener implements View.OnClickListen
             intent.setClass(this.activity.mActivity, UserPointListActivity.class);
             this.activity.mActivity.startActivity(intent);
         } else {
-            this.activity.sortLayout.setVisibility(0);
+            this.activity.sortLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -24,8 +24,8 @@ public final class PointSearchSubmitClickListener implements View.OnClickListene
             // arguments the keyword chip listener passes.
             this.activity.searchResultList = new PointList3(PointSearchActivity.getResultListView(this.activity), this.activity.mActivity,
                     2, PointSearchActivity.getResultLayout(this.activity), PointSearchActivity.getHintLayout(this.activity), keyword);
-            PointSearchActivity.getResultLayout(this.activity).setVisibility(0);
-            PointSearchActivity.getHintLayout(this.activity).setVisibility(8);
+            PointSearchActivity.getResultLayout(this.activity).setVisibility(View.VISIBLE);
+            PointSearchActivity.getHintLayout(this.activity).setVisibility(View.GONE);
             // The keyboard is closed only when a search actually runs.
             this.activity.closeKeyboard(PointSearchActivity.getKeywordInput(this.activity));
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -40,12 +41,12 @@ public final class PointSubInfoCallBack extends CallBack {
                     PointSubActivity.setAddressId(this.activity, new StringBuilder(String.valueOf(addressList.get(0).getId())).toString());
                 }
                 // leftScroll is shown and rightScroll hidden only when an Address was parsed.
-                PointSubActivity.getLeftScroll(this.activity).setVisibility(0);
-                PointSubActivity.getRightScroll(this.activity).setVisibility(8);
+                PointSubActivity.getLeftScroll(this.activity).setVisibility(View.VISIBLE);
+                PointSubActivity.getRightScroll(this.activity).setVisibility(View.GONE);
             }
             // Content appears and loading is dismissed even for a null result, but not after a
             // JSON syntax error.
-            this.activity.contentScroll.setVisibility(0);
+            this.activity.contentScroll.setVisibility(View.VISIBLE);
             this.activity.dismissLoadingLayout();
         }
         catch (JsonSyntaxException ex) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.hoteltehui.HotelPriceSelectActivity;
@@ -38,14 +39,14 @@ final HotelPriceSelectActivity activity;
       exception.printStackTrace();
     }
     // This runs even when parsing fails or yields null, so loading always ends.
-    activity.scrollView.setVisibility(0);
+    activity.scrollView.setVisibility(View.VISIBLE);
     activity.dismissLoadingLayout();
   }
 
   public void onFailure(String s)
   {
     super.onFailure(s);
-    activity.scrollView.setVisibility(0);
+    activity.scrollView.setVisibility(View.VISIBLE);
     activity.dismissLoadingLayout();
     activity.showMessage(s);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.order.OrderSceneryViewActivity;
@@ -36,34 +37,34 @@ public final class SceneryOrderInfoCallback extends CallBack {
                 if ("0".equals(this.activity.orderFoodView.status)) {
                     str_status = "待付款";
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    this.activity.actionButtonLayout.setVisibility(8);
+                    this.activity.actionButtonLayout.setVisibility(View.GONE);
                     this.activity.btnAction.setText("付款");
-                    this.activity.btnAction.setVisibility(0);
+                    this.activity.btnAction.setVisibility(View.VISIBLE);
                 } else if ("1".equals(this.activity.orderFoodView.status)) {
                     this.activity.btnAction.setText("申请退款");
-                    this.activity.btnAction.setVisibility(0);
+                    this.activity.btnAction.setVisibility(View.VISIBLE);
                     str_status = "待消费";
                 } else if ("2".equals(this.activity.orderFoodView.status)) {
                     ticket_status = "已使用";
                     if (this.activity.orderFoodView.is_reply.equals("0")) {
                         str_status = "待评价";
                         this.activity.btnAction.setText("评价");
-                        this.activity.btnAction.setVisibility(0);
+                        this.activity.btnAction.setVisibility(View.VISIBLE);
                     } else {
                         str_status = "已评价";
                         this.activity.btnAction.setText("评价");
-                        this.activity.btnAction.setVisibility(8);
+                        this.activity.btnAction.setVisibility(View.GONE);
                     }
                 } else if ("3".equals(this.activity.orderFoodView.status)) {
                     str_status = "退款成功";
-                    this.activity.btnAction.setVisibility(8);
+                    this.activity.btnAction.setVisibility(View.GONE);
                 } else if ("4".equals(this.activity.orderFoodView.status)) {
                     str_status = "已取消";
-                    this.activity.actionButtonLayout.setVisibility(8);
-                    this.activity.btnAction.setVisibility(8);
+                    this.activity.actionButtonLayout.setVisibility(View.GONE);
+                    this.activity.btnAction.setVisibility(View.GONE);
                 } else if ("5".equals(this.activity.orderFoodView.status)) {
                     str_status = "退款中";
-                    this.activity.btnAction.setVisibility(8);
+                    this.activity.btnAction.setVisibility(View.GONE);
                 }
                 this.activity.tvShopName.setText(this.activity.orderFoodView.s_name);
                 this.activity.phoneText.setText(this.activity.orderFoodView.phone);
@@ -93,7 +94,7 @@ public final class SceneryOrderInfoCallback extends CallBack {
         }
         // This runs whether or not filling succeeded, so the screen never stays on the loading
         // view.
-        this.activity.scrollView.setVisibility(0);
+        this.activity.scrollView.setVisibility(View.VISIBLE);
         this.activity.dismissLoadingLayout();
     }
 

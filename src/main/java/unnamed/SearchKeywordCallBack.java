@@ -88,8 +88,8 @@ public final class SearchKeywordCallBack extends CallBack {
 		}
         // This also runs after a JsonSyntaxException, so the history panel is shown and the
         // results hidden either way.
-        FootSearchActivity.getHistoryLayout(activity).setVisibility(0);
-        FootSearchActivity.getResultLayout(activity).setVisibility(8);
+        FootSearchActivity.getHistoryLayout(activity).setVisibility(View.VISIBLE);
+        FootSearchActivity.getResultLayout(activity).setVisibility(View.GONE);
         
     }
 

@@ -26,8 +26,8 @@ final class SearchKeywordClickListener implements View.OnClickListener {
                 this.owner.activity.lat, this.owner.activity.lng, Integer
 						.valueOf(this.owner.activity.cityId).intValue(), keyword);
 		CakeSearchActivity.getContentLayout(this.owner.activity)
-				.setVisibility(0);
+				.setVisibility(View.VISIBLE);
 		CakeSearchActivity.getLoadingLayout(this.owner.activity)
-				.setVisibility(8);
+				.setVisibility(View.GONE);
 	}
 }

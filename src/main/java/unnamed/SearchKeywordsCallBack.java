@@ -91,8 +91,8 @@ public final class SearchKeywordsCallBack extends CallBack {
 		}
 		// These run even when parsing fails, so the keyword panel is shown and the results are
 		// hidden either way.
-		CakeSearchActivity.getLoadingLayout(this.activity).setVisibility(0);
-		CakeSearchActivity.getContentLayout(this.activity).setVisibility(8);
+		CakeSearchActivity.getLoadingLayout(this.activity).setVisibility(View.VISIBLE);
+		CakeSearchActivity.getContentLayout(this.activity).setVisibility(View.GONE);
 	}
 
 	public final void onFailure(String errorMessage) {

@@ -118,8 +118,8 @@ public final class SearchKeywordsCallBack2 extends CallBack {
       }
 
       // Shows keywords (0 = VISIBLE) and hides results (8 = GONE) whether parsing worked or not.
-      ScenerySearchActivity.getKeywordsLayout(this.activity).setVisibility(0);
-      ScenerySearchActivity.getListLayout(this.activity).setVisibility(8);
+      ScenerySearchActivity.getKeywordsLayout(this.activity).setVisibility(View.VISIBLE);
+      ScenerySearchActivity.getListLayout(this.activity).setVisibility(View.GONE);
    }
 
    @Override

@@ -18,6 +18,6 @@ public final class SearchPanelHideListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Hides the sign-in panel; 8 is View.GONE.
-        activity.signLayout.setVisibility(8);
+        activity.signLayout.setVisibility(View.GONE);
     }
 }

@@ -20,7 +20,7 @@ public final class SearchPanelSigninListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Hides the panel before opening sign-in, with type 1, as the list and product screens do.
-        activity.signLayout.setVisibility(8);
+        activity.signLayout.setVisibility(View.GONE);
         Intent intent = new Intent(activity.mContext, UserSigninActivity.class);
         intent.putExtra("type", 1);
         activity.startActivity(intent);

@@ -27,8 +27,8 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
 					.getListView(this.activity), this.activity,
                     this.activity.lat, this.activity.lng, Integer
 							.valueOf(this.activity.cityId).intValue(), keyword);
-			CakeSearchActivity.getContentLayout(this.activity).setVisibility(0);
-			CakeSearchActivity.getLoadingLayout(this.activity).setVisibility(8);
+			CakeSearchActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
+			CakeSearchActivity.getLoadingLayout(this.activity).setVisibility(View.GONE);
 			this.activity.closeKeyboard(CakeSearchActivity.getSearchEdit(this.activity));
 		}
 	}

@@ -25,6 +25,6 @@ final class SearchSubmitListener implements View.OnClickListener {
         this.owner.activity.filmList = new FilmList(FilmSearchActivity.getListView(this.owner.activity), this.owner.activity, this.owner.activity.filterId, this.owner.activity.filterName, Integer.valueOf(this.owner.activity.searchType).intValue(), search);
         FilmSearchActivity.getResultLayout(this.owner.activity).setVisibility(View.VISIBLE);
         // 8 equals View.GONE, so the results replace the keyword panel.
-        FilmSearchActivity.getKeywordLayout(this.owner.activity).setVisibility(8);
+        FilmSearchActivity.getKeywordLayout(this.owner.activity).setVisibility(View.GONE);
     }
 }

@@ -28,8 +28,8 @@ public final class SearchSubmitListener4 implements View.OnClickListener
             // Each search builds a new ShopList from the current category, sort, area and city
             // values.
             activity.shopList = new ShopList(ShopSearchActivity.getListView(activity), activity, s, activity.categoryId, activity.sortType, activity.areaId, activity.cityId);
-            ShopSearchActivity.getContentLayout(activity).setVisibility(0);
-            ShopSearchActivity.getResultLayout(activity).setVisibility(8);
+            ShopSearchActivity.getContentLayout(activity).setVisibility(View.VISIBLE);
+            ShopSearchActivity.getResultLayout(activity).setVisibility(View.GONE);
             activity.closeKeyboard( ShopSearchActivity.getSearchEdit(activity));
         }
     }

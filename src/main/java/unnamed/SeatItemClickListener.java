@@ -52,6 +52,6 @@ public final class SeatItemClickListener implements View.OnClickListener {
             this.activity.mActivity.startActivity(intent);
             return;
         }
-        this.activity.selectLayout.setVisibility(0);
+        this.activity.selectLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -14,6 +14,6 @@ public final class SeatPanelDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // 8 is View.GONE. This hides the select layout, exactly as SeatPanelHideListener does.
-        this.activity.selectLayout.setVisibility(8);
+        this.activity.selectLayout.setVisibility(View.GONE);
     }
 }

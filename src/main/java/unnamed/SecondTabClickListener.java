@@ -20,6 +20,6 @@ public final class SecondTabClickListener
     TakeoutActivity.getNextDayArrow(this.activity).setBackgroundResource(2130837869);
     TakeoutActivity.getPrevDayArrow(this.activity).setBackgroundResource(2130837868);
     this.activity.dateIndex = 2;
-    TakeoutActivity.getUtensilsCheckBox(this.activity).setVisibility(0);
+    TakeoutActivity.getUtensilsCheckBox(this.activity).setVisibility(View.VISIBLE);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.zj360.app.shake.ShakeActivity;
@@ -26,6 +27,6 @@ public final class ShakeAnimationListener2 implements Animation.AnimationListene
      */
     @Override
     public final void onAnimationStart(final Animation animation) {
-        ShakeActivity.getShakeLayout(this.activity).setVisibility(0);
+        ShakeActivity.getShakeLayout(this.activity).setVisibility(View.VISIBLE);
     }
 }

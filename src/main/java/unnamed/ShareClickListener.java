@@ -35,7 +35,7 @@ public final class ShareClickListener implements View.OnClickListener {
 							+ this.activity.shopType.title,
 					this.activity.shopType.picture);
 		} else {
-			this.activity.photoLayout.setVisibility(0);
+			this.activity.photoLayout.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.fun.FunShopViewActivity;
@@ -50,8 +51,8 @@ public final class ShopDetailCallBack3 extends CallBack {
     } 
     // Reached even after an exception, so the loading layout is always dismissed. Here 0 is
     // View.VISIBLE.
-    this.activity.contentScroll.setVisibility(0);
-    this.activity.detailLayout.setVisibility(0);
+    this.activity.contentScroll.setVisibility(View.VISIBLE);
+    this.activity.detailLayout.setVisibility(View.VISIBLE);
     this.activity.dismissLoadingLayout();
   }
 }

@@ -16,6 +16,6 @@ public final class ShopHidePanelClickListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View paramView) {
-    this.activity.photoLayout.setVisibility(8);
+    this.activity.photoLayout.setVisibility(View.GONE);
   }
 }

@@ -18,7 +18,7 @@ public final class ShopHidePanelSigninClickListener implements View.OnClickListe
   
   @Override
   public final void onClick(View paramView) {
-    this.activity.photoLayout.setVisibility(8);
+    this.activity.photoLayout.setVisibility(View.GONE);
     Intent intent = new Intent(this.activity.mContext, UserSigninActivity.class);
     // UserSigninActivity reads this type extra, so keep the value in step with that screen.
     intent.putExtra("type", 1);

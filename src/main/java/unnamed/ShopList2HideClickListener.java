@@ -16,6 +16,6 @@ public final class ShopList2HideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.activity.emptyView.setVisibility(8);
+        this.activity.emptyView.setVisibility(View.GONE);
     }
 }

@@ -21,7 +21,7 @@ public final class SigninClickListener2
   {
     // The checkout prompt is hidden before sign-in opens, so it is gone on return. type is passed
     // as the int 1.
-    this.activity.checkoutLayout.setVisibility(8);
+    this.activity.checkoutLayout.setVisibility(View.GONE);
     Intent intent = new Intent(this.activity.mContext, UserSigninActivity.class);
     intent.putExtra("type", 1);
     this.activity.startActivity(intent);

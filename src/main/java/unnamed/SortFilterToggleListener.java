@@ -18,7 +18,7 @@ public final class SortFilterToggleListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		if (this.activity.refreshing) {
 			this.activity.refreshing = false;
-			CakeListActivity.getRatingLayout(this.activity).setVisibility(8);
+			CakeListActivity.getRatingLayout(this.activity).setVisibility(View.GONE);
 			CakeListActivity.getFilterArrow(this.activity).setBackgroundResource(2130837884);
 			CakeListActivity.getFilterText(this.activity).setTextColor(-10066330);
 		} else {

@@ -25,7 +25,7 @@ public final class SortItemClickListener implements android.view.View.OnClickLis
     this.activity.pageIndex = ((SortType)this.list.get(this.index)).id;
     this.activity.beautyList.refresh(this.activity.cityId, this.activity.sortIndex, this.activity.categoryIndex, this.activity.pageIndex);
     this.activity.isSortLoaded = false;
-    BeautyListActivity.getSortTabLayout(this.activity).setVisibility(8);
+    BeautyListActivity.getSortTabLayout(this.activity).setVisibility(View.GONE);
     BeautyListActivity.getSortArrowView(this.activity).setBackgroundResource(2130837884);
     BeautyListActivity.getSortLabelView(this.activity).setTextColor(-10066330);
     BeautyListActivity.getSortLabelView(this.activity).setText(((SortType)this.list.get(this.index)).name);

@@ -28,7 +28,7 @@ public final class SortItemClickListener2 implements View.OnClickListener {
 		this.activity.cakeList.refresh(Integer.valueOf(this.activity.cityId)
 				.intValue(), this.activity.sortType, this.activity.page);
 		this.activity.refreshing = false;
-		CakeListActivity.getRatingLayout(this.activity).setVisibility(8);
+		CakeListActivity.getRatingLayout(this.activity).setVisibility(View.GONE);
 		CakeListActivity.getFilterArrow(this.activity).setBackgroundResource(
 				2130837884);
 		CakeListActivity.getFilterText(this.activity).setTextColor(-10066330);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.zj360.app.hoteltehui.HotelStarSelectActivity;
@@ -38,7 +39,7 @@ final HotelStarSelectActivity activity;
     }
     // This runs even when parsing fails or yields null, so scrollView is shown and loading ends
     // either way.
-    activity.scrollView.setVisibility(0);
+    activity.scrollView.setVisibility(View.VISIBLE);
     activity.dismissLoadingLayout();
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
@@ -24,7 +25,7 @@ public final class SubmitOrderCheckCallback extends CallBack
         super.onFailure(message);
         activity.showMessage(message);
         activity.dismissLoadingLayout();
-        activity.scrollView.setVisibility(0);
+        activity.scrollView.setVisibility(View.VISIBLE);
     }
 
     public final void onSuccess(String response)
@@ -56,6 +57,6 @@ public final class SubmitOrderCheckCallback extends CallBack
         }
         // Runs on every success, even after a parse error, so the content is always shown.
         activity.dismissLoadingLayout();
-        activity.scrollView.setVisibility(0);
+        activity.scrollView.setVisibility(View.VISIBLE);
     }
 }

@@ -53,7 +53,7 @@ public final class SubmitPayClickListener2 implements View.OnClickListener {
                     return;
                 }
                 // enough balance: show the pay password input
-                this.activity.paymentLayout.setVisibility(0);
+                this.activity.paymentLayout.setVisibility(View.VISIBLE);
             }
         }
     }

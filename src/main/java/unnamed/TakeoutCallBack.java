@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -46,7 +47,7 @@ public final class TakeoutCallBack
         }
       }
       // The content (0 is View.VISIBLE) is shown only if parsing did not throw.
-      this.activity.contentScroll.setVisibility(0);
+      this.activity.contentScroll.setVisibility(View.VISIBLE);
     }
     catch (JsonSyntaxException e)
     {

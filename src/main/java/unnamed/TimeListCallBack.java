@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -38,11 +39,11 @@ public final class TimeListCallBack
           if ((this.activity.times.get(i).getItems() != null) && (this.activity.times.get(i).getItems().size() > 0))
           {
             this.activity.setCertification1(this.activity.times.get(i).getItems(), TimeActivity.getSelectedValue(this.activity));
-            TimeActivity.getPeriodLayout1(this.activity).setVisibility(0);
+            TimeActivity.getPeriodLayout1(this.activity).setVisibility(View.VISIBLE);
           }
           else
           {
-            TimeActivity.getPeriodLayout1(this.activity).setVisibility(8);
+            TimeActivity.getPeriodLayout1(this.activity).setVisibility(View.GONE);
           }
           PrintStream out = System.out;
         }
@@ -50,12 +51,12 @@ public final class TimeListCallBack
         {
           if ((this.activity.times.get(i).getItems() != null) && (this.activity.times.get(i).getItems().size() > 0))
           {
-            TimeActivity.getPeriodLayout2(this.activity).setVisibility(0);
+            TimeActivity.getPeriodLayout2(this.activity).setVisibility(View.VISIBLE);
             this.activity.setCertification2(this.activity.times.get(i).getItems(), TimeActivity.getSelectedValue(this.activity));
           }
           else
           {
-            TimeActivity.getPeriodLayout2(this.activity).setVisibility(8);
+            TimeActivity.getPeriodLayout2(this.activity).setVisibility(View.GONE);
           }
           PrintStream out = System.out;
         }
@@ -65,12 +66,12 @@ public final class TimeListCallBack
         {
           if (this.activity.times.get(i).getItems().size() > 0)
           {
-            TimeActivity.getPeriodLayout3(this.activity).setVisibility(0);
+            TimeActivity.getPeriodLayout3(this.activity).setVisibility(View.VISIBLE);
             this.activity.setCertification3(this.activity.times.get(i).getItems(), TimeActivity.getSelectedValue(this.activity));
           }
           else
           {
-            TimeActivity.getPeriodLayout3(this.activity).setVisibility(8);
+            TimeActivity.getPeriodLayout3(this.activity).setVisibility(View.GONE);
           }
           PrintStream out = System.out;
         }
@@ -78,12 +79,12 @@ public final class TimeListCallBack
         {
           if (this.activity.times.get(i).getItems().size() > 0)
           {
-            TimeActivity.getPeriodLayout4(this.activity).setVisibility(0);
+            TimeActivity.getPeriodLayout4(this.activity).setVisibility(View.VISIBLE);
             this.activity.setCertification4(this.activity.times.get(i).getItems(), TimeActivity.getSelectedValue(this.activity));
           }
           else
           {
-            TimeActivity.getPeriodLayout4(this.activity).setVisibility(8);
+            TimeActivity.getPeriodLayout4(this.activity).setVisibility(View.GONE);
           }
           PrintStream out = System.out;
         }

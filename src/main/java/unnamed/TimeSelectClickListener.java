@@ -25,6 +25,6 @@ public final class TimeSelectClickListener
   {
     this.activity.textTime.setText((CharSequence)this.times.get(this.index));
     // 8 is View.GONE.
-    TakeoutActivity.getAddressLayout(this.activity).setVisibility(8);
+    TakeoutActivity.getAddressLayout(this.activity).setVisibility(View.GONE);
   }
 }

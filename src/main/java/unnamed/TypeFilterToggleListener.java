@@ -18,7 +18,7 @@ public final class TypeFilterToggleListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		if (this.activity.hasMore) {
 			this.activity.hasMore = false;
-			CakeListActivity.getDistanceLayout(this.activity).setVisibility(8);
+			CakeListActivity.getDistanceLayout(this.activity).setVisibility(View.GONE);
 			CakeListActivity.getSortArrow(this.activity).setBackgroundResource(
 					2130837884);
 			CakeListActivity.getSortText(this.activity).setTextColor(-10066330);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -31,7 +32,7 @@ public final class UserInfoCallback extends CallBack {
         }
         // 0 is View.VISIBLE. The content is shown and loading is dismissed even after a parse
         // error.
-        this.activity.scrollView.setVisibility(0);
+        this.activity.scrollView.setVisibility(View.VISIBLE);
         this.activity.dismissLoadingLayout();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -77,7 +78,7 @@ public final class UserInfoLoadCallback extends CallBack {
             e.printStackTrace();
         }
         // Runs after the try, so the form becomes visible even when parsing failed.
-        this.activity.scrollView.setVisibility(0);
+        this.activity.scrollView.setVisibility(View.VISIBLE);
         ((FLActivity) this.activity.mActivity).dismissLoadingLayout();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
@@ -28,7 +29,7 @@ public final class VersionCheckCallback extends CallBack {
 					activity.cancelButton.setText("退出");
 				}
 				// 0 is View.VISIBLE.
-				LoadingActivity.getUpdateLayout(activity).setVisibility(0);
+				LoadingActivity.getUpdateLayout(activity).setVisibility(View.VISIBLE);
 			} else {
 				activity.login();
 			}

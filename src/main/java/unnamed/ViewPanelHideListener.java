@@ -18,6 +18,6 @@ public final class ViewPanelHideListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Hides the cart panel; 8 is View.GONE.
-        activity.cartLayout.setVisibility(8);
+        activity.cartLayout.setVisibility(View.GONE);
     }
 }

@@ -21,7 +21,7 @@ public final class ViewPanelSigninListener implements View.OnClickListener
     {
         // Hides the cart panel before opening sign-in, with type 1, as the list and search screens
         // do.
-        activity.cartLayout.setVisibility(8);
+        activity.cartLayout.setVisibility(View.GONE);
         Intent intent = new Intent(activity.mContext, UserSigninActivity.class);
         intent.putExtra("type", 1);
         activity.startActivity(intent);

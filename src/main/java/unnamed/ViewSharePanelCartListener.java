@@ -18,7 +18,7 @@ public final class ViewSharePanelCartListener implements View.OnClickListener
 
     public final void onClick(View view)
     {
-        activity.contactLayout.setVisibility(8);
+        activity.contactLayout.setVisibility(View.GONE);
         Intent intent = new Intent(activity.mContext, ShopCartActivity.class);
         activity.startActivity(intent);
         // Finished after the cart is started, so going back from the cart skips this product

@@ -18,6 +18,6 @@ public final class ViewSharePanelHideListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Hides the contact panel; 8 is View.GONE.
-        activity.contactLayout.setVisibility(8);
+        activity.contactLayout.setVisibility(View.GONE);
     }
 }

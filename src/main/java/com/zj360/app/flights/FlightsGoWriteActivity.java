@@ -381,7 +381,7 @@ public class FlightsGoWriteActivity extends FLActivity {
         this.scrollView = (ScrollView) findViewById(R.id.line_scoor);
         this.hiddenTipText = (TextView) findViewById(R.id.go_hidden_tiptextView1);
         // 8 is View.GONE and 0 is View.VISIBLE, here and in ensureUi.
-        this.hiddenTipText.setVisibility(8);
+        this.hiddenTipText.setVisibility(View.GONE);
         this.addButtonView = (Button) findViewById(R.id.add_go_write_Layout);
         this.passengerLayout = (LinearLayout) findViewById(R.id.add_go_write_passenger);
     }
@@ -473,7 +473,7 @@ public class FlightsGoWriteActivity extends FLActivity {
         // Back type 2 is the return leg. The insurance section is made visible, and the outbound
         // summary is filled from the "user" preferences, showing "丢失" for any missing key.
         if (this.backType == 2) {
-            this.insuranceLayout.setVisibility(0);
+            this.insuranceLayout.setVisibility(View.VISIBLE);
             this.headerText.setText("去程：" + this.prefs.getString("texttitle", "丢失"));
             this.goAddrText.setText(this.prefs.getString("textgoadr", "丢失"));
             this.toAddrInfoText.setText(this.prefs.getString("texttoadr", "丢失"));
@@ -485,10 +485,10 @@ public class FlightsGoWriteActivity extends FLActivity {
             this.montyText.setText(this.prefs.getString("texttype", "丢失"));
             this.insuranceText.setText(this.prefs.getString("textmonty", "丢失"));
         } else {
-            this.insuranceLayout.setVisibility(8);
+            this.insuranceLayout.setVisibility(View.GONE);
         }
         ((FLActivity) this.mActivity).showLoadingLayout("努力加载中...");
-        this.scrollView.setVisibility(8);
+        this.scrollView.setVisibility(View.GONE);
         // Only the part of offtime before its first space is sent as the last date argument. When
         // there is no space, the whole string is sent.
         new Api(this.cabinCallBack, this.mApp).cabinverify(this.flightNo, this.fromCode, this.toCode, this.time, this.cabin, this.money, "0", this.isSpecial, istehui, this.userRate, this.offTime.split(" ")[0], isKx, kxsiteid, kxsvalue);
@@ -520,7 +520,7 @@ public class FlightsGoWriteActivity extends FLActivity {
             TextView nameTextView = (TextView) view.findViewById(R.id.flights_show_go_names);
             TextView phoneTextView = (TextView) view.findViewById(R.id.passenger_show_phones);
             LinearLayout delete_layout = (LinearLayout) view.findViewById(R.id.flights_data_go_list);
-            ((TextView) view.findViewById(R.id.flights_Order_return_money_show)).setVisibility(8);
+            ((TextView) view.findViewById(R.id.flights_Order_return_money_show)).setVisibility(View.GONE);
             nameTextView.setText("乘坐人    " + lists.get(i).name + "   ");
             // Only category codes 0, 1, 4, 5 and 9 get a document label. Any other code leaves the
             // row's second line as the layout default.

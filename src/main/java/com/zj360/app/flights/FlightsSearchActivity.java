@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -180,7 +181,7 @@ public class FlightsSearchActivity extends FLActivity {
 
 		inCityGoButton.setSelected(false);
 		inCityBackButton.setSelected(false);
-		cityPanel.setVisibility(8);
+		cityPanel.setVisibility(View.GONE);
 		
 		if (mApp.getPreference("fly1_code1").length() > 0)
 			departCode = mApp.getPreference("fly1_code1");

@@ -288,7 +288,7 @@ public class HotelCityList extends MSPullListView{
 		setMorePage(false);
 		setFinish();
 		actionType = 0;
-		sideBar.setVisibility(8);
+		sideBar.setVisibility(View.GONE);
 	}
 
 	public void list() {
@@ -448,7 +448,7 @@ public class HotelCityList extends MSPullListView{
 		setFinish();
 		actionType = 0;
 		// 0 is View.VISIBLE, which undoes the hiding done by search().
-		sideBar.setVisibility(0);
+		sideBar.setVisibility(View.VISIBLE);
 		((FLActivity)mActivity).dismissLoadingLayout();
 	}
 
