@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public final class FilmSearchTagsCallBack extends CallBack {
 				tagView.setBackgroundResource(2130837569);
 				tagView.setPadding((int)(this.activity.displayMetrics.density * 12.0F), 1, (int)(this.activity.displayMetrics.density * 12.0F), 1);
 				tagView.setTextColor(this.activity.mContext.getResources().getColorStateList(2131361839));
-				tagView.setGravity(17);
+				tagView.setGravity(Gravity.CENTER);
 				tagView.setText(((String)tags.get(i)).toString());
 				tagView.setOnClickListener(new SearchSubmitListener(this, tagView));
 				// UNSPECIFIED specs give the tag's natural width before it is laid out.

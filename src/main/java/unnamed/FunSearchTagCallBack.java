@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ public final class FunSearchTagCallBack extends CallBack {
 				tagView.setPadding((int)(12 * activity.displayMetrics.density), 1, (int)(12 * activity.displayMetrics.density), 1);
 				tagView.setTextColor(activity.mContext.getResources().getColorStateList(R.color.text_tag));
 				// 17 is Gravity.CENTER.
-				tagView.setGravity(17);
+				tagView.setGravity(Gravity.CENTER);
 				tagView.setText(tags.get(i).toString());
 				tagView.setOnClickListener(new FunSearchTagClickListener(this, tagView));
 				

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public final class KTVSearchTagsCallBack extends CallBack {
                 tagView.setBackgroundResource(2130837569);
                 tagView.setPadding((int) (12.0F * this.activity.displayMetrics.density), 1, (int) (12.0F * this.activity.displayMetrics.density), 1);
                 tagView.setTextColor(this.activity.mContext.getResources().getColorStateList(2131361839));
-                tagView.setGravity(17);
+                tagView.setGravity(Gravity.CENTER);
                 tagView.setText(tags.get(index).toString());
                 tagView.setOnClickListener(new KTVSearchTagClickListener(this, tagView));
                 // UNSPECIFIED specs give the chip's natural width before it is attached to a row.

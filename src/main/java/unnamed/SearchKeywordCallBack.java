@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public final class SearchKeywordCallBack extends CallBack {
 				tv.setPadding((int)(12F * activity.displayMetrics.density), 1, (int)(12F * activity.displayMetrics.density), 1);
 				ColorStateList csl = activity.mContext.getResources().getColorStateList(0x7f0a002f);
 				tv.setTextColor(csl);
-				tv.setGravity(17);
+				tv.setGravity(Gravity.CENTER);
 				String keywordstr = lists.get(i).toString();
 				tv.setText(keywordstr);
 				tv.setOnClickListener(new FootSearchTextClickListener(this, tv));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public final class SearchKeywordsCallBack extends CallBack {
 						(int) (12.0F * this.activity.metrics.density), 1);
 				tagView.setTextColor(this.activity.mContext.getResources()
 						.getColorStateList(2131361839));
-				tagView.setGravity(17);
+				tagView.setGravity(Gravity.CENTER);
 				tagView.setText(keywords.get(index).toString());
 				tagView.setOnClickListener(new SearchKeywordClickListener(this,
 						tagView));

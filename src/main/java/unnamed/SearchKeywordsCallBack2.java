@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
@@ -78,7 +79,7 @@ public final class SearchKeywordsCallBack2 extends CallBack {
                .getColorStateList(colorId);
             keywordView.setTextColor(colors);
             // Gravity 17 centres the text both ways.
-            keywordView.setGravity(17);
+            keywordView.setGravity(Gravity.CENTER);
             String keyword = ((String)keywords.get(index)).toString();
             keywordView.setText(keyword);
             KeywordClickListener listener = new KeywordClickListener(this, keywordView);
