@@ -1,5 +1,6 @@
 package com.zj360.app.flights;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -109,7 +110,7 @@ public class FlightsGoListActivity extends FLActivity {
         this.listView = (PullToRefreshListView) findViewById(R.id.flightoffer_list);
         // Same "user" preferences file and mode as FlightsGoWriteActivity. The outbound-leg
         // summary, such as "texttitle", is read from here.
-        this.prefs = getSharedPreferences("user", 0);
+        this.prefs = getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zj360.app.flights;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -357,7 +358,7 @@ public class FlightsGoWriteActivity extends FLActivity {
         this.passengerList = (LinearLayout) findViewById(R.id.flights_data_go_list);
         this.addPassengerLayout = (LinearLayout) findViewById(R.id.flights_add_go_layout);
         // Holds the outbound-leg display strings that ensureUi shows when back type is 2.
-        this.prefs = getSharedPreferences("user", 0);
+        this.prefs = getSharedPreferences("user", Context.MODE_PRIVATE);
         this.contactLayout = (LinearLayout) findViewById(R.id.flights_Go_Write_Phone_Layout);
         this.addButton = (Button) findViewById(R.id.flights_Go_write_add);
         this.removeButton = (Button) findViewById(R.id.flights_Go_write_remove);
