@@ -1,5 +1,6 @@
 package com.zj360.app.point;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -116,7 +117,7 @@ public class PointCommentListActivity extends FLActivity {
 			selectedTabText.setTextColor(getResources().getColor(R.color.common_gray));
 			selectedCountText.setTextColor(getResources().getColor(R.color.common_gray));
 			// 00000000 is an octal literal equal to 0, which is a fully transparent ARGB color.
-			selectedTabLayout.setBackgroundColor(00000000);
+			selectedTabLayout.setBackgroundColor(Color.TRANSPARENT);
 		}
 		selectedTabText = textView;
 		selectedCountText = countText;
