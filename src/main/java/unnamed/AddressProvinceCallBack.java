@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.food.AddressEditActivity;
 import com.zj360.app.type.ProvinceType;
@@ -40,7 +41,7 @@ public final class AddressProvinceCallBack extends CallBack {
             if (this.activity.provinces.size() > 0) {
                 // The provinces list itself backs the adapter, so each item shows ProvinceType's
                 // string form.
-                ArrayAdapter arrayAdapter = new ArrayAdapter(this.activity.mActivity, 2130903371, this.activity.provinces);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(this.activity.mActivity, R.layout.simple_spinner_item2, this.activity.provinces);
                 AddressEditActivity.getProvinceSpinner(this.activity).setAdapter(arrayAdapter);
                 // City and area spinners are reset to the shared adapter until a province is
                 // chosen.

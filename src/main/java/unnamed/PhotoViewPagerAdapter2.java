@@ -38,7 +38,7 @@ public final class PhotoViewPagerAdapter2 extends PagerAdapter {
 
 	public final Object instantiateItem(ViewGroup paramViewGroup, int paramInt) {
 		// Inflated without a parent because it is added to the container below.
-		View localView = this.activity.inflater.inflate(2130903264, null);
+		View localView = this.activity.inflater.inflate(R.layout.list_item_bigimage, null);
 		PhotoView localPhotoView = (PhotoView) localView
 				.findViewById(R.id.pop_image);
 		ImageLoaderUtil.setImage(

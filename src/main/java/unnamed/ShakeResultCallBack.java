@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 
 import com.google.gson.Gson;
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.shake.Shake2Activity;
 import com.zj360.app.type.ShakeType;
@@ -106,7 +107,7 @@ public final class ShakeResultCallBack extends CallBack {
 
 		if (activity.mediaPlayer == null)
 			activity.mediaPlayer = MediaPlayer.create(
-					activity.getApplicationContext(), 2131034112);
+					activity.getApplicationContext(), R.raw.shake);
 
 		activity.mediaPlayer.start();
 

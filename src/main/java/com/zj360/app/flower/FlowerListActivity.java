@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.list.FlowerList;
 import com.zj360.app.type.AreaType;
@@ -163,7 +164,7 @@ public class FlowerListActivity extends FLActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before linkUiVar, because findViewById returns null until the
         // content view is inflated.
-        setContentView(2130903081);
+        setContentView(R.layout.activity_flower_list);
 
         // 获取当前屏幕大小
         displayMetrics = new DisplayMetrics();

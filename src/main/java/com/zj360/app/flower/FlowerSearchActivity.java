@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.list.FlowerList;
 import com.zj360.app.widget.FLActivity;
@@ -74,7 +75,7 @@ public class FlowerSearchActivity extends FLActivity
 		this.mActivity.getWindowManager().getDefaultDisplay().getMetrics(this.displayMetrics);
 
 		// The layout must be set before linkUiVar. The metrics read above do not depend on it.
-		this.setContentView(2130903082);
+		this.setContentView(R.layout.activity_flower_search);
 
 		this.linkUiVar();
 		this.bindListener();

@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.FunShopType;
 import com.zj360.app.type.ShareType;
@@ -91,7 +92,7 @@ public class FlowerShopViewActivity extends FLActivity {
     	super.onCreate(savedInstanceState);
     	
     	// The layout must be set before linkUiVar, because findViewById returns null until then.
-    	this.setContentView(2130903045);
+    	this.setContentView(R.layout.activity_beauty_view_detail);
         // 初始化界面
         this.linkUiVar();
         this.bindListener();

@@ -14,6 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.BeautyView;
 import com.zj360.app.type.ShareType;
@@ -117,7 +118,7 @@ public class FlowerView2Activity extends FLActivity {
     	super.onCreate(savedInstanceState);
     	
     	// The layout must be set before linkUiVar, because findViewById returns null until then.
-    	this.setContentView(2130903043);
+    	this.setContentView(R.layout.activity_beauty_view);
     	
     	// Obtained before ensureUi, so setFoods has an inflater whenever it runs.
     	this.inflater = (LayoutInflater) this.getBaseContext().getSystemService(
@@ -232,7 +233,7 @@ public class FlowerView2Activity extends FLActivity {
         {
             // With a null parent, the root layout_* attributes of the item layout are dropped.
             // addView then applies the container's default layout params.
-            View itemView = this.inflater.inflate(2130903263,
+            View itemView = this.inflater.inflate(R.layout.list_item_beauty_shop,
                     null);
             ImageView imageView = (ImageView) itemView.findViewById(2131099767);
             // Ids are looked up in itemView, so ids the page layout also uses (such as

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.CalendarDaybean;
 import com.zj360.app.type.Food;
@@ -85,7 +86,7 @@ public class FoodSubOrderActivity extends FLActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		TAG = TAG;
-		this.setContentView(2130903084);
+		this.setContentView(R.layout.activity_food_booking);
 		// linkUiVar must run first, because bindListener and ensureUi use the views it assigns.
 		linkUiVar();
 		bindListener();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.FoodType;
 import com.zj360.app.type.ShareType;
@@ -87,7 +88,7 @@ public class FoodView2Activity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.setContentView(2130903092);
+		this.setContentView(R.layout.activity_food_view);
 		// The inflater must be set before any setFoods call, since that method inflates one row
 		// per dish.
 		inflater = (LayoutInflater) FoodView2Activity.this.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -230,7 +231,7 @@ public class FoodView2Activity extends FLActivity {
 		// list leaves the section empty, and a null list throws.
 		foodListLayout.removeAllViews();
 		for (int i = 0; i < foods.size(); i++) {
-			View view = inflater.inflate(2130903324,null);
+			View view = inflater.inflate(R.layout.list_item_photo,null);
 			ImageView zjFoodPic = (ImageView) view.findViewById(2131100074);
 			TextView zjFoodName = (TextView) view.findViewById(2131100508);
 			RelativeLayout rl_specialfood_detail = (RelativeLayout) view.findViewById(2131099691);

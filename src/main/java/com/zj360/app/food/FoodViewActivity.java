@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.BeautyView;
 import com.zj360.app.widget.FLActivity;
@@ -47,7 +48,7 @@ public class FoodViewActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.setContentView(2130903044);
+		this.setContentView(R.layout.activity_beauty_view2);
 		// linkUiVar must run first, because bindListener and getloc rely on the views it assigns.
 		linkUiVar();
 		bindListener();

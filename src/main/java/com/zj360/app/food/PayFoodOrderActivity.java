@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.order.OrderFoodListActivity;
 import com.zj360.app.type.OrderIsPay;
@@ -149,7 +150,7 @@ public class PayFoodOrderActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903147);
+		setContentView(R.layout.activity_order_pay_food);
 		linkUiVar();
 		bindListener();
 		ensureUi();

@@ -16,6 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.AddressType;
 import com.zj360.app.type.Food;
@@ -113,7 +114,7 @@ public class TakeoutActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903091);
+		setContentView(R.layout.activity_food_takeout);
 		inflater = (LayoutInflater) getBaseContext().getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
 		linkUiVar();
@@ -232,7 +233,7 @@ public class TakeoutActivity extends FLActivity {
 
 		timeListLayout.removeAllViews();
 		for (int i = 0; i < data.size(); i++) {
-			final View rootView = inflater.inflate(2130903260,
+			final View rootView = inflater.inflate(R.layout.list_item_area,
 					null);
 			TextView name = (TextView) rootView
 					.findViewById(2131099851);

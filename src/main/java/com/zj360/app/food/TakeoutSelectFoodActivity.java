@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.Food;
 import com.zj360.app.type.TableSort;
@@ -73,7 +74,7 @@ public class TakeoutSelectFoodActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903085);
+		setContentView(R.layout.activity_food_booking_menu);
 		inflater = (LayoutInflater) getBaseContext().getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
 		linkUiVar();
@@ -152,7 +153,7 @@ public class TakeoutSelectFoodActivity extends FLActivity {
 
 		categoryLayout.removeAllViews();
 		for (int i = 0; i < data.size(); i++) {
-			View rootView = inflater.inflate(2130903335,
+			View rootView = inflater.inflate(R.layout.list_item_restautant_menu,
 					null);
 			Button button = (Button) rootView
 					.findViewById(2131100365);

@@ -79,7 +79,7 @@ public class TimeActivity extends FLActivity {
 	public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	// The layout must be set before linkUiVar, or findViewById returns null.
-	setContentView(2130903087);
+	setContentView(R.layout.activity_food_bookingtime);
 	inflater = (LayoutInflater) getBaseContext().getSystemService(
 			Context.LAYOUT_INFLATER_SERVICE);
 	metrics = new DisplayMetrics();  
@@ -179,7 +179,7 @@ public void setTimes(ArrayList<Time> times) {
 			// Inflating with a null parent means the item root's layout_ attributes are not
 			// applied. The container's defaults apply instead.
 			View timeListItem = inflater.inflate(
-					2130903348, null);
+					R.layout.list_item_time, null);
 			timeContainer.addView(timeListItem);
 
 			TextView dateTextView = (TextView) timeListItem.findViewById(R.id.activity_time_list_item_date);
@@ -263,7 +263,7 @@ public void setCertification3(ArrayList<String> datas, String defaultValue) {
     int line = getline(datas.size());
     for(int j = 0; j < line; j++){
         View certItem = inflater.inflate(
-                2130903340, null);
+                R.layout.list_item_sort2, null);
         TextView dateTextView1 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date1);
         TextView dateTextView2 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date2);
         TextView dateTextView3 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date3);
@@ -383,7 +383,7 @@ public void setCertification1(ArrayList<String> datas, String defaultValue) {
     int line = getline(datas.size());
     for(int j = 0; j < line; j++){
         View certItem = inflater.inflate(
-                2130903340, null);
+                R.layout.list_item_sort2, null);
         TextView dateTextView1 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date1);
         TextView dateTextView2 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date2);
         TextView dateTextView3 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date3);
@@ -499,7 +499,7 @@ public void setCertification2(ArrayList<String> datas, String defaultValue) {
     int line = getline(datas.size());
     for(int j = 0; j < line; j++){
         View certItem = inflater.inflate(
-                2130903340, null);
+                R.layout.list_item_sort2, null);
         TextView dateTextView1 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date1);
         TextView dateTextView2 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date2);
         TextView dateTextView3 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date3);
@@ -610,7 +610,7 @@ public void setCertification4(ArrayList<String> datas, String defaultValue) {
     int line = getline(datas.size());
     for(int j = 0; j < line; j++){
         View certItem = inflater.inflate(
-                2130903340, null);
+                R.layout.list_item_sort2, null);
         TextView dateTextView1 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date1);
         TextView dateTextView2 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date2);
         TextView dateTextView3 = (TextView)certItem.findViewById(R.id.time_cert_list_item_date3);

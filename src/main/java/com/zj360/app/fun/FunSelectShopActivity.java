@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.FunShopType;
 import com.zj360.app.type.TableSort;
@@ -73,7 +74,7 @@ public class FunSelectShopActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903100);
+		setContentView(R.layout.activity_fun_sub_shop);
 
 		// setCertification inflates its tag rows with this inflater, so it is set here, before
 		// ensureUi starts any request.
@@ -154,7 +155,7 @@ public class FunSelectShopActivity extends FLActivity {
 		// leaves the container empty and the current selection unchanged.
 		categoryContainer.removeAllViews();
 		for (int i = 0; i < sortList.size(); i++) {
-			View bewlayout = inflater.inflate(2130903335, null);
+			View bewlayout = inflater.inflate(R.layout.list_item_restautant_menu, null);
 			Button tagbTextView = (Button) bewlayout
 					.findViewById(2131100365);
 			tagbTextView.setText(sortList.get(i).name);

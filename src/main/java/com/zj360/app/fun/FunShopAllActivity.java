@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.Food;
 import com.zj360.app.type.FunShopType;
@@ -69,7 +70,7 @@ public class FunShopAllActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903099);
+		setContentView(R.layout.activity_fun_shop_all);
 		// setCertification inflates with this, so it is set before ensureUi starts the category
 		// request.
 		inflater = (LayoutInflater) getBaseContext().getSystemService(
@@ -134,7 +135,7 @@ public class FunShopAllActivity extends FLActivity {
 		// empty and the selection unchanged.
 		categoryContainer.removeAllViews();
 		for (int i = 0; i < sortList.size(); i++) {
-			View bewlayout = inflater.inflate(2130903294, null);
+			View bewlayout = inflater.inflate(R.layout.list_item_food_menu, null);
 			Button tagbTextView = (Button) bewlayout
 					.findViewById(2131100365);
 			tagbTextView.setText(sortList.get(i).name);

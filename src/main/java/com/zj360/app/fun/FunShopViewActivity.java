@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.FunShopType;
 import com.zj360.app.type.ShareType;
@@ -79,7 +80,7 @@ public class FunShopViewActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903101);
+		setContentView(R.layout.activity_fun_view_detail);
 
 		// linkUiVar must run first, because bindListener and ensureUi use the views it assigns.
 		linkUiVar();

@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.FunType;
 import com.zj360.app.type.ShareType;
@@ -92,7 +93,7 @@ public class FunView2Activity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903052);
+		setContentView(R.layout.activity_casual_view);
 		// setFoods inflates its rows with this, so it is set before ensureUi starts any request.
 		inflater = (LayoutInflater) getBaseContext().getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
@@ -217,7 +218,7 @@ public class FunView2Activity extends FLActivity {
 		for (int i = 0; i < foodList.size(); i++) {
 
 			// One row is inflated per product, in list order.
-			View bewlayout = inflater.inflate(2130903324, null);
+			View bewlayout = inflater.inflate(R.layout.list_item_photo, null);
 			ImageView icon = (ImageView) bewlayout
 					.findViewById(2131100074);
 			TextView nameTextView = (TextView) bewlayout

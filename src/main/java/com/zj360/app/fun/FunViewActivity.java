@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.BeautyView;
 import com.zj360.app.widget.FLActivity;
@@ -46,7 +47,7 @@ public class FunViewActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903044);
+		setContentView(R.layout.activity_beauty_view2);
 
 		linkUiVar();
 		bindListener();

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zj360.app.R;
 import com.zj360.app.type.TehuiHotelType;
 import com.zj360.app.util.AsyncImageUtils;
 import com.zj360.app.widget.FLActivity;
@@ -48,7 +49,7 @@ public class HotelDescActivity extends FLActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903204);
+        setContentView(R.layout.activity_tehuihotels_view_desc);
         inflater = (LayoutInflater) getBaseContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         metrics = new DisplayMetrics();
@@ -108,7 +109,7 @@ public class HotelDescActivity extends FLActivity {
         for (int i = 0; i < facilities.size(); i++) {
             // Inflated with a null parent, so the item root's layout params from the XML are not
             // applied.
-            view = inflater.inflate(2130903346, null);
+            view = inflater.inflate(R.layout.list_item_tehui_desc, null);
             ImageView icon = (ImageView) view.findViewById(2131099767);
             TextView textView = (TextView) view.findViewById(2131099712);
             textView.setText(facilities.get(i).name);

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.CityType;
 import com.zj360.app.widget.FLActivity;
@@ -40,7 +41,7 @@ public class HotelPriceSelectActivity extends FLActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903200);
+        setContentView(R.layout.activity_tehuihotels_priceselect);
         metrics = new DisplayMetrics();
         mActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         inflater = (LayoutInflater) mActivity.getBaseContext()
@@ -89,7 +90,7 @@ public class HotelPriceSelectActivity extends FLActivity {
         View view;
         TextView textView;
         for (int i = 0; i < cityTypes.size(); i++) {
-            view = act.inflater.inflate(2130903347, null);
+            view = act.inflater.inflate(R.layout.list_item_tehui_star, null);
             textView = (TextView) view.findViewById(2131100440);
             ImageView imageView = (ImageView) view.findViewById(2131100520);
             if (selectedId == cityTypes.get(i).id) {

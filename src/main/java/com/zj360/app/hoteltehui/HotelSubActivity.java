@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
 import com.mslibs.utils.MsStringUtils;
+import com.zj360.app.R;
 import com.zj360.app.type.TehuiHotelType;
 import com.zj360.app.widget.FLActivity;
 
@@ -57,7 +58,7 @@ public class HotelSubActivity extends FLActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navSetContentView(2130903202);
+        navSetContentView(R.layout.activity_tehuihotels_sub);
         linkUiVar();
         bindListener();
         ensureUi();

@@ -163,9 +163,9 @@ public class CityList extends MSPullListView {
 		// Only the "title" marker and OpenCitys produce a row; anything else returns null. A null
 		// obj throws here.
 		if (obj.equals("title")) {
-			item = new MSListViewItem(position, mActivity, 2130903268, itemClickListener);
+			item = new MSListViewItem(position, mActivity, R.layout.list_item_city_title, itemClickListener);
 		} else if (obj instanceof OpenCitys) {
-			item = new MSListViewItem(position, mActivity, 2130903316, itemClickListener);
+			item = new MSListViewItem(position, mActivity, R.layout.list_item_opencity, itemClickListener);
 		}
 		return item;
 	}

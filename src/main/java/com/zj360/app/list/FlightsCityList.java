@@ -9,6 +9,7 @@ import com.mslibs.widget.MSListViewItem;
 import com.mslibs.widget.MSListViewParam;
 import com.mslibs.widget.MSPullListView;
 import com.zj360.app.MainApplication;
+import com.zj360.app.R;
 import com.zj360.app.type.Frist;
 import com.zj360.app.type.HotCity;
 import com.zj360.app.type.HotCity2;
@@ -96,13 +97,13 @@ public class FlightsCityList extends MSPullListView {
 		if (item instanceof String) {
 			String message = (String) item;
 			mlvi = new MSListViewItem(index, mActivity,
-					2130903269, itemClickListener);
+					R.layout.list_item_city_type, itemClickListener);
 			mlvi.add(new MSListViewParam(2131100443, message, true));
 		}
 		if (item instanceof HotCity) {
 			HotCity city = (HotCity) item;
 			mlvi = new MSListViewItem(index, mActivity,
-					2130903306, itemClickListener);
+					R.layout.list_item_hotcity1, itemClickListener);
 			MSListViewParam p = new MSListViewParam(2131099691, "", true);
 			MSListViewParam p1 = new MSListViewParam(2131099694, "", true);
 			MSListViewParam p2 = new MSListViewParam(2131099697, "", true);
@@ -121,7 +122,7 @@ public class FlightsCityList extends MSPullListView {
 		if (item instanceof HotCity2) {
 			HotCity2 city = (HotCity2) item;
 			mlvi = new MSListViewItem(index, mActivity,
-					2130903307, itemClickListener);
+					R.layout.list_item_hotcity2, itemClickListener);
 			MSListViewParam p = new MSListViewParam(2131099691, "", true);
 			MSListViewParam p1 = new MSListViewParam(2131099694, "", true);
 			MSListViewParam p2 = new MSListViewParam(2131099697, "", true);
@@ -141,7 +142,7 @@ public class FlightsCityList extends MSPullListView {
 		if (item instanceof HotCity3) {
 			HotCity3 city = (HotCity3) item;
 			mlvi = new MSListViewItem(index, mActivity,
-					2130903305, itemClickListener);
+					R.layout.list_item_hotcity, itemClickListener);
 			MSListViewParam p = new MSListViewParam(2131099691, "", true);
 			MSListViewParam p1 = new MSListViewParam(2131099694, "", true);
 			MSListViewParam p2 = new MSListViewParam(2131099697, "", true);
@@ -164,13 +165,13 @@ public class FlightsCityList extends MSPullListView {
 		if (item instanceof Frist) {
 			Frist frist = (Frist) item;
 			mlvi = new MSListViewItem(index, mActivity,
-					2130903270, itemClickListener);
+					R.layout.list_item_city_type2, itemClickListener);
 			mlvi.add(new MSListViewParam(2131100443, frist.frist, true));
 		}
 		if (item instanceof Viewcity) {
 			Viewcity view = (Viewcity) item;
 			mlvi = new MSListViewItem(index, mActivity,
-					2130903266, itemClickListener);
+					R.layout.list_item_city, itemClickListener);
 			mlvi.add(new MSListViewParam(2131100440,
 					view.CityName, true));
 			MSListViewParam p2 = new MSListViewParam(2131100227, "",

@@ -11,6 +11,7 @@ import com.mslibs.widget.MSListViewItem;
 import com.mslibs.widget.MSListViewParam;
 import com.mslibs.widget.MSPullListView;
 import com.zj360.app.MainApplication;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.flower.FlowerSearchActivity;
 import com.zj360.app.type.FoodListType;
@@ -134,7 +135,7 @@ public class FlowerList extends MSPullListView {
 		if (item instanceof FoodListType.res) {
 			FoodListType.res message = (FoodListType.res) item;
 			mlvi = new MSListViewItem(index, mActivity,
-					2130903261, clickListener);
+					R.layout.list_item_beauty, clickListener);
 
 			mlvi.add(new MSListViewParam(2131100048,
 					message.name, true));

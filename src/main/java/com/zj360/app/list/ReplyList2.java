@@ -90,7 +90,7 @@ public class ReplyList2 extends MSPullListView {
     	
     	if(obj instanceof ReplyType.Reply){
     		ReplyType.Reply data = (ReplyType.Reply)obj;
-    		item = new MSListViewItem(index, mActivity, 2130903332, clickListener);
+    		item = new MSListViewItem(index, mActivity, R.layout.list_item_reply, clickListener);
     		
     		MSListViewParam li = new MSListViewParam(R.id.item_reply_tv_nick, data.nick, true);
     		item.add(li);

@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.ShakeInfo;
 import com.zj360.app.type.ShakeType;
@@ -95,7 +96,7 @@ public class Shake2Activity extends FLActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TAG = TAG;
-        setContentView(2130903186);
+        setContentView(R.layout.activity_shake2);
         // linkUiVar has to run first. bindListener and ensureUi both use the views and animations
         // it looks up, and would hit null fields otherwise.
         linkUiVar();

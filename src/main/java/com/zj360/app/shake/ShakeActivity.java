@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mslibs.api.CallBack;
+import com.zj360.app.R;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.ShakeType;
 import com.zj360.app.widget.FLActivity;
@@ -80,7 +81,7 @@ public class ShakeActivity extends FLActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TAG = TAG;
-        setContentView(2130903185);
+        setContentView(R.layout.activity_shake);
         // linkUiVar has to run first, because bindListener and ensureUi use the views it looks up.
         linkUiVar();
         bindListener();

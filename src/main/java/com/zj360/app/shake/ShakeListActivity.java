@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageButton;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.zj360.app.R;
 import com.zj360.app.list.ShakeList;
 import com.zj360.app.widget.FLActivity;
 
@@ -17,7 +18,7 @@ public class ShakeListActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903187);
+		setContentView(R.layout.activity_shake_list);
 		// linkUiVar must run before ensureUi, which hands pullListView to ShakeList and would pass
 		// null otherwise.
 		linkUiVar();

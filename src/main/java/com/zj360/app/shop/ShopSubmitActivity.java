@@ -80,7 +80,7 @@ public class ShopSubmitActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903062);
+		setContentView(R.layout.activity_cityshop_submit);
 		inflater = (LayoutInflater)mActivity.getBaseContext().getSystemService (Context.LAYOUT_INFLATER_SERVICE); 
 		this.linkUiVar();
 		this.bindListener();
@@ -249,7 +249,7 @@ public class ShopSubmitActivity extends FLActivity {
 			layout_shop_goods.removeAllViews();
 			for(int j = 0 ; j < shopList.size() ; j++){
 				OrderShop shop = shopList.get(j);
-				View goodsView = inflater.inflate(2130903277, null);
+				View goodsView = inflater.inflate(R.layout.list_item_cityshop_goods, null);
 				layout_shop_goods.addView(goodsView);
 				ImageView cover_image = (ImageView)goodsView.findViewById(R.id.cover_image);
 				TextView name_text = (TextView)goodsView.findViewById(R.id.name_text);

@@ -169,7 +169,7 @@ public class TabHomeActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903194);
+		setContentView(R.layout.activity_tab_home5);
 		this.linkUi();
 		this.bindList();
 		this.ensureUI();

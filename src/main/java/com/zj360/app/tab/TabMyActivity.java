@@ -95,7 +95,7 @@ public class TabMyActivity extends FLActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903195);
+		setContentView(R.layout.activity_tab_my);
 		this.linkUi();
 		this.bindList();
 		this.ensureUI();

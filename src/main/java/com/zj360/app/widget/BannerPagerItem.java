@@ -34,7 +34,7 @@ public class BannerPagerItem extends CPagerItem{
 		super(activity, context);
 
 		// The layout must be set before linkUiVar, since findViewById looks inside it.
-		setContentView(2130903379);
+		setContentView(R.layout.widget_banner_item);
 		linkUiVar();
 	}
 

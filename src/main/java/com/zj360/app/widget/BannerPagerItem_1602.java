@@ -39,7 +39,7 @@ public class BannerPagerItem_1602 extends CPagerItem{
 		super(activity, context);
 
 		// The layout must be set before linkUiVar, since findViewById looks inside it.
-		setContentView(2130903382);
+		setContentView(R.layout.widget_goods_banner_item_160);
 		linkUiVar();
 	}
 
