@@ -49,15 +49,15 @@ public final class FilmSearchTagsCallBack extends CallBack {
 			// The first row is added before the loop, so an empty list still leaves one empty row.
 			// Orientation 0 is horizontal.
 			LinearLayout linearLayout = new LinearLayout(this.activity.mContext);
-			linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-			linearLayout.setOrientation(0);
+			linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+			linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 			FilmSearchActivity.getTagsContainer(this.activity).addView(linearLayout);
 
 			LinearLayout.LayoutParams spaceParam;
 			
 			for(int i = 0; tags != null && i < tags.size(); ++i) {
 				TextView tagView = new TextView(this.activity.mContext);
-				spaceParam = new LinearLayout.LayoutParams(-2, (int)(38.0F * this.activity.displayMetrics.density));
+				spaceParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int)(38.0F * this.activity.displayMetrics.density));
 				spaceParam.leftMargin = (int)(this.activity.displayMetrics.density * 6.0F);
 				tagView.setLayoutParams(spaceParam);
 				tagView.setBackgroundResource(2130837569);
@@ -77,10 +77,10 @@ public final class FilmSearchTagsCallBack extends CallBack {
 					// A tag wider than the usable width still opens a new row, even when the
 					// current row is empty.
 					linearLayout = new LinearLayout(this.activity.mContext);
-					spaceParam = new LinearLayout.LayoutParams(-2, -2);
+					spaceParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 					spaceParam.topMargin = (int)(this.activity.displayMetrics.density * 6.0F);
 					linearLayout.setLayoutParams(spaceParam);
-					linearLayout.setOrientation(0);
+					linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 					FilmSearchActivity.getTagsContainer(this.activity).addView(linearLayout);
 					curLineWidth = 0;
 				}

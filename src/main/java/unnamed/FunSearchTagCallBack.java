@@ -44,7 +44,7 @@ public final class FunSearchTagCallBack extends CallBack {
 			LinearLayout linearLayout = new LinearLayout(activity.mContext);
 			linearLayout.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 			// 0 is LinearLayout.HORIZONTAL.
-			linearLayout.setOrientation(0);
+			linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 			FunSearchActivity.getHintLayout(activity).addView(linearLayout);
 			int layoutWidth = 0;
 			for (int i = 0; tags != null && i < tags.size(); i++) {
@@ -75,7 +75,7 @@ public final class FunSearchTagCallBack extends CallBack {
 					LayoutParams llp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 					llp.topMargin = (int) (6 * activity.displayMetrics.density);
 					linearLayout.setLayoutParams(llp);
-					linearLayout.setOrientation(0);
+					linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 					FunSearchActivity.getHintLayout(activity).addView(linearLayout);
 					
 					//换行的时候，每换一行都要重新计算宽度

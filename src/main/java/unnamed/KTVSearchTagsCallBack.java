@@ -40,13 +40,13 @@ public final class KTVSearchTagsCallBack extends CallBack {
             LinearLayout row = new LinearLayout(this.activity.mContext);
             // -2 is WRAP_CONTENT and orientation 0 is horizontal. This first row is added even
             // when the list is empty.
-            row.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-            row.setOrientation(0);
+            row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            row.setOrientation(LinearLayout.HORIZONTAL);
             KTVSearchActivity.getResultContainer(this.activity).addView(row);
             int rowWidth = 0;
             for (int index = 0; tags != null && index < tags.size(); index++) {
                 TextView tagView = new TextView(this.activity.mContext);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (int) (38.0F * this.activity.displayMetrics.density));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) (38.0F * this.activity.displayMetrics.density));
                 params.leftMargin = (int) (6.0F * this.activity.displayMetrics.density);
                 tagView.setLayoutParams(params);
                 tagView.setBackgroundResource(2130837569);
@@ -64,10 +64,10 @@ public final class KTVSearchTagsCallBack extends CallBack {
                 if (rowWidth + itemWidth > maxRowWidth) {
                     String rowTag = this.activity.TAG;
                     row = new LinearLayout(this.activity.mContext);
-                    LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     rowParams.topMargin = (int) (6.0F * this.activity.displayMetrics.density);
                     row.setLayoutParams(rowParams);
-                    row.setOrientation(0);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
                     KTVSearchActivity.getResultContainer(this.activity).addView(row);
                     rowWidth = 0;
                 }

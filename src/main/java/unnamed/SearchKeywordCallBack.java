@@ -39,16 +39,16 @@ public final class SearchKeywordCallBack extends CallBack {
 			StringBuilder stringbuilder = (new StringBuilder("displayWidth getMeasuredWidth:")).append(totalwidth);
 			stringbuilder.toString();
 			child = new LinearLayout(activity.mContext);
-			android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+			android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.WRAP_CONTENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT);
 			child.setLayoutParams(layoutparams);
-			child.setOrientation(0);
+			child.setOrientation(LinearLayout.HORIZONTAL);
 			// The first row is added before the loop, so an empty keyword list still leaves one
 			// empty row.
 			FootSearchActivity.getHistoryLayout(activity).addView(child);
 			int widthcount = 0;
 			for (int i = 0; lists != null && i < lists.size(); i++){
 				TextView tv = new TextView(activity.mContext);
-				android.widget.LinearLayout.LayoutParams layoutparamsTemp = new android.widget.LinearLayout.LayoutParams(-2, (int)(38F * activity.displayMetrics.density));
+				android.widget.LinearLayout.LayoutParams layoutparamsTemp = new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.WRAP_CONTENT, (int)(38F * activity.displayMetrics.density));
 				layoutparamsTemp.leftMargin = (int)(6F * activity.displayMetrics.density);
 				tv.setLayoutParams(layoutparamsTemp);
 				tv.setBackgroundResource(0x7f020041);
@@ -71,11 +71,11 @@ public final class SearchKeywordCallBack extends CallBack {
 				// start a new row when the keyword no longer fits
 				if (widthcount + temp > totalwidth){
 					child = new LinearLayout(activity.mContext);
-					android.widget.LinearLayout.LayoutParams layoutparamsTemp2 = new android.widget.LinearLayout.LayoutParams(-2, -2);
+					android.widget.LinearLayout.LayoutParams layoutparamsTemp2 = new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.WRAP_CONTENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT);
 					// New rows sit 6dp below the previous one and start their width count at zero.
 					layoutparamsTemp2.topMargin = (int)(6F * activity.displayMetrics.density);
 					child.setLayoutParams(layoutparamsTemp2);
-					child.setOrientation(0);
+					child.setOrientation(LinearLayout.HORIZONTAL);
 					FootSearchActivity.getHistoryLayout(activity).addView(child);
 					widthcount = 0;
 				}

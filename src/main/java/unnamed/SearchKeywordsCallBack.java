@@ -38,15 +38,15 @@ public final class SearchKeywordsCallBack extends CallBack {
 			int currentWidth = 0;
 			String str2 = "displayWidth getMeasuredWidth:" + maxWidth;
 			LinearLayout rowLayout = new LinearLayout(this.activity.mContext);
-			rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-			rowLayout.setOrientation(0);
+			rowLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+			rowLayout.setOrientation(LinearLayout.HORIZONTAL);
 			CakeSearchActivity.getLoadingLayout(this.activity).addView(
 					rowLayout);
 			int index = 0;
 			while (keywords != null && index < keywords.size()) {
 				TextView tagView = new TextView(this.activity.mContext);
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-						-2, (int) (38.0F * this.activity.metrics.density));
+						LinearLayout.LayoutParams.WRAP_CONTENT, (int) (38.0F * this.activity.metrics.density));
 				layoutParams.leftMargin = (int) (6.0F * this.activity.metrics.density);
 				tagView.setLayoutParams(layoutParams);
 				tagView.setBackgroundResource(2130837569);
@@ -74,10 +74,10 @@ public final class SearchKeywordsCallBack extends CallBack {
 					String rowTag = this.activity.TAG;
 					LinearLayout rowNew = new LinearLayout(this.activity.mContext);
 					LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(
-							-2, -2);
+							LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 					rowParams.topMargin = (int) (6.0F * this.activity.metrics.density);
 					rowNew.setLayoutParams(rowParams);
-					rowNew.setOrientation(0);
+					rowNew.setOrientation(LinearLayout.HORIZONTAL);
 					CakeSearchActivity.getLoadingLayout(this.activity).addView(
 							rowNew);
 					currentWidth = 0;

@@ -47,7 +47,7 @@ public final class SearchKeywordsCallBack2 extends CallBack {
          LayoutParams params = new LayoutParams(width, height);
          row.setLayoutParams(params);
          // Orientation 0 is horizontal; -2 is WRAP_CONTENT.
-         row.setOrientation(0);
+         row.setOrientation(LinearLayout.HORIZONTAL);
          LinearLayout keywordsLayout = ScenerySearchActivity.getKeywordsLayout(this.activity);
          keywordsLayout.addView(row);
          // rowWidth counts the pixels already used in the current row.
@@ -103,7 +103,7 @@ public final class SearchKeywordsCallBack2 extends CallBack {
                // New rows get a 6dp top gap; the first row has none.
                rowParams.topMargin = (int)size;
                newRow.setLayoutParams(rowParams);
-               newRow.setOrientation(0);
+               newRow.setOrientation(LinearLayout.HORIZONTAL);
                LinearLayout parent = ScenerySearchActivity.getKeywordsLayout(this.activity);
                parent.addView(newRow);
                rowWidth = 0;

@@ -326,8 +326,8 @@ public class FlowerListActivity extends FLActivity {
         // leaves one empty row.
         activity.areaListContainer.removeAllViews();
         LinearLayout layout = new LinearLayout(activity.mContext);
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-2,
-                -2));
+        layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
         layout.setOrientation(LinearLayout.HORIZONTAL);
 	
         // 每行放三个
@@ -365,7 +365,7 @@ public class FlowerListActivity extends FLActivity {
                 // 换一行
                 layout = new LinearLayout(activity.mContext);
                 LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
-                        -2, -2);
+                        LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lps.topMargin = (int) (8 * activity.displayMetrics.density);
                 layout.setLayoutParams(lps);
                 layout.setOrientation(LinearLayout.HORIZONTAL);
@@ -386,7 +386,7 @@ public class FlowerListActivity extends FLActivity {
     {
         this.sortListContainer.removeAllViews();
         LinearLayout layout = new LinearLayout(this.mContext);
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         layout.setOrientation(LinearLayout.HORIZONTAL);
 	
 	// 每行放三个
@@ -417,7 +417,7 @@ public class FlowerListActivity extends FLActivity {
                 // 换一行
                 layout = new LinearLayout(this.mContext);
                 LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
-                        -2, -2);
+                        LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lps.topMargin = (int) (8 * displayMetrics.density);
                 layout.setLayoutParams(lps);
                 layout.setOrientation(LinearLayout.HORIZONTAL);
