@@ -101,7 +101,7 @@ public class MainActivity extends TabActivity {
 		filter.addAction("com.zj360.bindpush");
 		filter.addAction("com.zj360.unbindpush");
 		filter.addAction("com.zj360.NEW_MSG");
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(mainReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			registerReceiver(mainReceiver, filter);

@@ -34,7 +34,7 @@ public class MainApplication extends Application {
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
 		// sent by the system's download manager, another app: exported
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			registerReceiver(new DownloadCompleteReceiver(this), filter, RECEIVER_EXPORTED);
 		} else {
 			registerReceiver(new DownloadCompleteReceiver(this), filter);

@@ -119,7 +119,7 @@ public class FLActivity extends NavbarActivity {
 	// 应用内广播只在本应用内收发
 	@Override
 	public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		}
 		return super.registerReceiver(receiver, filter);
