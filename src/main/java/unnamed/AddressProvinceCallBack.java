@@ -66,7 +66,7 @@ public final class AddressProvinceCallBack extends CallBack {
             e.printStackTrace();
         }
         // Runs even after a parse error: the loading layout goes away and the scroll view becomes
-        // visible (0 is View.VISIBLE).
+        // visible.
         this.activity.dismissLoadingLayout();
         AddressEditActivity.getScrollView(this.activity).setVisibility(View.VISIBLE);
     }

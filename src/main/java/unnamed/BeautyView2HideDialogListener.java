@@ -15,7 +15,7 @@ public final class BeautyView2HideDialogListener
   }
 
   /**
-   * Closes the call dialog without dialing. 8 is View.GONE, so it takes no layout space.
+   * Closes the call dialog without dialing; being GONE, it takes no layout space.
    */
   public final void onClick(View paramView)
   {

@@ -15,7 +15,7 @@ public final class BeautyViewHideDialogListener
   }
 
   /**
-   * Closes the call dialog without dialing. 8 is View.GONE.
+   * Closes the call dialog without dialing.
    */
   public final void onClick(View paramView)
   {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zj360.app.shop.ShopCartActivity;
 
 /**
- * Hides the select-all bar; 8 is View.GONE, so it stops taking layout space.
+ * Hides the select-all bar, so it stops taking layout space.
  */
 public final class CartHideClickListener implements View.OnClickListener
 {

@@ -32,7 +32,7 @@ public final class ConfirmDeleteImageListener implements View.OnClickListener {
             }
             i++;
         }
-        // Redraw the image list, then hide the confirmation dialog (8 is View.GONE).
+        // Redraw the image list, then hide the confirmation dialog.
         activity.setImages(activity.images);
         activity.getDialog().setVisibility(View.GONE);
     }

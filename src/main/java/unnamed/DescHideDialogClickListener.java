@@ -17,7 +17,7 @@ public final class DescHideDialogClickListener
 
   public final void onClick(View view)
   {
-	  // Visibility 8 is View.GONE, so mapLayout is hidden and takes no space.
+	  // mapLayout is hidden and takes no space.
 	  activity.mapLayout.setVisibility(View.GONE);
   }
 }

@@ -25,7 +25,7 @@ public final class DescPhoneConfirmClickListener
     } else
     {
     	activity.detailText.setText((new StringBuilder("是否拨打电话: ")).append(activity.hotelType.fixed_phone).append("？").toString());
-    	// Visibility 0 is View.VISIBLE. This shows mapLayout with the number in detailText.
+    	// This shows mapLayout with the number in detailText.
     	activity.mapLayout.setVisibility(View.VISIBLE);
         return;
     }

@@ -17,7 +17,7 @@ public final class FilmListTypeToggleListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		
 		// This collapse path hides the panel and restores the same arrow and text style as the
-		// other collapse paths. Visibility 8 is View.GONE.
+		// other collapse paths.
 		if(this.activity.typeOpen) {
 			this.activity.typeOpen = false;
 			FilmListActivity.getTypePanel(this.activity).setVisibility(View.GONE);

@@ -13,7 +13,7 @@ public final class FilmView2HideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE, so the ticket panel is removed from layout, not just hidden.
+        // The ticket panel is removed from layout, not just hidden.
         activity.ticketLayout.setVisibility(View.GONE);
     }
 }

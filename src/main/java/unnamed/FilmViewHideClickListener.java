@@ -13,7 +13,7 @@ public final class FilmViewHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE; this closes the call confirmation panel without dialing.
+        // This closes the call confirmation panel without dialing.
         activity.mapLayout.setVisibility(View.GONE);
     }
 }

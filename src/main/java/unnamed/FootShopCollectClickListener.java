@@ -33,7 +33,7 @@ public final class FootShopCollectClickListener implements View.OnClickListener 
             this.activity.collectButton.setEnabled(false);
             return;
         }
-        // Guests see the sign-in panel (0 is View.VISIBLE) and no request is sent.
+        // Guests see the sign-in panel and no request is sent.
         this.activity.callLayout.setVisibility(View.VISIBLE);
     }
 }

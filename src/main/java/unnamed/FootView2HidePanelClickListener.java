@@ -13,7 +13,7 @@ public final class FootView2HidePanelClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE. This closes the sign-in panel without opening sign-in.
+        // This closes the sign-in panel without opening sign-in.
         this.activity.placeholderLayout.setVisibility(View.GONE);
     }
 }

@@ -28,7 +28,7 @@ public final class FootView2SelectShopClickListener implements View.OnClickListe
             this.activity.mActivity.startActivity(intent);
             return;
         }
-        // Guests see the sign-in panel (0 is View.VISIBLE) and no screen starts.
+        // Guests see the sign-in panel and no screen starts.
         this.activity.placeholderLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -18,7 +18,7 @@ public final class ForgetPwdCodeCallback extends CallBack {
 
     @Override // com.mslibs.api.CallBack
     public final void onSuccess(String response) {
-        // The submit section appears (0 is View.VISIBLE) only after the code request succeeds.
+        // The submit section appears only after the code request succeeds.
         this.activity.submitLayout.setVisibility(View.VISIBLE);
         UserForgetPwdActivity.getHelper(this.activity).start();
         this.activity.closeKeyboard(this.activity.phoneEdit);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zj360.app.user.UserForgetPwdActivity;
 
 /**
- * Hides the submit section again. 8 is View.GONE, so it also stops taking layout space.
+ * Hides the submit section again; being GONE, it also stops taking layout space.
  */
 public final class ForgetPwdHideTipListener implements View.OnClickListener {
     final UserForgetPwdActivity activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zj360.app.fun.FunView2Activity;
 
 /**
- * Closes the call confirmation panel without dialing. Here 8 is View.GONE.
+ * Closes the call confirmation panel without dialing.
  */
 public final class FunHideInfoClickListener implements View.OnClickListener {
   final FunView2Activity activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zj360.app.fun.FunView2Activity;
 
 /**
- * Dismisses the sign-in prompt without starting sign-in. Here 8 is View.GONE.
+ * Dismisses the sign-in prompt without starting sign-in.
  */
 public final class FunHidePanelClickListener implements View.OnClickListener {
   final FunView2Activity activity;

@@ -43,7 +43,6 @@ public final class FunSearchTagCallBack extends CallBack {
 			String log = "displayWidth getMeasuredWidth:" + displayWidth;
 			LinearLayout linearLayout = new LinearLayout(activity.mContext);
 			linearLayout.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-			// 0 is LinearLayout.HORIZONTAL.
 			linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 			FunSearchActivity.getHintLayout(activity).addView(linearLayout);
 			int layoutWidth = 0;
@@ -55,7 +54,6 @@ public final class FunSearchTagCallBack extends CallBack {
 				tagView.setBackgroundResource(R.drawable.btn_fl_search_tag_bg);
 				tagView.setPadding((int)(12 * activity.displayMetrics.density), 1, (int)(12 * activity.displayMetrics.density), 1);
 				tagView.setTextColor(activity.mContext.getResources().getColorStateList(R.color.text_tag));
-				// 17 is Gravity.CENTER.
 				tagView.setGravity(Gravity.CENTER);
 				tagView.setText(tags.get(i).toString());
 				tagView.setOnClickListener(new FunSearchTagClickListener(this, tagView));

@@ -27,7 +27,7 @@ public final class FunSelectShopClickListener implements View.OnClickListener {
       this.activity.mActivity.startActivity(intent);
       return;
     } 
-    // Here 0 is View.VISIBLE. The prompt offers sign-in or dismissal through the hide listeners.
+    // The prompt offers sign-in or dismissal through the hide listeners.
     this.activity.detailLayout.setVisibility(View.VISIBLE);
   }
 }

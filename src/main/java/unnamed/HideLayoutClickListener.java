@@ -16,7 +16,7 @@ public final class HideLayoutClickListener implements View.OnClickListener
   @Override
   public final void onClick(final View view)
   {
-    // 8 is View.GONE. The first pay button, which ValidatePayPwdListener disables, is enabled
+    // The first pay button, which ValidatePayPwdListener disables, is enabled
     // again.
     this.activity.paymentLayout.setVisibility(View.GONE);
     PayOrder4Activity.getFirstPayButton(this.activity).setEnabled(true);

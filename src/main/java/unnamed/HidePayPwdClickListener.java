@@ -13,7 +13,7 @@ public final class HidePayPwdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Hides the pay password panel (8 is View.GONE) and re-enables the option-one button.
+        // Hides the pay password panel and re-enables the option-one button.
         activity.payOptionLayout.setVisibility(View.GONE);
         PayOrderActivity.getOption1Button(activity).setEnabled(true);
     }

@@ -16,7 +16,7 @@ public final class ListPanelHideListener implements View.OnClickListener
 
     public final void onClick(View view)
     {
-        // Hides the panel; 8 is View.GONE, so it leaves the layout.
+        // Hides the panel, so it leaves the layout.
         activity.emptyLayout.setVisibility(View.GONE);
     }
 }

@@ -16,7 +16,6 @@ public final class LoadingDismissClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View paramView)
 	{
-		// 8 is View.GONE.
 		LoadingActivity.getUpdateLayout(activity).setVisibility(View.GONE);
 		// A forced update leaves only one way out, closing the app; otherwise login continues.
 		if (activity.version.force != 0)

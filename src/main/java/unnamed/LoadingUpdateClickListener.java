@@ -17,7 +17,6 @@ public final class LoadingUpdateClickListener implements View.OnClickListener
 	{
 		// Opens the update URL first, then hides the prompt.
 		LoadingActivity.openUrl(activity, activity.version.url);
-		// 8 is View.GONE.
 		LoadingActivity.getUpdateLayout(activity).setVisibility(View.GONE);
 		
 	}

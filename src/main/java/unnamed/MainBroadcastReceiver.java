@@ -37,7 +37,7 @@ public final class MainBroadcastReceiver extends BroadcastReceiver {
 
             paramIntent.getStringExtra("intent.zj360.extra.push.token");
         } else if (paramIntent.getAction().equals("com.zj360.NEW_MSG")) {
-            // A new message hides the tip (8 is View.GONE).
+            // A new message hides the tip.
             mainActivity.newMsgTip.setVisibility(View.GONE);
         }
     }

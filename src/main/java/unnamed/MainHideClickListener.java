@@ -13,7 +13,6 @@ public final class MainHideClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// 8 is View.GONE.
 		mainActivity.cityChangeLayout.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ public final class MainMessageClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// 8 is View.GONE, which hides the badge before the list opens.
+		// This hides the badge before the list opens.
 		mainActivity.msgBadge.setVisibility(View.GONE);
 		Intent intent = new Intent(mainActivity.getBaseContext(),
 				MsgLIstActivity.class);

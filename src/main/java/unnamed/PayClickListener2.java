@@ -34,7 +34,7 @@ public final class PayClickListener2 implements View.OnClickListener {
         } else if (MsStringUtils.str2double(activity.userInfo.currency) < MsStringUtils.str2double(activity.totalMoney)) {
             activity.showMessage("V币余额不足，请选择其他支付方式");
         } else {
-            // The password panel is shown (0 is View.VISIBLE), and its confirm button continues
+            // The password panel is shown, and its confirm button continues
             // the payment.
             activity.payOptionLayout.setVisibility(View.VISIBLE);
         }

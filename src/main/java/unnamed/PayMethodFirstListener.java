@@ -27,7 +27,7 @@ public final class PayMethodFirstListener
       PayActivity.getFirstPayButton(this.activity).setSelected(true);
       PayActivity.getSecondPayButton(this.activity).setSelected(false);
       PayActivity.getThirdPayButton(this.activity).setSelected(false);
-      // 8 is View.GONE and 0 is View.VISIBLE. Exactly one amount text stays shown.
+      // Exactly one amount text stays shown.
       PayActivity.getSecondAmountText(this.activity).setVisibility(View.GONE);
       PayActivity.getThirdAmountText(this.activity).setVisibility(View.VISIBLE);
       PayActivity.getFirstAmountText(this.activity).setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public final class PayMethodSecondListener
       PayActivity.getSecondPayButton(this.activity).setSelected(true);
       PayActivity.getFirstPayButton(this.activity).setSelected(false);
       PayActivity.getThirdPayButton(this.activity).setSelected(false);
-      // 0 is View.VISIBLE and 8 is View.GONE. Only the second amount text stays shown.
+      // Only the second amount text stays shown.
       PayActivity.getSecondAmountText(this.activity).setVisibility(View.VISIBLE);
       PayActivity.getThirdAmountText(this.activity).setVisibility(View.GONE);
       PayActivity.getFirstAmountText(this.activity).setVisibility(View.GONE);

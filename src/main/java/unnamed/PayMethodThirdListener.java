@@ -27,7 +27,7 @@ public final class PayMethodThirdListener
       PayActivity.getThirdPayButton(this.activity).setSelected(true);
       PayActivity.getFirstPayButton(this.activity).setSelected(false);
       PayActivity.getSecondPayButton(this.activity).setSelected(false);
-      // 8 is View.GONE and 0 is View.VISIBLE. One amount text stays shown.
+      // One amount text stays shown.
       PayActivity.getSecondAmountText(this.activity).setVisibility(View.GONE);
       PayActivity.getThirdAmountText(this.activity).setVisibility(View.GONE);
       PayActivity.getFirstAmountText(this.activity).setVisibility(View.VISIBLE);

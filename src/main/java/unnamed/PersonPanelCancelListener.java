@@ -13,7 +13,7 @@ public final class PersonPanelCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 8 is View.GONE. This closes the passenger panel and leaves the selection unchanged.
+        // This closes the passenger panel and leaves the selection unchanged.
         TrainOrderWriteActivity.getPassengerAddLayout(this.activity).setVisibility(View.GONE);
     }
 }

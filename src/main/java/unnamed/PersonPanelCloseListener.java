@@ -13,7 +13,7 @@ public final class PersonPanelCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 8 is View.GONE. This hides the passenger panel without changing the selection.
+        // This hides the passenger panel without changing the selection.
         TrainOrderWriteActivity.getPassengerAddLayout(this.activity).setVisibility(View.GONE);
     }
 }

@@ -39,7 +39,7 @@ public final class PhotoLoadCallBack extends CallBack {
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
-        // Shown, with loading dismissed, even after a parse error; 0 is View.VISIBLE.
+        // Shown, with loading dismissed, even after a parse error.
         this.photoActivity.scrollView.setVisibility(View.VISIBLE);
         ((FLActivity) this.photoActivity.mActivity).dismissLoadingLayout();
     }

@@ -36,7 +36,7 @@ public final class PointCartListCallBack extends CallBack {
 			this.activity.cartItems = ((ArrayList<PointCartType>) localGson.fromJson(
 					paramString, localType));
 			if (this.activity.cartItems != null) {
-				// An empty list removes all rows and hides the clear button (8 is View.GONE).
+				// An empty list removes all rows and hides the clear button.
 				if (this.activity.cartItems.size() > 0) {
 					PointCartActivity.renderCartItems(this.activity, this.activity.cartItems);
 				} else {

@@ -18,7 +18,7 @@ public final class PointInfoToCartClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(final View v) {
-        // Hides the action layout (8 is View.GONE) before leaving.
+        // Hides the action layout before leaving.
         this.activity.actionLayout.setVisibility(View.GONE);
         final Intent intent = new Intent(this.activity.mContext,
                 PointCartActivity.class);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zj360.app.point.PointList2Activity;
 
 /**
- * Hides filterLayout (8 is View.GONE), undoing what the cart and point listeners show when logged
+ * Hides filterLayout, undoing what the cart and point listeners show when logged
  * out.
  */
 public final class PointList2DismissClickListener implements View.OnClickListener {

@@ -7,7 +7,7 @@ import com.zj360.app.point.PointList2Activity;
 import com.zj360.app.user.UserPointListActivity;
 
 /**
- * Opens the user point list when logged in. Otherwise it shows filterLayout (0 is View.VISIBLE),
+ * Opens the user point list when logged in. Otherwise it shows filterLayout,
  * the layout the sign-in and dismiss listeners hide again.
  */
 public final class PointList2UserPointClickListener implements View.OnClickListener {

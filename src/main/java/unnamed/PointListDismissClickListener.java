@@ -5,7 +5,7 @@ import android.view.View;
 import com.zj360.app.point.PointListActivity;
 
 /**
- * Hides sortLayout (8 is View.GONE), which the point listener shows for logged-out users.
+ * Hides sortLayout, which the point listener shows for logged-out users.
  */
 public final class PointListDismissClickListener implements View.OnClickListener {
     public PointListDismissClickListener(final PointListActivity pointListActivity) {

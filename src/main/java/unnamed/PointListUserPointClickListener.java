@@ -7,7 +7,7 @@ import com.zj360.app.point.PointListActivity;
 import com.zj360.app.user.UserPointListActivity;
 
 /**
- * Opens the user point list when logged in. Otherwise it shows sortLayout (0 is View.VISIBLE),
+ * Opens the user point list when logged in. Otherwise it shows sortLayout,
  * which the login and dismiss listeners hide again.
  */
 public final class PointListUserPointClickListener implements View.OnClickListener {

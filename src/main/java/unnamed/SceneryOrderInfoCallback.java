@@ -36,7 +36,6 @@ public final class SceneryOrderInfoCallback extends CallBack {
                 // in step.
                 if ("0".equals(this.activity.orderFoodView.status)) {
                     str_status = "待付款";
-                    // 8 is View.GONE and 0 is View.VISIBLE.
                     this.activity.actionButtonLayout.setVisibility(View.GONE);
                     this.activity.btnAction.setText("付款");
                     this.activity.btnAction.setVisibility(View.VISIBLE);

@@ -27,7 +27,6 @@ public final class SearchClickListener3 implements View.OnClickListener {
         }
         activity.filmList = new FilmList(FilmSearchActivity.getListView(activity), activity, activity.filterId, activity.filterName, Integer.valueOf(activity.searchType).intValue(), search);
         FilmSearchActivity.getResultLayout(activity).setVisibility(View.VISIBLE);
-        // 8 equals View.GONE.
         FilmSearchActivity.getKeywordLayout(activity).setVisibility(View.GONE);
         // The keyboard is hidden after the results are shown.
         activity.closeKeyboard(FilmSearchActivity.getSearchEdit(activity));

@@ -118,7 +118,7 @@ public final class SearchKeywordsCallBack2 extends CallBack {
          e.printStackTrace();
       }
 
-      // Shows keywords (0 = VISIBLE) and hides results (8 = GONE) whether parsing worked or not.
+      // Shows keywords and hides results whether parsing worked or not.
       ScenerySearchActivity.getKeywordsLayout(this.activity).setVisibility(View.VISIBLE);
       ScenerySearchActivity.getListLayout(this.activity).setVisibility(View.GONE);
    }

@@ -17,7 +17,7 @@ public final class SearchPanelHideListener implements View.OnClickListener
 
     public final void onClick(View view)
     {
-        // Hides the sign-in panel; 8 is View.GONE.
+        // Hides the sign-in panel.
         activity.signLayout.setVisibility(View.GONE);
     }
 }

@@ -24,7 +24,7 @@ final class SearchSubmitListener implements View.OnClickListener {
         // Each search builds a new FilmList that replaces the activity's previous one.
         this.owner.activity.filmList = new FilmList(FilmSearchActivity.getListView(this.owner.activity), this.owner.activity, this.owner.activity.filterId, this.owner.activity.filterName, Integer.valueOf(this.owner.activity.searchType).intValue(), search);
         FilmSearchActivity.getResultLayout(this.owner.activity).setVisibility(View.VISIBLE);
-        // 8 equals View.GONE, so the results replace the keyword panel.
+        // The results replace the keyword panel.
         FilmSearchActivity.getKeywordLayout(this.owner.activity).setVisibility(View.GONE);
     }
 }

@@ -30,7 +30,7 @@ public final class SeatItemClickListener implements View.OnClickListener {
         PrintStream out = System.out;
         int position = this.position;
         // Only a seatIndex of exactly 1 opens the order form. Any other value shows the select
-        // layout instead (0 is View.VISIBLE).
+        // layout instead.
         if (this.activity.seatIndex == 1) {
             Intent intent = new Intent();
             // Every extra key here must match the key the order form reads. Price and seat type

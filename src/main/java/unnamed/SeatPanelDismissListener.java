@@ -13,7 +13,7 @@ public final class SeatPanelDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 8 is View.GONE. This hides the select layout, exactly as SeatPanelHideListener does.
+        // This hides the select layout, exactly as SeatPanelHideListener does.
         this.activity.selectLayout.setVisibility(View.GONE);
     }
 }

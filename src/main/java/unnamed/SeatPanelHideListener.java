@@ -13,7 +13,7 @@ public final class SeatPanelHideListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 8 is View.GONE. This hides the select layout that a seat click shows.
+        // This hides the select layout that a seat click shows.
         this.activity.selectLayout.setVisibility(View.GONE);
     }
 }

@@ -22,7 +22,7 @@ public final class ShakeAnimationListener2 implements Animation.AnimationListene
     }
     
     /**
-     * Visibility 0 is View.VISIBLE. The layout is shown as soon as the fade-in starts, so the
+     * The layout is shown as soon as the fade-in starts, so the
      * animation can be seen.
      */
     @Override

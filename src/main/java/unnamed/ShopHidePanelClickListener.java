@@ -5,7 +5,7 @@ import android.view.View;
 import com.zj360.app.fun.FunShopViewActivity;
 
 /**
- * Closes the sign-in prompt panel without starting sign-in. Here 8 is View.GONE.
+ * Closes the sign-in prompt panel without starting sign-in.
  */
 public final class ShopHidePanelClickListener implements View.OnClickListener {
   final FunShopViewActivity activity;

@@ -46,7 +46,7 @@ public final class TakeoutCallBack
           this.activity.setCertification(TakeoutActivity.getCertificationList(this.activity));
         }
       }
-      // The content (0 is View.VISIBLE) is shown only if parsing did not throw.
+      // The content is shown only if parsing did not throw.
       this.activity.contentScroll.setVisibility(View.VISIBLE);
     }
     catch (JsonSyntaxException e)

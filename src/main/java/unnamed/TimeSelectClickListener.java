@@ -24,7 +24,6 @@ public final class TimeSelectClickListener
   public final void onClick(View view)
   {
     this.activity.textTime.setText((CharSequence)this.times.get(this.index));
-    // 8 is View.GONE.
     TakeoutActivity.getAddressLayout(this.activity).setVisibility(View.GONE);
   }
 }

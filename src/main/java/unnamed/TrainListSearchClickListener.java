@@ -18,7 +18,7 @@ public final class TrainListSearchClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        // 8 is View.GONE, so the tip is hidden before the new list replaces the old one.
+        // The tip is hidden before the new list replaces the old one.
         this.activity.tipLayout.setVisibility(View.GONE);
         TrainListActivity.setTrainList(this.activity, new TrainList(TrainListActivity.getListView(this.activity), this.activity, TrainListActivity.getFromCode(this.activity), TrainListActivity.getToCode(this.activity), TrainListActivity.getDate(this.activity), TrainListActivity.isHighSpeed(this.activity), TrainListActivity.getDateText(this.activity).getText().toString(), TrainListActivity.getFromAddress(this.activity), TrainListActivity.getToAddress(this.activity)));
     }

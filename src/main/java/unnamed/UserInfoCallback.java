@@ -30,7 +30,7 @@ public final class UserInfoCallback extends CallBack {
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
-        // 0 is View.VISIBLE. The content is shown and loading is dismissed even after a parse
+        // The content is shown and loading is dismissed even after a parse
         // error.
         this.activity.scrollView.setVisibility(View.VISIBLE);
         this.activity.dismissLoadingLayout();

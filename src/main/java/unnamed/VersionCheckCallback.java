@@ -28,7 +28,6 @@ public final class VersionCheckCallback extends CallBack {
 				if (activity.version.force != 0) {
 					activity.cancelButton.setText("退出");
 				}
-				// 0 is View.VISIBLE.
 				LoadingActivity.getUpdateLayout(activity).setVisibility(View.VISIBLE);
 			} else {
 				activity.login();

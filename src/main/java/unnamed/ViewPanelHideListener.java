@@ -17,7 +17,7 @@ public final class ViewPanelHideListener implements View.OnClickListener
 
     public final void onClick(View view)
     {
-        // Hides the cart panel; 8 is View.GONE.
+        // Hides the cart panel.
         activity.cartLayout.setVisibility(View.GONE);
     }
 }

@@ -16,7 +16,7 @@ public final class ViewSharePanelCloseListener implements View.OnClickListener
 
     public final void onClick(View view)
     {
-        // Hides the contact panel; 8 is View.GONE.
+        // Hides the contact panel.
         activity.contactLayout.setVisibility(View.GONE);
     }
 }

@@ -381,7 +381,6 @@ public class FlightsGoWriteActivity extends FLActivity {
         this.priceText = (TextView) findViewById(R.id.flights_go_price_textView1);
         this.scrollView = (ScrollView) findViewById(R.id.line_scoor);
         this.hiddenTipText = (TextView) findViewById(R.id.go_hidden_tiptextView1);
-        // 8 is View.GONE and 0 is View.VISIBLE, here and in ensureUi.
         this.hiddenTipText.setVisibility(View.GONE);
         this.addButtonView = (Button) findViewById(R.id.add_go_write_Layout);
         this.passengerLayout = (LinearLayout) findViewById(R.id.add_go_write_passenger);

@@ -447,7 +447,7 @@ public class HotelCityList extends MSPullListView{
 		setMorePage(false);
 		setFinish();
 		actionType = 0;
-		// 0 is View.VISIBLE, which undoes the hiding done by search().
+		// This undoes the hiding done by search().
 		sideBar.setVisibility(View.VISIBLE);
 		((FLActivity)mActivity).dismissLoadingLayout();
 	}
