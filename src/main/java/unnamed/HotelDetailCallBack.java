@@ -34,7 +34,7 @@ public final class HotelDetailCallBack extends CallBack {
 	                         HotelReservationActivity.setHotelDetail(activity, mGson.fromJson(response, HotelDetailMsg.class));
 	                         // Marks this load as done before the combined check, so whichever of
 	                         // the three loads finishes last reveals the scroll view.
-	                         HotelReservationActivity.setRoomsLoaded(activity);
+	                         HotelReservationActivity.setHotelInfoLoaded(activity);
 	                         
 	                         // Both the detail and its d part must be non-null to use server
 	                         // values; otherwise the fields fall back to activity.hotel.
@@ -77,7 +77,7 @@ public final class HotelDetailCallBack extends CallBack {
 	                 if(strMsg != null && strMsg.length() > 0){
 	                         activity.showMessage(strMsg);
 	                 }
-	                 HotelReservationActivity.setRoomsLoaded(activity);
+	                 HotelReservationActivity.setHotelInfoLoaded(activity);
 	                 
 	                 if (HotelReservationActivity.getHotelDetail(activity) != null && HotelReservationActivity.getHotelDetail(activity).d != null) {
 	                         HotelReservationActivity.getNameText(activity).setText(HotelReservationActivity.getHotelDetail(activity).d.address);

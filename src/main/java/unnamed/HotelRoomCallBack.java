@@ -30,11 +30,11 @@ public final class HotelRoomCallBack extends CallBack {
 		Gson gson = new Gson();
 		Type type = new HotelRoomListTypeToken(this).getType();
 		// Marked as loaded before parsing, so a malformed response still counts this load as done.
-		HotelReservationActivity.setHotelInfoLoaded(activity);
+		HotelReservationActivity.setRoomsLoaded(activity);
 		try {
 			HotelReservationActivity.setHotelRooms(activity,
 					(ArrayList<Hotelroom>) gson.fromJson(result, type));
-			HotelReservationActivity.setHotelInfoLoaded(activity);
+			HotelReservationActivity.setRoomsLoaded(activity);
 			// Only the first entry's rooms are used. A non-empty list shows the rooms container
 			// and hides the booking layout.
 			if (HotelReservationActivity.getHotelRooms(activity)!=null
@@ -85,7 +85,7 @@ public final class HotelRoomCallBack extends CallBack {
 	public final void onFailure(String error) {
 		super.onFailure(error);
 		activity.showMessage(error);
-		HotelReservationActivity.setHotelInfoLoaded(activity);
+		HotelReservationActivity.setRoomsLoaded(activity);
 		if (HotelReservationActivity.isRoomsLoaded(activity)
 				&& HotelReservationActivity.isPicturesLoaded(activity)
 				&& HotelReservationActivity.isHotelInfoLoaded(activity)) {
