@@ -7,7 +7,6 @@ import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
 import com.zj360.app.hotel.HotelReservationActivity;
 import com.zj360.app.type.HotelDetailMsg;
-import com.zj360.app.widget.FLActivity;
 
 /**
  * Handles the hotel detail response for HotelReservationActivity. It fills the header text views
@@ -53,12 +52,7 @@ public final class HotelDetailCallBack extends CallBack {
 	                                 HotelReservationActivity.getEndDateText(activity).setText(" ");
 	                                 HotelReservationActivity.getPhoneText(activity).setText(activity.hotel.getName());
 	                         }
-	                         // The scroll view is shown and loading dismissed only once rooms,
-	                         // pictures and hotel info have all loaded.
-	                         if (HotelReservationActivity.isRoomsLoaded(activity) && HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isHotelInfoLoaded(activity)) {
-	                                 HotelReservationActivity.getScrollView(activity).setVisibility(View.VISIBLE);
-	                                 ((FLActivity) activity.mActivity).dismissLoadingLayout();
-	                         }
+	                         HotelReservationActivity.showWhenAllLoaded(activity);
 	                         HotelReservationActivity.getHeaderLayout(activity).setVisibility(View.VISIBLE);
 	                 }catch (JsonSyntaxException e) {
 	                         e.printStackTrace();
@@ -92,9 +86,6 @@ public final class HotelDetailCallBack extends CallBack {
 	                         HotelReservationActivity.getEndDateText(activity).setText(" ");
 	                         HotelReservationActivity.getPhoneText(activity).setText(activity.hotel.getName());
 	                 }
-	                 if (HotelReservationActivity.isRoomsLoaded(activity) && HotelReservationActivity.isPicturesLoaded(activity) && HotelReservationActivity.isHotelInfoLoaded(activity)) {
-	                         HotelReservationActivity.getScrollView(activity).setVisibility(View.VISIBLE);
-	                         ((FLActivity) activity.mActivity).dismissLoadingLayout();
-	                 }
+	                 HotelReservationActivity.showWhenAllLoaded(activity);
 	         }
 }

@@ -8,7 +8,6 @@ import com.mslibs.api.CallBack;
 import com.zj360.app.hotel.HotelReservationActivity;
 import com.zj360.app.type.HomeBanner;
 import com.zj360.app.type.Hotelpiture;
-import com.zj360.app.widget.FLActivity;
 
 import java.util.ArrayList;
 
@@ -50,15 +49,7 @@ public final class HotelPictureCallBack extends CallBack {
 			} else {
 				activity.hotelImage.setVisibility(View.VISIBLE);
 			}
-			// Whichever of the rooms, pictures and hotel info loads finishes last reveals the
-			// scroll view and hides the loading layout.
-			if (HotelReservationActivity.isRoomsLoaded(activity)
-					&& HotelReservationActivity.isPicturesLoaded(activity)
-					&& HotelReservationActivity.isHotelInfoLoaded(activity)) {
-				HotelReservationActivity.getScrollView(activity).setVisibility(
-						View.VISIBLE);
-				((FLActivity) activity.mActivity).dismissLoadingLayout();
-			}
+			HotelReservationActivity.showWhenAllLoaded(activity);
 			// The content layout is shown after every successful parse, whether or not the other
 			// loads are done.
 			HotelReservationActivity.getContentLayout(activity).setVisibility(View.VISIBLE);
@@ -76,12 +67,6 @@ public final class HotelPictureCallBack extends CallBack {
 		super.onFailure(error);
 		activity.showMessage(error);
 		HotelReservationActivity.setPicturesLoaded(activity);
-		if (HotelReservationActivity.isRoomsLoaded(activity)
-				&& HotelReservationActivity.isPicturesLoaded(activity)
-				&& HotelReservationActivity.isHotelInfoLoaded(activity)) {
-			HotelReservationActivity.getScrollView(activity).setVisibility(
-					View.VISIBLE);
-			((FLActivity) activity.mActivity).dismissLoadingLayout();
-		}
+		HotelReservationActivity.showWhenAllLoaded(activity);
 	}
 }

@@ -7,7 +7,6 @@ import com.google.gson.JsonSyntaxException;
 import com.mslibs.api.CallBack;
 import com.zj360.app.hotel.HotelReservationActivity;
 import com.zj360.app.type.Hotelroom;
-import com.zj360.app.widget.FLActivity;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -63,15 +62,7 @@ public final class HotelRoomCallBack extends CallBack {
 				HotelReservationActivity.getRoomsContainer(activity).setVisibility(View.GONE);
 				activity.bookingLayout.setVisibility(View.VISIBLE);
 			}
-			// Whichever of the rooms, pictures and hotel info loads finishes last reveals the
-			// scroll view and hides the loading layout.
-			if (HotelReservationActivity.isRoomsLoaded(activity)
-					&& HotelReservationActivity.isPicturesLoaded(activity)
-					&& HotelReservationActivity.isHotelInfoLoaded(activity)) {
-				HotelReservationActivity.getScrollView(activity).setVisibility(
-						View.VISIBLE);
-				((FLActivity) activity.mActivity).dismissLoadingLayout();
-			}
+			HotelReservationActivity.showWhenAllLoaded(activity);
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 			onFailure(e.getMessage());
@@ -86,12 +77,6 @@ public final class HotelRoomCallBack extends CallBack {
 		super.onFailure(error);
 		activity.showMessage(error);
 		HotelReservationActivity.setRoomsLoaded(activity);
-		if (HotelReservationActivity.isRoomsLoaded(activity)
-				&& HotelReservationActivity.isPicturesLoaded(activity)
-				&& HotelReservationActivity.isHotelInfoLoaded(activity)) {
-			HotelReservationActivity.getScrollView(activity).setVisibility(
-					View.VISIBLE);
-			((FLActivity) activity.mActivity).dismissLoadingLayout();
-		}
+		HotelReservationActivity.showWhenAllLoaded(activity);
 	}
 }

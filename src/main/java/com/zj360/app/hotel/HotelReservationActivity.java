@@ -166,8 +166,7 @@ public class HotelReservationActivity extends FLActivity {
 
         int t = getIntent().getIntExtra("type", -1);
 
-        // The scroll view starts hidden. This class never shows it again, and it is reachable
-        // through getScrollView.
+        // The scroll view starts hidden until showWhenAllLoaded shows it.
         scrollView.setVisibility(View.GONE);
 
         // These extras are null when the intent does not carry them.
@@ -268,16 +267,15 @@ public class HotelReservationActivity extends FLActivity {
         }
     }
 
-    public static boolean isRoomsLoaded(HotelReservationActivity activity) {
-        return activity.roomsLoaded;
-    }
-
-    public static boolean isPicturesLoaded(HotelReservationActivity activity) {
-        return activity.picturesLoaded;
-    }
-
-    public static boolean isHotelInfoLoaded(HotelReservationActivity activity) {
-        return activity.hotelInfoLoaded;
+    /**
+     * Whichever of the rooms, pictures and hotel info loads finishes last, or fails last, reveals
+     * the scroll view and hides the loading layout.
+     */
+    public static void showWhenAllLoaded(HotelReservationActivity activity) {
+        if (activity.roomsLoaded && activity.picturesLoaded && activity.hotelInfoLoaded) {
+            activity.scrollView.setVisibility(View.VISIBLE);
+            ((FLActivity) activity.mActivity).dismissLoadingLayout();
+        }
     }
 
     /**
@@ -313,10 +311,6 @@ public class HotelReservationActivity extends FLActivity {
 
     public static LinearLayout getRoomsContainer(HotelReservationActivity activity) {
         return activity.roomsContainer;
-    }
-
-    public static ScrollView getScrollView(HotelReservationActivity activity) {
-        return activity.scrollView;
     }
 
     public static LinearLayout getHeaderLayout(HotelReservationActivity activity) {
