@@ -3,6 +3,8 @@ package com.zj360.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
@@ -16,6 +18,8 @@ import com.mslibs.api.CallBack;
 import com.mslibs.widget.MSPullListView;
 import com.zj360.app.api.Api;
 import com.zj360.app.type.FoodListType;
+import com.zj360.app.type.Frist;
+import com.zj360.app.widget.SideBar;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -109,6 +113,15 @@ public class TestServer {
 	/** Books through the app's Api and returns the order number of the reply. */
 	public static String book(MainApplication app, Consumer<Api> call) throws Exception {
 		return JsonParser.parseString(call(app, call)).getAsJsonObject().get("order_sn").getAsString();
+	}
+
+	/** Touches a city list's side bar at its letter G (the 8th of 27) and gives the group letter the list then selects. */
+	public static String sideBarG(SideBar bar, ListView rows) {
+		float y = bar.getHeight() * 7.5f / 27;
+		long t = SystemClock.uptimeMillis();
+		bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		return ((Frist) rows.getAdapter().getItem(rows.getSelectedItemPosition())).frist;
 	}
 
 	/** Row i of a list as its adapter makes it. */

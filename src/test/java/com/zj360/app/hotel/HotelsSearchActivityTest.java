@@ -5,16 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.zj360.app.R;
-import com.zj360.app.type.Frist;
-import com.zj360.app.widget.SideBar;
+import com.zj360.app.TestServer;
 
 import java.time.Duration;
 
@@ -72,12 +68,6 @@ public class HotelsSearchActivityTest {
 		HotelSelectCityActivity c = Robolectric.buildActivity(HotelSelectCityActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		// the side bar's letter G selects the G group
-		SideBar bar = HotelSelectCityActivity.getSideBar(c);
-		float y = bar.getHeight() * 7.5f / 27;
-		long t = SystemClock.uptimeMillis();
-		bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
-		shadowOf(Looper.getMainLooper()).idle();
-		ListView rows = HotelSelectCityActivity.getCityListView(c).getRefreshableView();
-		assertEquals("G", ((Frist) rows.getAdapter().getItem(rows.getSelectedItemPosition())).frist);
+		assertEquals("G", TestServer.sideBarG(HotelSelectCityActivity.getSideBar(c), HotelSelectCityActivity.getCityListView(c).getRefreshableView()));
 	}
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,10 +15,8 @@ import com.zj360.app.R;
 import com.zj360.app.TestServer;
 import com.zj360.app.flights.FlightsTest;
 import com.zj360.app.flights.PayActivity;
-import com.zj360.app.type.Frist;
 import com.zj360.app.type.TrainF;
 import com.zj360.app.type.Viewcity;
-import com.zj360.app.widget.SideBar;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -111,13 +107,7 @@ public class TrainTest {
 		TrainSelectCityActivity c = Robolectric.buildActivity(TrainSelectCityActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		// the side bar's letter G selects the G group
-		SideBar bar = TrainSelectCityActivity.getSideBar(c);
-		float y = bar.getHeight() * 7.5f / 27;
-		long t = SystemClock.uptimeMillis();
-		bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
-		shadowOf(Looper.getMainLooper()).idle();
-		ListView rows = TrainSelectCityActivity.getCityListView(c).getRefreshableView();
-		assertEquals("G", ((Frist) rows.getAdapter().getItem(rows.getSelectedItemPosition())).frist);
+		assertEquals("G", TestServer.sideBarG(TrainSelectCityActivity.getSideBar(c), TrainSelectCityActivity.getCityListView(c).getRefreshableView()));
 	}
 
 	/** Books the first train to Guangzhou for the saved passenger; the intent of the payment screen. */
