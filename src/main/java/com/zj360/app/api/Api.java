@@ -176,7 +176,7 @@ public class Api extends BaseApi {
 	public void login(String user, String password) {
 		params.put("user", user);
 		params.put("password", password);
-		Client.get("api/user/signIn", params, handler);
+		Client.post("api/user/signIn", params, handler);
 	}
 
 	/**
