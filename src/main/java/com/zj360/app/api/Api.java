@@ -146,7 +146,7 @@ public class Api extends BaseApi {
 		params.put("code", code);
 		params.put("invite_tel", invite_tel);
 		params.put("nick", nick);
-		Client.get("api/user/signUp", params, handler);
+		Client.post("api/user/signUp", params, handler);
 	}
 
 	/**
@@ -202,7 +202,7 @@ public class Api extends BaseApi {
 		params.put("pwd", pwd);
 		params.put("rpwd", pwd);
 		params.put("code", code);
-		Client.get("api/user/updatePwd", params, handler);
+		Client.post("api/user/updatePwd", params, handler);
 	}
 
 	/**
@@ -513,7 +513,7 @@ public class Api extends BaseApi {
 		params.put("bank_card", bank_card);
 		params.put("bank_carder", bank_carder);
 		params.put("pay_pwd", pay_pwd);
-		Client.get("api/user/encashment", params, handler);
+		Client.post("api/user/encashment", params, handler);
 	}
 
 	/**
@@ -570,7 +570,7 @@ public class Api extends BaseApi {
 		params.put("tel", tel);
 		params.put("code", code);
 		params.put("pwd", pwd);
-		Client.get("api/user/resetPwd", params, handler);
+		Client.post("api/user/resetPwd", params, handler);
 	}
 
 	/**
@@ -640,7 +640,7 @@ public class Api extends BaseApi {
 		params.put("oPhone", oPhone);
 		params.put("nPhone", nPhone);
 		params.put("code", code);
-		Client.get("api/user/changePhone", params, handler);
+		Client.post("api/user/changePhone", params, handler);
 	}
 
 	/**
@@ -654,7 +654,7 @@ public class Api extends BaseApi {
 		params.put("pwd", pwd);
 		params.put("rpwd", rpwd);
 		params.put("code", code);
-		Client.get("api/user/updatePayPwd", params, handler);
+		Client.post("api/user/updatePayPwd", params, handler);
 	}
 
 	/**
@@ -2577,7 +2577,7 @@ public class Api extends BaseApi {
 	 */
 	public void validatePayPwd(String payPwd) {
 		params.put("payPwd", payPwd);
-		Client.get("tc/common/validatePayPwd", params, handler);
+		Client.post("tc/common/validatePayPwd", params, handler);
 	}
 
 	/**
