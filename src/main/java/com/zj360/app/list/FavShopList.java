@@ -277,19 +277,19 @@ public class FavShopList extends MSPullListView {
 	}
 	//点击修改checkview
 	public void toggleCheck(int position){ 
-		// This acts only while checkedList is null. The first call points checkedList at shopList
-		// itself, which is the same list and not a copy, so shopList must be non-null and position
-		// in range. After that, checkedList is set and later calls change nothing.
+		// The first call points checkedList at shopList itself, which is the same list and not a
+		// copy, so shopList must be non-null and position in range. Every call toggles the mark in
+		// checkedList, and the reload carries the marks over by position.
 		if (checkedList==null) {
 			checkedList=shopList;
-			if (checkedList.get(position).check) {
-				checkedList.get(position).check=false;
-			}else {
-				checkedList.get(position).check=true;
-			}
-			
-			refreshStart(); 
 		}
+		if (checkedList.get(position).check) {
+			checkedList.get(position).check=false;
+		}else {
+			checkedList.get(position).check=true;
+		}
+		
+		refreshStart(); 
 		
 		
 		 
