@@ -126,7 +126,7 @@ public abstract class BaseApi {
 		void send(boolean post, String path, RequestParams params) {
 			String url = Client.url(path);
 			if (mLog) {
-				Log.d(TAG, (post ? "POST " : "GET ") + url + "?" + params);
+				Log.d(TAG, post ? "POST " + url : "GET " + url + "?" + params);
 			}
 			start();
 			if (post) {
