@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -107,6 +108,7 @@ public class FlightsGoListActivity extends FLActivity {
         this.rightLayout = (LinearLayout) findViewById(R.id.flight_board_date_right_Layout);
         this.dateText = (TextView) findViewById(R.id.flight_list_dateTxt);
         this.routeText = (TextView) findViewById(R.id.flight_Board_routeTxt);
+        this.selectedText = (TextView) findViewById(R.id.flight_list_selectedTxt);
         this.listView = (PullToRefreshListView) findViewById(R.id.flightoffer_list);
         // Same "user" preferences file and mode as FlightsGoWriteActivity. The outbound-leg
         // summary, such as "texttitle", is read from here.
@@ -137,6 +139,7 @@ public class FlightsGoListActivity extends FLActivity {
         if (this.backType == 2) {
             this.routeText.setText(String.valueOf(this.fromAddr) + "-" + this.toAddr);
             this.selectedText.setText("已选去程：" + this.prefs.getString("texttitle", "数据丢失"));
+            this.selectedText.setVisibility(View.VISIBLE);
         } else {
             this.routeText.setText(String.valueOf(this.fromAddr) + "-" + this.toAddr);
         }
