@@ -18,5 +18,7 @@ public final class SubOrderPlusListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.quantity++;
+        activity.quantityText.setText(activity.quantity + "");
+        activity.amountText.setText("");
     }
 }

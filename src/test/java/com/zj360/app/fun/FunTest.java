@@ -210,6 +210,16 @@ public class FunTest {
 	}
 
 	@Test
+	public void theBookingFormsPlusShowsTheNewCount() throws Exception {
+		ArrayList<FunShopType> chosen = new ArrayList<FunShopType>();
+		chosen.add(new FunShopType(2, "1401", "49", "畅玩4小时"));
+		Intent in = new Intent().putExtra("foodselect", chosen).putExtra("uuid", "shop0014").putExtra("s_name", "乐聚桌游吧");
+		SubOrderActivity a = Robolectric.buildActivity(SubOrderActivity.class, in).setup().get();
+		a.findViewById(R.id.fun_order_name_plus).performClick();
+		assertEquals("2", a.quantityText.getText().toString());
+	}
+
+	@Test
 	public void payLeavesAlipayUnpaidAndAsksForThePassword() throws Exception {
 		TestServer.signIn(app, "500");
 		String sn = book(app);
