@@ -12,7 +12,10 @@ public final class TicketIncrementClickListener implements View.OnClickListener 
 	}
 
 	public final void onClick(View paramView) {
-		// Raises defaultCount with no upper limit. This handler updates no view.
+		// Raises defaultCount with no upper limit.
 		activity.defaultCount++;
+		activity.totalCountText.setText(
+				String.valueOf(activity.defaultCount));
+		activity.totalPriceText.setText("");
 	}
 }

@@ -230,6 +230,16 @@ public class FilmTest {
 	}
 
 	@Test
+	public void theBookingFormsPlusShowsTheNewCount() throws Exception {
+		ArrayList<FunShopType> chosen = new ArrayList<FunShopType>();
+		chosen.add(new FunShopType(2, "7201", "35", "2D通兑券"));
+		Intent in = new Intent().putExtra("foodselect", chosen).putExtra("uuid", "film7002").putExtra("s_name", "海珠江景影城");
+		SubOrderActivity a = Robolectric.buildActivity(SubOrderActivity.class, in).setup().get();
+		a.findViewById(R.id.plus).performClick();
+		assertEquals("2", a.totalCountText.getText().toString());
+	}
+
+	@Test
 	public void payFromTheBalanceNeedsEnoughCoinsAndThePassword() throws Exception {
 		Store.User u = TestServer.signIn(app, "10");
 		String sn = book(app, 2);
