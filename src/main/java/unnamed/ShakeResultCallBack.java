@@ -111,7 +111,7 @@ public final class ShakeResultCallBack extends CallBack {
 
 		activity.mediaPlayer.start();
 
-		activity.vibrator.vibrate(new long[] {}, -1);
+		activity.vibrator.vibrate(new long[] { 500L, 200L, 500L, 200L }, -1);
 		Shake2Activity.getShakeLayout(activity).startAnimation(
 				Shake2Activity.getFadeInAnim(activity));
 	}
