@@ -200,6 +200,7 @@ public class HotelResevationWriteActivity extends FLActivity {
 		cancelPolicyText = (TextView) findViewById(R.id.reservationCancelPolicyText);
 		guaranteeNoticeText = (TextView) findViewById(R.id.guaranteeNoticeText);
 		paymentLayout = (LinearLayout) findViewById(R.id.reservationPaymentLayout);
+		guestLayout = (LinearLayout) findViewById(R.id.reservationGuestLayout);
 		guest2Layout = (LinearLayout) findViewById(R.id.reservationGuest2Layout);// 客人2姓名
 		guest3Layout = (LinearLayout)findViewById(R.id.reservationGuest3Layout);// 客人3姓名
 		guest4Layout = (LinearLayout)findViewById(R.id.reservationGuest4Layout);// 客人4姓名

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -16,6 +17,11 @@ import com.zj360.app.TestServer;
 import com.zj360.app.flights.PayActivity;
 import com.zj360.app.order.OrderHotelViewActivity;
 import com.zj360.app.type.Hodels;
+import com.zj360.app.type.Person;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,5 +128,21 @@ public class HotelResevationWriteActivityTest {
 		TestServer.idleUntil(() -> contact.getText().length() > 0);
 		assertEquals("李四", contact.getText().toString());
 		assertEquals("￥518", ((TextView) order.findViewById(R.id.txt_total_price)).getText().toString());
+	}
+
+	@Test
+	public void guestsFromThePersonListShowAndOneIsDeleted() throws Exception {
+		TestServer.start();
+		HotelResevationWriteActivity write = openBooking();
+		Person[] chosen = new Gson().fromJson("[{name:'张三',idcard:'440101199001011234'},{name:'王五',idcard:'440101199001015678'}]", Person[].class);
+		write.sendBroadcast(new Intent("train.person.list").putExtra("personlist", new ArrayList<Person>(Arrays.asList(chosen))));
+		shadowOf(Looper.getMainLooper()).idle();
+		LinearLayout guests = (LinearLayout) write.findViewById(R.id.reservationGuestLayout);
+		assertEquals("入住人  王五", ((TextView) guests.getChildAt(1).findViewById(R.id.checkintenantCellPersonText)).getText().toString());
+
+		guests.getChildAt(0).findViewById(R.id.checkintenantCellLayout).performClick();
+		write.findViewById(R.id.addPersonButton).performClick();
+		assertEquals(1, guests.getChildCount());
+		assertEquals("入住人  王五", ((TextView) guests.getChildAt(0).findViewById(R.id.checkintenantCellPersonText)).getText().toString());
 	}
 }
