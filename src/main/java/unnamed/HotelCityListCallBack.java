@@ -98,10 +98,11 @@ public final class HotelCityListCallBack extends CallBack {
     }
 
     /**
-     * Only shows the message; the rows and the loading layout are left as they were.
+     * Shows the message and dismisses the loading layout; the rows are left as they were.
      */
     public final void onFailure(String s) {
         list.showMessage(s);
+        ((FLActivity) list.mActivity).dismissLoadingLayout();
     }
 
     final HotelCityList list;
