@@ -119,7 +119,8 @@ public final class TrainCityListCallBack extends CallBack {
      */
     @Override
     public final void onFailure(String s) {
-        // Failure only shows the message.
+        // Failure shows the message and dismisses the loading layout.
         this.trainCityList.showMessage(s);
+        ((FLActivity) this.trainCityList.mActivity).dismissLoadingLayout();
     }
 }
