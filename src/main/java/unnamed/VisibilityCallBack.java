@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.mslibs.api.CallBack;
+import com.mslibs.utils.MsStringUtils;
 import com.zj360.app.hotel.HotelResevationWriteActivity;
 import com.zj360.app.widget.FLActivity;
 
@@ -15,13 +16,13 @@ public final class VisibilityCallBack extends CallBack {
 	}
 	
 	/**
-	 * "1" shows the guarantee layout and other integers hide it. Non-numeric text throws before
-	 * the page is shown. A null response leaves the layout unchanged.
+	 * "1" (spaces around it aside) shows the guarantee layout; other integers and non-numeric text
+	 * hide it. A null response leaves the layout unchanged.
 	 */
 	@Override
 	public final void onSuccess(String response) {
 		if (response != null) {
-			if (Integer.parseInt(response) == 1) {
+			if (MsStringUtils.str2int(response) == 1) {
 				HotelResevationWriteActivity.getGuaranteeLayout(activity).setVisibility(View.VISIBLE);
 			} else {
 				HotelResevationWriteActivity.getGuaranteeLayout(activity).setVisibility(View.GONE);
