@@ -26,7 +26,8 @@ public final class CityChangedReceiver extends BroadcastReceiver
     	activity.cityId = intent.getStringExtra("tehui_city_id");
     	activity.cityName = intent.getStringExtra("tehui_city_name");
     	HotelSearchListActivity.getCityText(activity).setText((new StringBuilder("当前城市：")).append(activity.cityName).toString());
-    	// The list reloads for the new city but keeps the current sortType and page.
+    	// The old city's area filter is dropped; the list reloads for the new city in the current order.
+    	activity.sortType = 0;
     	activity.adapter.refresh(activity.sortType, activity.cityId, activity.page);
         (new Api(activity.areaCallBack, activity.mApp)).get_area(Integer.valueOf(activity.cityId));
         // All three drop-downs close and their flags clear, so no tab stays open for the old city.
@@ -34,6 +35,7 @@ public final class CityChangedReceiver extends BroadcastReceiver
         HotelSearchListActivity.getAreaTab(activity).setVisibility(View.GONE);
         HotelSearchListActivity.getAreaArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);
         HotelSearchListActivity.getAreaText(activity).setTextColor(0xff666666);
+        HotelSearchListActivity.getAreaText(activity).setText("区域");
         activity.hasCategoryFilter = false;
         HotelSearchListActivity.getPriceTab(activity).setVisibility(View.GONE);
         HotelSearchListActivity.getPriceArrow(activity).setBackgroundResource(com.zj360.app.R.drawable.arrow);

@@ -104,6 +104,23 @@ public class HotelSearchListActivityTest {
 		assertEquals("从远到近", ((TextView) list.findViewById(2131099679)).getText().toString());
 	}
 
+	@Test
+	public void changingTheCityDropsTheOldCitysArea() throws Exception {
+		TestServer.start();
+		HotelSearchListActivity list = Robolectric.buildActivity(HotelSearchListActivity.class, search()).setup().get();
+		ListView rows = ((PullToRefreshListView) list.findViewById(2131099684)).getRefreshableView();
+		LinearLayout areas = (LinearLayout) list.findViewById(2131099688);
+		TestServer.idleUntil(() -> count(rows) == 3 && TestServer.tag(areas, "越秀区") != null);
+		list.findViewById(2131099675).performClick();
+		TestServer.tag(areas, "越秀区").performClick();
+		TestServer.idleUntil(() -> count(rows) == 1);
+
+		list.sendBroadcast(new Intent("tehui_city").putExtra("tehui_city_id", "102").putExtra("tehui_city_name", "深圳市"));
+		TestServer.idleUntil(() -> count(rows) != 1 || !"越秀精品酒店".equals(name(rows, 0)));
+		assertEquals(1, count(rows));
+		assertEquals("南山海景酒店", name(rows, 0));
+	}
+
 	/** The search for Guangzhou's discount hotels from 2030-01-10 to 2030-01-11. */
 	private static Intent search() {
 		return new Intent().putExtra("key", "").putExtra("cityid", "101").putExtra("cityname", "广州市")
