@@ -52,7 +52,8 @@ public final class PointCartListCallBack extends CallBack {
 			localJsonSyntaxException.printStackTrace();
 		}
 		// Runs on every outcome, parse errors included, so loading and pull-to-refresh always end.
-		this.activity.emptyLayout.setVisibility(View.VISIBLE);
+		this.activity.emptyLayout.setVisibility(this.activity.cartItems != null
+				&& this.activity.cartItems.size() > 0 ? View.GONE : View.VISIBLE);
 		this.activity.dismissLoadingLayout();
 		this.activity.refreshScrollView.onRefreshComplete();
 	}

@@ -184,6 +184,7 @@ public class PointTest {
 		a.findViewById(R.id.to_cart_button).performClick();
 		PointCartActivity cart = Robolectric.buildActivity(PointCartActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
 		TestServer.idleUntil(() -> cart.cartItems != null);
+		assertEquals(View.GONE, cart.emptyLayout.getVisibility());
 		// one more in the cart
 		cart.cartContainer.getChildAt(0).findViewById(R.id.down_text).performClick();
 		TestServer.idleUntil(() -> "3".equals(((TextView) cart.cartContainer.getChildAt(0).findViewById(R.id.amount_textview)).getText().toString()));
@@ -208,6 +209,7 @@ public class PointTest {
 		PointCartActivity empty = Robolectric.buildActivity(PointCartActivity.class, new Intent()).setup().get();
 		TestServer.idleUntil(() -> empty.cartItems != null);
 		assertEquals(View.GONE, empty.clearButton.getVisibility());
+		assertEquals(View.VISIBLE, empty.emptyLayout.getVisibility());
 	}
 
 	@Test
