@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
@@ -21,8 +23,15 @@ public final class WebViewChromeClient extends WebChromeClient {
 	}
 
 	@Override
-	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-		callback.invoke(origin, true, false);
+	public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+		DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				callback.invoke(origin, which == DialogInterface.BUTTON_POSITIVE, false);
+			}
+		};
+		new AlertDialog.Builder(activity).setTitle("提示").setMessage(origin + " 请求获取您的位置")
+				.setPositiveButton("允许", answer).setNegativeButton("拒绝", answer).setCancelable(false).show();
 	}
 
 	@Override

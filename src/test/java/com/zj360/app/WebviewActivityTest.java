@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** A banner's web page: the banner with an address opens it in WebviewActivity; one without opens nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,13 @@ public class WebviewActivityTest {
 		assertEquals(url, started.get(0).getStringExtra("url"));
 		WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, started.get(0)).setup().get();
 		assertEquals(url, shadowOf(web.webView).getLastLoadedUrl());
+		// the page asks for the location: the user is asked, and says no
+		Boolean[] allowed = new Boolean[1];
+		web.webView.getWebChromeClient().onGeolocationPermissionsShowPrompt(url, (origin, allow, retain) -> allowed[0] = allow);
+		assertNull(allowed[0]);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		TestServer.idleUntil(() -> allowed[0] != null);
+		assertEquals(false, allowed[0]);
 		web.findViewById(R.id.common_top_bar_back).performClick();
 		assertTrue(web.isFinishing());
 
