@@ -122,7 +122,7 @@ public class FLActivity extends NavbarActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		}
-		return super.registerReceiver(receiver, filter);
+		return super.registerReceiver(receiver, filter, "com.zj360.app.permission.RECEIVER", null);
 	}
 
 	public void sendBroadcast(String action) {
