@@ -104,7 +104,7 @@ public class MainActivity extends TabActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(mainReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(mainReceiver, filter);
+			registerReceiver(mainReceiver, filter, "com.zj360.app.permission.RECEIVER", null);
 		}
 
 		// 定位后按位置取当前城市
