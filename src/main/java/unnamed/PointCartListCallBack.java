@@ -26,6 +26,8 @@ public final class PointCartListCallBack extends CallBack {
 	public final void onFailure(String paramString) {
 		super.onFailure(paramString);
 		this.activity.showMessage(paramString);
+		this.activity.dismissLoadingLayout();
+		this.activity.refreshScrollView.onRefreshComplete();
 	}
 
 	public final void onSuccess(String paramString) {
