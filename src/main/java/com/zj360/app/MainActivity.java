@@ -19,6 +19,7 @@ import com.zj360.app.tab.TabNearActivity;
 import com.zj360.app.tab.TabOrderActivity;
 import com.zj360.app.type.OpenCityType;
 import com.zj360.app.util.TableOperate;
+import com.zj360.app.widget.FLActivity;
 
 import unnamed.AutoLoginCallBack;
 import unnamed.CityUpdateCallBack;
@@ -104,7 +105,7 @@ public class MainActivity extends TabActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(mainReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(mainReceiver, filter, "com.zj360.app.permission.RECEIVER", null);
+			registerReceiver(mainReceiver, filter, FLActivity.RECEIVER_PERMISSION, null);
 		}
 
 		// 定位后按位置取当前城市

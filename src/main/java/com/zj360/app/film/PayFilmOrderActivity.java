@@ -97,11 +97,11 @@ public class PayFilmOrderActivity extends FLActivity {
 		intentFilter.addAction("order.wechat.fail");
 		intentFilter.addAction("com.zj360.PAY_PWD");
 		// RECEIVER_NOT_EXPORTED exists only from API 33 (TIRAMISU). It stops broadcasts sent by
-		// other apps from reaching this receiver. Older versions use the app's signature permission.
+		// other apps from reaching this receiver. Older versions take only the two-argument form.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(payResultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(payResultReceiver, intentFilter, "com.zj360.app.permission.RECEIVER", null);
+			registerReceiver(payResultReceiver, intentFilter);
 		}
 	}
 

@@ -167,7 +167,7 @@ public class PayOrderActivity extends FLActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			this.registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			this.registerReceiver(payResultReceiver, filter, "com.zj360.app.permission.RECEIVER", null);
+			this.registerReceiver(payResultReceiver, filter);
 		}
 	}
 

@@ -128,7 +128,7 @@ public class OrderFootViewActivity extends FLActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(resultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(resultReceiver, intentFilter, "com.zj360.app.permission.RECEIVER", null);
+			registerReceiver(resultReceiver, intentFilter);
 		}
 	}
 

@@ -53,7 +53,7 @@ public class OrderFunListActivity extends FLActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(resultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(resultReceiver, intentFilter, "com.zj360.app.permission.RECEIVER", null);
+			registerReceiver(resultReceiver, intentFilter);
 		}
 	}
 

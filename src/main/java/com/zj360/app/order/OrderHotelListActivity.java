@@ -55,7 +55,7 @@ public class OrderHotelListActivity extends FLActivity {
 			// are delivered.
 			registerReceiver(resultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(resultReceiver, intentFilter, "com.zj360.app.permission.RECEIVER", null);
+			registerReceiver(resultReceiver, intentFilter);
 		}
 	}
 

@@ -116,13 +116,15 @@ public class FLActivity extends NavbarActivity {
 	public void ensureUi() {
 	}
 
-	// 应用内广播只在本应用内收发
+	// 应用内广播只在本应用内收发：API 33 以下用本应用的签名级权限
+	public static final String RECEIVER_PERMISSION = "com.zj360.app.permission.RECEIVER";
+
 	@Override
 	public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		}
-		return super.registerReceiver(receiver, filter, "com.zj360.app.permission.RECEIVER", null);
+		return super.registerReceiver(receiver, filter, RECEIVER_PERMISSION, null);
 	}
 
 	public void sendBroadcast(String action) {
